@@ -1,0 +1,18 @@
+package com.example;
+
+import android.view.View;
+
+class LongClickListener implements android.view.View.OnLongClickListener {
+
+    final Mellalix_HtmlTextView owner;
+
+    LongClickListener(Mellalix_HtmlTextView mellalix_htmltextview) {
+        owner = mellalix_htmltextview;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        // The handler's Boolean result is returned. True consumes the long click.
+        return (Boolean) owner.ba.raiseEvent(owner.getObject(), Mellalix_HtmlTextView.getEventName(owner) + "_longclick");
+    }
+}
