@@ -51,6 +51,8 @@ public class FolderChooserDialogBuilder extends AbsObjectWrapper<FolderChooserDi
     }
 
     public FolderChooserDialog show() {
-        return getObject().show();
+        // commons 0.9.6.0 shows the dialog only from a support FragmentActivity that implements its
+        // File/FolderCallback (it throws otherwise); that activity receives the choice.
+        return getObject().show((android.support.v4.app.FragmentActivity) ba.activity);
     }
 }

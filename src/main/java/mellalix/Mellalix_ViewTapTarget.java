@@ -8,23 +8,22 @@ import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
-import com.getkeepsafe.taptargetview.ViewTapTarget;
 
 /**
- * Chained styling over one ViewTapTarget. Every setter returns this, so calls can be strung
+ * Chained styling over one TapTarget (from TapTarget.forView). Every setter returns this, so calls can be strung
  * together before Show.
  */
 public class Mellalix_ViewTapTarget {
 
     private BA ba;
     private Mellalix_TargetView Hi;
-    private ViewTapTarget viewTapTarget;
+    private TapTarget viewTapTarget;
     /**
      * Only the setters assign this field, and Show passes it rather than viewTapTarget, so at
      * least one setter must run before Show.
      */
     private TapTarget TapTarget;
-    Mellalix_ViewTapTarget(BA ba,Mellalix_TargetView MellalixTV,ViewTapTarget Tag) {
+    Mellalix_ViewTapTarget(BA ba,Mellalix_TargetView MellalixTV,TapTarget Tag) {
         this.ba = ba;
         this.viewTapTarget = Tag;
         this.Hi = MellalixTV;

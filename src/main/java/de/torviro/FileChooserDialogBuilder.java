@@ -52,7 +52,9 @@ public class FileChooserDialogBuilder extends AbsObjectWrapper<FileChooserDialog
         }
 
         public FileChooserDialog show() {
-                return getObject().show();
+                // commons 0.9.6.0 shows the dialog only from a support FragmentActivity that implements its
+                // File/FolderCallback (it throws otherwise); that activity receives the choice.
+                return getObject().show((android.support.v4.app.FragmentActivity) ba.activity);
         }
 
 }

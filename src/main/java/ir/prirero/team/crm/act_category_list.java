@@ -557,8 +557,8 @@ mostCurrent._subs_list.Initialize();
 mostCurrent._main_list.Initialize();
 _is_open = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (58824)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._main_font_color2(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._get_cardview().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._get_cardview().getWidth(),mostCurrent._actionbar._get_cardview().getHeight());
+mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._main_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // A three-column staggered grid for the top level.
 _grid_span_count = (int) (3);
@@ -575,10 +575,10 @@ mostCurrent._categoryrecycler.getScrollSettings().setVerticalFadingEdgeEnabled(a
 mostCurrent._search_edittext._initialize(mostCurrent.activityBA,"Search_EditText",getObject(),(int) (1),(int) (17),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._search_edittext._make_underline_transparent();
 if ((_cat_type).equals("POST")) { 
-mostCurrent._search_edittext._set_hint("جستجو در مطالب...",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._search_edittext._setviewshint("جستجو در مطالب...",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._actionbar._set_title("رسانه تیم");
  }else {
-mostCurrent._search_edittext._set_hint("جستجوی محصول...",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._search_edittext._setviewshint("جستجوی محصول...",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._actionbar._set_title("دسته\u200cبندی محصولات");
  };
 mostCurrent._search_edittext._set_floattext("");
@@ -586,21 +586,21 @@ mostCurrent._search_edittext._set_gravity((int) (anywheresoftware.b4a.keywords.C
 mostCurrent._search_edittext._set_padding_left_right((int) (30));
 mostCurrent._search_btn_lbl.Initialize(mostCurrent.activityBA,"Search_Btn_lbl");
 mostCurrent._search_btn_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._search_btn_lbl.setTextColor(mostCurrent._codes._main_font_color2(mostCurrent.activityBA));
+mostCurrent._search_btn_lbl.setTextColor(mostCurrent._codes._main_color(mostCurrent.activityBA));
 mostCurrent._search_btn_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._search_btn_lbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59574))));
 mostCurrent._search_btn_lbl.setTextSize((float) (24));
-mostCurrent._search_btn_lbl.setBackground(mostCurrent._codes._set_background2(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._main_font_color2(mostCurrent.activityBA),(int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
-mostCurrent._headerpanel.AddView((android.view.View)(mostCurrent._search_edittext._get_textinput().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),mostCurrent._search_edittext._get_textinput().getWidth(),mostCurrent._search_edittext._get_textinput().getHeight());
-mostCurrent._headerpanel.AddView((android.view.View)(mostCurrent._search_btn_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (37)),mostCurrent._search_edittext._get_textinput().getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),mostCurrent._search_edittext._get_textinput().getHeight(),mostCurrent._search_edittext._get_textinput().getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14)));
+mostCurrent._search_btn_lbl.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._main_color(mostCurrent.activityBA),(int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+mostCurrent._headerpanel.AddView((android.view.View)(mostCurrent._search_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),mostCurrent._search_edittext._getbasepanel().getWidth(),mostCurrent._search_edittext._getbasepanel().getHeight());
+mostCurrent._headerpanel.AddView((android.view.View)(mostCurrent._search_btn_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (37)),mostCurrent._search_edittext._getbasepanel().getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),mostCurrent._search_edittext._getbasepanel().getHeight(),mostCurrent._search_edittext._getbasepanel().getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14)));
 // Makes the search label square, with its width matching its height.
 mostCurrent._search_btn_lbl.setWidth(mostCurrent._search_btn_lbl.getHeight());
 // the recycler fills the space below the action bar
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._categoryrecycler.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._get_cardview().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._get_cardview().getObject())))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._categoryrecycler.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject())))));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),(int) (mostCurrent._categoryrecycler.getTop()),mostCurrent._categoryrecycler.getWidth(),mostCurrent._categoryrecycler.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 // The wait panel covers the grid until the first response or error arrives.
-mostCurrent._waitpanel_recycler.showMessage("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 // Must run after the category recycler is added, because the sub panel copies its bounds.
 _panel_level1_view();
 _all_list_offset = (int) (0);
@@ -638,9 +638,9 @@ return "";
 }
 public static String  _category_list_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _requesttag) throws Exception{
 if ((mostCurrent._parent_id_load).equals(BA.NumberToString(0))) { 
-mostCurrent._waitpanel_recycler.showStatus((int) (1));
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
  }else {
-mostCurrent._wait_panel_subs.showStatus((int) (1));
+mostCurrent._wait_panel_subs._showstatus((int) (1));
  };
 return "";
 }
@@ -688,9 +688,9 @@ mostCurrent._categoryrecycler.getAdapter2().NotifyDataSetChanged();
 // An empty list after the response switches the wait panel to a status; otherwise the panel is
 // hidden.
 if (mostCurrent._parent_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler.showStatus((int) (6));
+mostCurrent._waitpanel_recycler._showstatus((int) (6));
  }else {
-mostCurrent._waitpanel_recycler.hide();
+mostCurrent._waitpanel_recycler._hide();
  };
  }else {
 _getnewitem_subs = anywheresoftware.b4a.keywords.Common.True;
@@ -699,9 +699,9 @@ _getnewitem_subs = anywheresoftware.b4a.keywords.Common.False;
  };
 mostCurrent._recycler_subs.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._subs_list.getSize()==0) { 
-mostCurrent._wait_panel_subs.showStatus((int) (6));
+mostCurrent._wait_panel_subs._showstatus((int) (6));
  }else {
-mostCurrent._wait_panel_subs.hide();
+mostCurrent._wait_panel_subs._hide();
  };
  };
  } 
@@ -753,7 +753,7 @@ return "";
 public static String  _load_list(int _parent_id) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
-if (mostCurrent._codes._check_internet(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
 // The action value picks post or product categories to match _cat_type.
@@ -771,7 +771,7 @@ _params.Put((Object)("offset"),(Object)(_subs_offset));
  };
 _params.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _params.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._add_location_lat_lng(mostCurrent.activityBA,_params);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_params);
 // The "category_list" event name routes replies to _category_list_onresponse and
 // _category_list_onerrorresponse.
 mostCurrent._volleyplus.Initialize(processBA,"category_list");
@@ -786,9 +786,9 @@ mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 // no connection: show the offline status on the visible level
 if ((mostCurrent._parent_id_load).equals(BA.NumberToString(0))) { 
-mostCurrent._waitpanel_recycler.showStatus((int) (0));
+mostCurrent._waitpanel_recycler._showstatus((int) (0));
  }else {
-mostCurrent._wait_panel_subs.showStatus((int) (0));
+mostCurrent._wait_panel_subs._showstatus((int) (0));
  };
  };
 return "";
@@ -806,7 +806,7 @@ mostCurrent._recycler_subs.ScrollToPosition((int) (0));
 mostCurrent._actionbar._set_title(_item.title);
 mostCurrent._subs_list.Clear();
 mostCurrent._recycler_subs.getAdapter2().NotifyDataSetChanged();
-mostCurrent._wait_panel_subs.showMessage("Null");
+mostCurrent._wait_panel_subs._showmessage("Null");
 _load_list(_parent_id_selected);
 return "";
 }
@@ -931,19 +931,19 @@ return "";
 public static String  _search_btn_lbl_click() throws Exception{
 // Only an exactly empty string is rejected; in that case the field gets focus and the keyboard
 // opens. A text of spaces passes on to the search.
-if (mostCurrent._search_edittext._get_text().equals("")) { 
-mostCurrent._codes._show_long_toast(mostCurrent.activityBA,"مقداری برای جستجو وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._search_edittext._get_edittext().RequestFocus();
+if (mostCurrent._search_edittext._gettext().equals("")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"مقداری برای جستجو وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._search_edittext._getedittext().RequestFocus();
 mostCurrent._search_edittext._show_keyboard_on_view();
 if (true) return "";
  };
 if ((_cat_type).equals("POST")) { 
-mostCurrent._list_bind._go_to_post_list(mostCurrent.activityBA,mostCurrent._search_edittext._get_text(),("جستجوی "+mostCurrent._search_edittext._get_text()),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._list_bind._go_to_post_list(mostCurrent.activityBA,mostCurrent._search_edittext._gettext(),("جستجوی "+mostCurrent._search_edittext._gettext()),anywheresoftware.b4a.keywords.Common.True);
  }else {
 // A product search finishes this activity before opening the result list; a post search keeps it
 // open.
 mostCurrent._activity.Finish();
-mostCurrent._list_bind._go_to_product_list(mostCurrent.activityBA,mostCurrent._search_edittext._get_text(),("جستجوی "+mostCurrent._search_edittext._get_text()),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._list_bind._go_to_product_list(mostCurrent.activityBA,mostCurrent._search_edittext._gettext(),("جستجوی "+mostCurrent._search_edittext._gettext()),anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }

@@ -222,7 +222,7 @@ _clickeffecthelper.SetClickEffect(ba,(android.view.View)(_actionbar_left_icon.ge
  };
 _actionbar_dots_red_left_lbl.Initialize(ba,"");
 // Hidden until show_left_icon_red_dots(True).
-_actionbar_dots_red_left_lbl.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_background(ba,_codes._red_color,__c.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject()));
+_actionbar_dots_red_left_lbl.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_drawable(ba,_codes._red_color,__c.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject()));
 _actionbar_dots_red_left_lbl.setVisible(__c.False);
 _cardvie_img.Initialize(ba,"");
 _cardvie_img.setRadius(__c.DipToCurrent((int) (12)));
@@ -329,7 +329,7 @@ return "";
 public String _set_cardview_style(int _elevation_ui_int,int _radius_ui_int,int _bg_ui_color,int _title_ui_color,int _icon_ui_Left_color,int _icon_ui_Right_color) throws Exception{
 _actionbar_cardview.setRadius(_radius_ui_int);
 _actionbar_cardview.setElevation((float) (_elevation_ui_int));
-_actionbar_cardview.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_background(ba,_bg_ui_color,_radius_ui_int,(int) (0),(int) (0)).getObject()));
+_actionbar_cardview.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_drawable(ba,_bg_ui_color,_radius_ui_int,(int) (0),(int) (0)).getObject()));
 _actionbar_title_label.setTextColor(_title_ui_color);
 _subtitle_lbl.setTextColor(_title_ui_color);
 _actionbar_left_icon.setTextColor(_icon_ui_Left_color);

@@ -515,7 +515,7 @@ public static String  _actionbar_on_leftbutton_click() throws Exception{
 BitmapDrawable _menu_icon = null;
 PopupMenuWrapper _menu = null;
 _menu_icon = new BitmapDrawable();
-_menu_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe8ba))),(float)(20),mostCurrent._codes._black_color,(int) (0)).getObject()));
+_menu_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe8ba))),(float)(20),mostCurrent._codes._black_color,(int) (0)).getObject()));
 _menu = new PopupMenuWrapper();
 _menu.Initialize(mostCurrent.activityBA,"Return_To_Parent_PopUp",(View)(mostCurrent._actionbar._left_icon_view().getObject()));
 // The popup holds a single item with id 0, and its click is handled by
@@ -569,11 +569,11 @@ parent.mostCurrent._panel_on_recycler.Initialize(parent.mostCurrent.activityBA,"
 // taken from the action bar's bottom and height.
 parent.mostCurrent._actionbar._initialize(parent.mostCurrent.activityBA,"ActionBar",add_custom_sms.getObject(),Gravity.RIGHT,Common.Chr((int) (0)),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),parent.mostCurrent.activityBA),Common.DipToCurrent((int) (68)),false);
 parent.mostCurrent._actionbar._set_cardview_style(0,0,parent.mostCurrent._codes._primary_color(parent.mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
-parent.mostCurrent._activity.AddView((View)(parent.mostCurrent._actionbar._get_root_panel().getObject()),(int) (0),(int) (0),parent.mostCurrent._actionbar._get_root_panel().getWidth(),parent.mostCurrent._actionbar._get_root_panel().getHeight());
+parent.mostCurrent._activity.AddView((View)(parent.mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),parent.mostCurrent._actionbar._getrootpanel().getWidth(),parent.mostCurrent._actionbar._getrootpanel().getHeight());
 parent.mostCurrent._mainscrollview.Initialize(parent.mostCurrent.activityBA,Common.PerYToCurrent((float) (100),parent.mostCurrent.activityBA));
 parent.mostCurrent._codes._set_show_scrollbar(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._mainscrollview.getObject())),false,false);
 parent.mostCurrent._codes._set_scrollbar_overmode(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._mainscrollview.getObject())),(int) (2));
-parent.mostCurrent._activity.AddView((View)(parent.mostCurrent._mainscrollview.getObject()),(int) (0),(int) (parent.mostCurrent._codes._view_bottom(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._actionbar._get_root_panel().getObject())))),parent.mostCurrent._activity.getWidth(),(int) (parent.mostCurrent._activity.getHeight()-parent.mostCurrent._actionbar._get_root_panel().getHeight()));
+parent.mostCurrent._activity.AddView((View)(parent.mostCurrent._mainscrollview.getObject()),(int) (0),(int) (parent.mostCurrent._codes._view_bottom(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._actionbar._getrootpanel().getObject())))),parent.mostCurrent._activity.getWidth(),(int) (parent.mostCurrent._activity.getHeight()-parent.mostCurrent._actionbar._getrootpanel().getHeight()));
 // The header must be built before the footer, because the footer's divider width is taken from the
 // header panel's width.
 add_custom_sms._panel_header_views();
@@ -585,7 +585,7 @@ parent.mostCurrent._mainscrollview.getPanel().setHeight((int) (parent.mostCurren
 // overlay hides the form but not the action bar.
 parent.mostCurrent._activity.AddView((View)(parent.mostCurrent._panel_on_recycler.getObject()),(int) (0),parent.mostCurrent._mainscrollview.getTop(),parent.mostCurrent._mainscrollview.getWidth(),parent.mostCurrent._mainscrollview.getHeight());
 parent.mostCurrent._waitpanel._initialize(parent.mostCurrent.activityBA,"LoadingWaitPanel",add_custom_sms.getObject(),parent.mostCurrent._panel_on_recycler,parent.mostCurrent._codes._activity_bgcolor);
-parent.mostCurrent._waitpanel._show_with_progress("");
+parent.mostCurrent._waitpanel._showmessage("");
 break;
 
 case 1:
@@ -667,7 +667,7 @@ case 14:
 this.state = 15;
 add_custom_sms._item_text_array_string = add_custom_sms._item_data.sms_text_array;
 parent.mostCurrent._sms_text_lbl.setText(BA.ObjectToCharSequence(add_custom_sms._item_data.sms_text_final));
-parent.mostCurrent._title_edittext._set_text(add_custom_sms._item_data.title);
+parent.mostCurrent._title_edittext._setedittext(add_custom_sms._item_data.title);
 break;
 
 case 15:
@@ -797,7 +797,7 @@ public static String  _add_update_customer() throws Exception{
 Map _da = null;
 JK_Request _req = null;
 // When offline nothing is sent, and the send button's progress is cleared.
-if (mostCurrent._codes._is_online(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._send_btn._show_progress(true);
 _da = new Map();
 _da.Initialize();
@@ -812,10 +812,10 @@ _da.Put((Object)("sms_item_id"),(Object)(_item_data.id));
  };
 _da.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _da.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-_da.Put((Object)("title"),(Object)(mostCurrent._title_edittext._get_text()));
+_da.Put((Object)("title"),(Object)(mostCurrent._title_edittext._gettext()));
 // The message is sent as the item values joined with "#", in the order they appear in the list.
 _da.Put((Object)("sms_text"),(Object)(_get_sms_text()));
-mostCurrent._codes._add_default_params(mostCurrent.activityBA,_da);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_da);
 mostCurrent._volleyplus.Initialize(processBA,"AddUpdate");
 _req = new JK_Request();
 _req = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST,mostCurrent._list_bind._api_address);
@@ -825,14 +825,14 @@ _req.SetShouldCache(false);
 _req.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_req);
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"اینترنت متصل نیست",true,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",true,(int) (2));
 mostCurrent._send_btn._show_progress(false);
  };
 return "";
 }
 public static String  _addupdate_onerrorresponse(JK_VolleyError _error,String _reqcode) throws Exception{
 mostCurrent._send_btn._show_progress(false);
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطایی رخ داده :"+Common.CRLF+_error.getMessage(),false,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده :"+Common.CRLF+_error.getMessage(),false,(int) (3));
 return "";
 }
 public static String  _addupdate_onresponse(String _response,String _reqcode) throws Exception{
@@ -847,19 +847,19 @@ _action_response.Initialize2(_response);
 // the default branch.
 switch (BA.switchObjectToInt(_action_response.Get((Object)("message")),"sms_text_inserted","item_update")) {
 case 0: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"پیام اضافه گردید",false,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"پیام اضافه گردید",false,(int) (1));
 // The list screen is flagged to reload before this screen closes, so the saved message shows up
 // there.
 mostCurrent._my_custom_sms._refresh_list = true;
 mostCurrent._activity.Finish();
  break; }
 case 1: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"پیام ویرایش گردید",false,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"پیام ویرایش گردید",false,(int) (1));
 mostCurrent._my_custom_sms._refresh_list = true;
 mostCurrent._activity.Finish();
  break; }
 default: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در ثبت اطلاعات",true,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در ثبت اطلاعات",true,(int) (2));
  break; }
 }
 ;
@@ -868,7 +868,7 @@ mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در ثبت اط
        catch (Exception e12) {
 			processBA.setLastException(e12);
 Common.LogImpl("345350935",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در دریافت اطلاعات",true,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",true,(int) (2));
  };
 return "";
 }
@@ -1094,11 +1094,11 @@ _update_sms_text(true);
 mostCurrent._send_btn._initialize(mostCurrent.activityBA,"Send_Btn",add_custom_sms.getObject(),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (58)));
 mostCurrent._send_btn._text_button("ثبت پیام");
 mostCurrent._send_btn._button_style(false,0,0,0,Common.DipToCurrent((int) (48)),mostCurrent._codes._button_color(mostCurrent.activityBA));
-mostCurrent._send_btn._set_text_color(Colors.White);
+mostCurrent._send_btn._settextcolor(Colors.White);
 mostCurrent._return_to_parent_btn._initialize(mostCurrent.activityBA,"Return_To_Parent_Btn",add_custom_sms.getObject(),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (58)));
 mostCurrent._return_to_parent_btn._text_button("بازگردانی به پیش\u200cفرض");
 mostCurrent._return_to_parent_btn._button_style(false,0,0,0,Common.DipToCurrent((int) (48)),mostCurrent._codes._button_color(mostCurrent.activityBA));
-mostCurrent._return_to_parent_btn._set_text_color(Colors.White);
+mostCurrent._return_to_parent_btn._settextcolor(Colors.White);
 _main_des_static_item.setWidth((int) (mostCurrent._codes._text_width(mostCurrent.activityBA,_main_des_static_item)+Common.DipToCurrent((int) (35))));
 mostCurrent._footerpanel.AddView((View)(_main_des_static_item.getObject()),(int) (mostCurrent._footerpanel.getWidth()-_main_des_static_item.getWidth()),(int) (0),_main_des_static_item.getWidth(),Common.DipToCurrent((int) (40)));
 // The divider's width uses the header's width, which is set only after the header has been built.
@@ -1106,8 +1106,8 @@ mostCurrent._footerpanel.AddView((View)(_label2.getObject()),(int) (0),(int) ((_
 mostCurrent._footerpanel.AddView((View)(mostCurrent._smsrecycler.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_main_des_static_item.getObject())))),mostCurrent._footerpanel.getWidth(),Common.DipToCurrent((int) (60)));
 mostCurrent._footerpanel.AddView((View)(mostCurrent._sms_text_lbl.getObject()),(int) (0),(int) ((mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._smsrecycler.getObject())))+Common.DipToCurrent((int) (5)))),mostCurrent._footerpanel.getWidth(),Common.DipToCurrent((int) (25)));
 mostCurrent._sms_text_lbl.setHeight((int) (mostCurrent._codes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._sms_text_lbl)+Common.DipToCurrent((int) (10))));
-mostCurrent._footerpanel.AddView((View)(mostCurrent._send_btn._get_root_panel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._sms_text_lbl.getObject())))+Common.DipToCurrent((int) (10))),mostCurrent._send_btn._get_root_panel().getWidth(),mostCurrent._send_btn._get_root_panel().getHeight());
-mostCurrent._footerpanel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._send_btn._get_root_panel().getObject())))+Common.DipToCurrent((int) (25))));
+mostCurrent._footerpanel.AddView((View)(mostCurrent._send_btn._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._sms_text_lbl.getObject())))+Common.DipToCurrent((int) (10))),mostCurrent._send_btn._getbasepanel().getWidth(),mostCurrent._send_btn._getbasepanel().getHeight());
+mostCurrent._footerpanel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._send_btn._getbasepanel().getObject())))+Common.DipToCurrent((int) (25))));
 _setfooterheight();
 return "";
 }
@@ -1118,21 +1118,21 @@ LabelWrapper _lbl = null;
 mostCurrent._headerpanel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._headerpanel.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._title_edittext._initialize(mostCurrent.activityBA,"Title_EditText",add_custom_sms.getObject(),(int) (1),Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),true,(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (58)),true,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._title_edittext._apply_style();
-mostCurrent._title_edittext._set_hint("عنوان پیام آماده",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._title_edittext._initstyle();
+mostCurrent._title_edittext._setviewshint("عنوان پیام آماده",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._title_edittext._set_floattext("عنوان پیام");
 mostCurrent._title_edittext._set_gravity(Gravity.CENTER);
-mostCurrent._title_edittext._set_max_length((int) (120));
+mostCurrent._title_edittext._setxlength((int) (120));
 _line_lbl = new LabelWrapper();
 _line_lbl.Initialize(mostCurrent.activityBA,"");
 _line_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._primary_color(mostCurrent.activityBA),Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject()));
 mostCurrent._custom_text_edittext._initialize(mostCurrent.activityBA,"Custom_Text_EditText",add_custom_sms.getObject(),(int) (1),Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),true,(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (66))-Common.DipToCurrent((int) (16))),Common.DipToCurrent((int) (58)),true,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._custom_text_edittext._apply_style();
-mostCurrent._custom_text_edittext._set_hint("جمله یا کلمه را وارد نمایید...",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._custom_text_edittext._initstyle();
+mostCurrent._custom_text_edittext._setviewshint("جمله یا کلمه را وارد نمایید...",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._custom_text_edittext._set_floattext("");
 mostCurrent._custom_text_edittext._set_gravity(Gravity.RIGHT+Gravity.CENTER_VERTICAL);
-mostCurrent._custom_text_edittext._set_max_length((int) (120));
-mostCurrent._custom_text_edittext._get_edittext().setPadding(new int[]{Common.DipToCurrent((int) (28)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
+mostCurrent._custom_text_edittext._setxlength((int) (120));
+mostCurrent._custom_text_edittext._getedittext().setPadding(new int[]{Common.DipToCurrent((int) (28)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
 _main_des_static_item = new LabelWrapper();
 _main_des_static_item.Initialize(mostCurrent.activityBA,"");
 _main_des_static_item.setTypeface((Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
@@ -1162,12 +1162,12 @@ mostCurrent._staticitemrecycler.Initializer(mostCurrent.activityBA,"StaticItemRe
 mostCurrent._staticitemrecycler.DefaultAdapter();
 mostCurrent._staticitemrecycler.setNestedScrollingEnabled(false);
 mostCurrent._staticitemrecycler.getScrollSettings().setOverScrollMode(View.OVER_SCROLL_NEVER);
-mostCurrent._headerpanel.AddView((View)(mostCurrent._title_edittext._get_root_panel().getObject()),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (20)),mostCurrent._title_edittext._get_root_panel().getWidth(),mostCurrent._title_edittext._get_root_panel().getHeight());
-mostCurrent._headerpanel.AddView((View)(_line_lbl.getObject()),Common.DipToCurrent((int) (34)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._title_edittext._get_root_panel().getObject())))+Common.DipToCurrent((int) (3))),mostCurrent._headerpanel.getWidth()-Common.DipToCurrent((int) (66)),Common.DipToCurrent((int) (1)));
+mostCurrent._headerpanel.AddView((View)(mostCurrent._title_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (20)),mostCurrent._title_edittext._getbasepanel().getWidth(),mostCurrent._title_edittext._getbasepanel().getHeight());
+mostCurrent._headerpanel.AddView((View)(_line_lbl.getObject()),Common.DipToCurrent((int) (34)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._title_edittext._getbasepanel().getObject())))+Common.DipToCurrent((int) (3))),mostCurrent._headerpanel.getWidth()-Common.DipToCurrent((int) (66)),Common.DipToCurrent((int) (1)));
 mostCurrent._headerpanel.AddView((View)(_main_des_static_item.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_line_lbl.getObject())))+Common.DipToCurrent((int) (25))),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent((int) (30)));
-mostCurrent._headerpanel.AddView((View)(mostCurrent._custom_text_edittext._get_root_panel().getObject()),Common.DipToCurrent((int) (54)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_main_des_static_item.getObject())))+Common.DipToCurrent((int) (3))),mostCurrent._custom_text_edittext._get_root_panel().getWidth(),mostCurrent._custom_text_edittext._get_root_panel().getHeight());
+mostCurrent._headerpanel.AddView((View)(mostCurrent._custom_text_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (54)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_main_des_static_item.getObject())))+Common.DipToCurrent((int) (3))),mostCurrent._custom_text_edittext._getbasepanel().getWidth(),mostCurrent._custom_text_edittext._getbasepanel().getHeight());
 // The add button is a square whose side equals the input's height, aligned with the input's top.
-mostCurrent._headerpanel.AddView((View)(mostCurrent._add_custom_text_btn_lbl.getObject()),Common.DipToCurrent((int) (28)),mostCurrent._custom_text_edittext._get_root_panel().getTop(),mostCurrent._custom_text_edittext._get_root_panel().getHeight(),mostCurrent._custom_text_edittext._get_root_panel().getHeight());
+mostCurrent._headerpanel.AddView((View)(mostCurrent._add_custom_text_btn_lbl.getObject()),Common.DipToCurrent((int) (28)),mostCurrent._custom_text_edittext._getbasepanel().getTop(),mostCurrent._custom_text_edittext._getbasepanel().getHeight(),mostCurrent._custom_text_edittext._getbasepanel().getHeight());
 mostCurrent._headerpanel.AddView((View)(_lbl.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._add_custom_text_btn_lbl.getObject())))+Common.DipToCurrent((int) (10))),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent((int) (35)));
 mostCurrent._headerpanel.AddView((View)(mostCurrent._staticitemrecycler.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lbl.getObject())))),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent((int) (90)));
 // This height is provisional. Activity_Create refits it once the static items are loaded.
@@ -1289,7 +1289,7 @@ mostCurrent._list_bind._set_text_array_string_json_item(mostCurrent.activityBA,m
  }
 };
 _update_sms_text(false);
-mostCurrent._codes._show_message(mostCurrent.activityBA,"متن پیام بازیابی شد ، میتوانید آنرا ثبت نمایید",true,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"متن پیام بازیابی شد ، میتوانید آنرا ثبت نمایید",true,(int) (1));
  };
  };
 return "";
@@ -1297,8 +1297,8 @@ return "";
 public static String  _search_btn_lbl_click() throws Exception{
 // The add button label is registered under the event name Search_Btn_lbl, so this handler is its
 // click and the enter key also lands here.
-if (mostCurrent._custom_text_edittext._get_text().equals("")) { 
-mostCurrent._codes._show_message(mostCurrent.activityBA,"مقداری وارد نشده",false,(int) (0));
+if (mostCurrent._custom_text_edittext._gettext().equals("")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"مقداری وارد نشده",false,(int) (0));
 mostCurrent._custom_text_edittext._show_keyboard_on_view();
  }else {
 // A null data object is passed because the custom text path reads only the input field.
@@ -1311,11 +1311,11 @@ public static String  _send_btn_onclick() throws Exception{
 // Any progress left over from an earlier attempt is cleared before the inputs are checked.
 mostCurrent._send_btn._show_progress(false);
 // A title that is empty or starts with a space is rejected.
-if (mostCurrent._title_edittext._get_text().equals("") || mostCurrent._title_edittext._get_text().startsWith(" ")) { 
-mostCurrent._codes._show_message(mostCurrent.activityBA,"عنوان پیام وارد نشده",false,(int) (0));
+if (mostCurrent._title_edittext._gettext().equals("") || mostCurrent._title_edittext._gettext().startsWith(" ")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"عنوان پیام وارد نشده",false,(int) (0));
 mostCurrent._title_edittext._show_keyboard_on_view();
  }else if(mostCurrent._smsitemlist.getSize()<2) { 
-mostCurrent._codes._show_message(mostCurrent.activityBA,"متن پیام کوتاه است مقادیر بیشتری وارد کنید",false,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"متن پیام کوتاه است مقادیر بیشتری وارد کنید",false,(int) (0));
  }else {
 _add_update_customer();
  };
@@ -1327,7 +1327,7 @@ try {
 // An add is refused only once the list holds more than 30 items, so a list of 30 still accepts one
 // more.
 if (mostCurrent._smsitemlist.getSize()>30) { 
-mostCurrent._codes._show_message(mostCurrent.activityBA,"مقادیر مجاز کمتر از 30 مقدار",false,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"مقادیر مجاز کمتر از 30 مقدار",false,(int) (0));
 return "";
  };
 _temp_data_item = new list_bind._mycustomsms_text_array_item();
@@ -1341,7 +1341,7 @@ _temp_data_item.item_color = _list_data_object.parent_color;
  }else {
 _temp_data_item.item_type = "custom_text";
 _temp_data_item.item_title = "متن";
-_temp_data_item.item_value = mostCurrent._custom_text_edittext._get_text();
+_temp_data_item.item_value = mostCurrent._custom_text_edittext._gettext();
 _temp_data_item.item_color = "null";
  };
 // the same value is not added twice in a row
@@ -1358,7 +1358,7 @@ _update_sms_text(false);
 // The input is cleared only after a successful add. If the item is refused as a repeat of the
 // previous one, the typed text stays.
 if (_from_custom_text) { 
-mostCurrent._custom_text_edittext._delete_text();
+mostCurrent._custom_text_edittext._cleartext();
  };
  } 
        catch (Exception e31) {
@@ -1403,8 +1403,8 @@ this.state = -1;
 // the bottom of the one before. The scroll panel ends at the footer's bottom, so the whole form
 // stays scrollable.
 parent.mostCurrent._sms_text_lbl.setHeight((int) (parent.mostCurrent._codes._get_heigh_textview(parent.mostCurrent.activityBA,parent.mostCurrent._sms_text_lbl)+Common.DipToCurrent((int) (10))));
-parent.mostCurrent._send_btn._get_root_panel().setTop((int) (parent.mostCurrent._codes._view_bottom(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._sms_text_lbl.getObject())))+Common.DipToCurrent((int) (10))));
-parent.mostCurrent._footerpanel.setHeight((int) (parent.mostCurrent._codes._view_bottom(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._send_btn._get_root_panel().getObject())))+Common.DipToCurrent((int) (25))));
+parent.mostCurrent._send_btn._getbasepanel().setTop((int) (parent.mostCurrent._codes._view_bottom(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._sms_text_lbl.getObject())))+Common.DipToCurrent((int) (10))));
+parent.mostCurrent._footerpanel.setHeight((int) (parent.mostCurrent._codes._view_bottom(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._send_btn._getbasepanel().getObject())))+Common.DipToCurrent((int) (25))));
 parent.mostCurrent._mainscrollview.getPanel().setHeight((int) (parent.mostCurrent._codes._view_bottom(parent.mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(parent.mostCurrent._footerpanel.getObject())))));
 break;
 

@@ -533,12 +533,12 @@ mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // bottom.
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",add_festival.getObject(),5,Common.Chr(0),Common.Chr(58824),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(68),false);
 mostCurrent._actionbar._set_cardview_style(0,0,codes._get_card_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
-mostCurrent._activity.AddView(mostCurrent._actionbar._get_rootpanel().getObject(),0,0,mostCurrent._actionbar._get_rootpanel().getWidth(),mostCurrent._actionbar._get_rootpanel().getHeight());
+mostCurrent._activity.AddView(mostCurrent._actionbar._getrootpanel().getObject(),0,0,mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._scrollpanel.Initialize(mostCurrent.activityBA,Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
 codes._set_show_scrollbar(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._scrollpanel.getObject()),false,false);
 codes._set_scrollbar_overmode(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._scrollpanel.getObject()),2);
 // the scroll area starts below the action bar and fills the rest of the screen
-mostCurrent._activity.AddView(mostCurrent._scrollpanel.getObject(),0,(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._actionbar._get_rootpanel().getObject()))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._get_rootpanel().getHeight());
+mostCurrent._activity.AddView(mostCurrent._scrollpanel.getObject(),0,(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._actionbar._getrootpanel().getObject()))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight());
 _panel_item_views();
 // Added over the scroll area with the same bounds. The wait panel uses it as its parent, so it
 // covers the form while loading.
@@ -549,12 +549,12 @@ mostCurrent._waitpanel._showmessage("");
 mostCurrent._datepicker._initialize(mostCurrent.activityBA,"DatePicker",add_festival.getObject(),true,true,false,false);
 // Years from the current year minus 2 to plus 2; a current year Y gives the range Y-2 to Y+2.
 mostCurrent._datepicker.setYearRange(BA.NumberToString(DateTime.GetYear(DateTime.getNow())-2),BA.NumberToString(DateTime.GetYear(DateTime.getNow())+2),true,true);
-mostCurrent._datepicker.setTitle("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e");
-mostCurrent._datepicker.setDescription("");
-mostCurrent._datepicker.setPositiveTextColor(Common.Colors.White);
-mostCurrent._datepicker.setPositiveButtonColor(codes._getprimarycolor(mostCurrent.activityBA));
+mostCurrent._datepicker.SetTitle("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e");
+mostCurrent._datepicker.SetDescription("");
+mostCurrent._datepicker.SetPositiveTextColor(Common.Colors.White);
+mostCurrent._datepicker.SetPositiveButtonColor(codes._primary_color(mostCurrent.activityBA));
 // Added last at full screen, so the date picker sits above every other view.
-mostCurrent._activity.AddView(mostCurrent._datepicker.getRootPanel().getObject(),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._datepicker.getBase().getObject(),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
 break;
 
 case 1:
@@ -580,7 +580,7 @@ _end_date = _festival_data.end_date_fa;
 _lottery_date = _festival_data.lottery_date_fa;
 _with_lottery = _festival_data.with_lottery;
 _winner_count = _festival_data.winner_count;
-mostCurrent._title_edittext.setInputText(_festival_data.title);
+mostCurrent._title_edittext._setedittext(_festival_data.title);
 break;
 
 case 4:
@@ -593,7 +593,7 @@ break;
 
 case 6:
 this.state = 7;
-mostCurrent._minscore_edittext.setInputText(BA.NumberToString(_festival_data.min_score));
+mostCurrent._minscore_edittext._setedittext(BA.NumberToString(_festival_data.min_score));
 break;
 
 case 7:
@@ -644,7 +644,7 @@ break;
 
 case 18:
 this.state = 21;
-if (mostCurrent._datepicker.isValidDateString(_start_date)) { 
+if (mostCurrent._datepicker.isPersianDate(_start_date)) { 
 this.state = 20;
 }
 break;
@@ -671,7 +671,7 @@ break;
 
 case 25:
 this.state = 28;
-if (mostCurrent._datepicker.isValidDateString(_end_date)) { 
+if (mostCurrent._datepicker.isPersianDate(_end_date)) { 
 this.state = 27;
 }
 break;
@@ -698,7 +698,7 @@ break;
 
 case 32:
 this.state = 35;
-if (mostCurrent._datepicker.isValidDateString(_lottery_date)) { 
+if (mostCurrent._datepicker.isPersianDate(_lottery_date)) { 
 this.state = 34;
 }
 break;
@@ -753,7 +753,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 switch (BA.switchObjectToInt(_keycode,Common.KeyCodes.KEYCODE_BACK)) {
 case 0:
 if (mostCurrent._datepicker._is_show() && mostCurrent._datepicker.closeOnOutsideTouch) { 
-mostCurrent._datepicker.hide();
+mostCurrent._datepicker.Hide();
 return true;
  }
 _actionbar_on_rightbutton_click();
@@ -773,7 +773,7 @@ return "";
  * Nothing is sent while offline; the alert is shown and the button progress is cleared.
  */
 public static String  _add_update_festival() throws Exception{
-if (codes._isinternetconnected(mostCurrent.activityBA)) { 
+if (codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._send_btn._show_progress(true);
 Map _m = new Map();
 _m.Initialize();
@@ -787,8 +787,8 @@ _m.Put("act","add_festival");
 _m.Put("is_update",1);
 _m.Put("festival_id",_festival_id);
  }
-_m.Put("title",mostCurrent._title_edittext.getText());
-_m.Put("min_score",mostCurrent._minscore_edittext.getText());
+_m.Put("title",mostCurrent._title_edittext._gettext());
+_m.Put("min_score",mostCurrent._minscore_edittext._gettext());
 _m.Put("winner_count",_winner_count);
 _m.Put("with_lottery",_with_lottery);
 _m.Put("start_date",_start_date);
@@ -796,7 +796,7 @@ _m.Put("end_date",_end_date);
 _m.Put("lottery_date",_lottery_date);
 _m.Put("user_id",list_bind._return_user_id(mostCurrent.activityBA));
 _m.Put("token",list_bind._return_user_token(mostCurrent.activityBA));
-codes._addcommonparams(mostCurrent.activityBA,_m);
+codes._add_request_params(mostCurrent.activityBA,_m);
 // The event prefix "AddUpdate" routes replies to _addupdate_onresponse and
 // _addupdate_onerrorresponse.
 mostCurrent._volleyplus.Initialize(processBA,"AddUpdate");
@@ -808,14 +808,14 @@ _r.SetShouldCache(false);
 _r.SetRetryPolicy(15000,1,1.0F);
 mostCurrent._volleyplus.RequestQueue(_r);
  }else {
-codes._showalert(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,2);
+codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,2);
 mostCurrent._send_btn._show_progress(false);
  }
 return "";
 }
 public static String  _addupdate_onerrorresponse(JK_VolleyError _error,String _message) throws Exception{
 mostCurrent._send_btn._show_progress(false);
-codes._showalert(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),false,3);
+codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),false,3);
 return "";
 }
 public static String  _addupdate_onresponse(String _message,String _url) throws Exception{
@@ -832,28 +832,28 @@ _jk_json.Initialize2(_message);
 // update. Any other message falls to default.
 switch (BA.switchObjectToInt(_jk_json.Get("message"),"festival_created","item_update","cant_access_subscription_need","cant_update_festival")) {
 case 0:
-codes._showalert(mostCurrent.activityBA,"\u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u06cc\u062c\u0627\u062f \u0634\u062f",false,1);
+codes._show_toast(mostCurrent.activityBA,"\u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u06cc\u062c\u0627\u062f \u0634\u062f",false,1);
 // Signals festival_info to reload its list. _is_added_new is set only for a new festival.
 festival_info._update_list = true;
 _is_added_new = true;
 mostCurrent._activity.Finish();
  break;
 case 1:
-codes._showalert(mostCurrent.activityBA,"\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06af\u0631\u062f\u06cc\u062f",false,1);
+codes._show_toast(mostCurrent.activityBA,"\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06af\u0631\u062f\u06cc\u062f",false,1);
 festival_info._update_list = true;
 mostCurrent._activity.Finish();
  break;
 // This case is the only outcome that keeps the form open, so the user can retry after checking
 // access.
 case 2:
-codes._showalert(mostCurrent.activityBA,"\u0639\u062f\u0645 \u062f\u0633\u062a\u0631\u0633\u06cc \u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",false,0);
+codes._show_toast(mostCurrent.activityBA,"\u0639\u062f\u0645 \u062f\u0633\u062a\u0631\u0633\u06cc \u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",false,0);
  break;
 case 3:
-codes._showalert(mostCurrent.activityBA,"\u0646\u0645\u06cc\u062a\u0648\u0627\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u06cc\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0631\u062f",false,1);
+codes._show_toast(mostCurrent.activityBA,"\u0646\u0645\u06cc\u062a\u0648\u0627\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u06cc\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0631\u062f",false,1);
 mostCurrent._activity.Finish();
  break;
 default:
-codes._showalert(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,2);
+codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,2);
  break;
 }
  }
@@ -862,7 +862,7 @@ codes._showalert(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062b\
 			// JSON or field errors end up here; they are logged and reported with a generic alert.
 			processBA.setLastException(e32);
 Common.LogImpl("351249182",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-codes._showalert(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,2);
+codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,2);
  }
 return "";
 }
@@ -871,7 +871,7 @@ return "";
  */
 public static String  _check_heigh_view_set_space_item(ConcreteViewWrapper _v1) throws Exception{
 if (_v1.getHeight()!=0) { 
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,_v1)));
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,_v1)));
  }
 return "";
 }
@@ -895,11 +895,11 @@ return "";
 public static String  _end_date_selectbox_onclick() throws Exception{
 // Preloads the picker only when the box already holds a valid "/"-separated date. The placeholder
 // text set in _panel_item_views is skipped.
-if (mostCurrent._datepicker.isValidDateString(mostCurrent._end_date_selectbox._get_value_text())) { 
-mostCurrent._datepicker.setDateFromString(mostCurrent._end_date_selectbox._get_value_text(),"/");
+if (mostCurrent._datepicker.isPersianDate(mostCurrent._end_date_selectbox._value_text())) { 
+mostCurrent._datepicker._setcustomdate(mostCurrent._end_date_selectbox._value_text(),"/");
  }
-mostCurrent._datepicker.setTitle("\u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647");
-mostCurrent._datepicker.showWithTag("end_date");
+mostCurrent._datepicker.SetTitle("\u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647");
+mostCurrent._datepicker.Show("end_date");
 return "";
 }
 /**
@@ -941,7 +941,7 @@ return "";
 }
 public static String  _is_with_lottery_selectbox_onclick() throws Exception{
 PopupMenuWrapper _lottery_status_popup = new PopupMenuWrapper();
-_lottery_status_popup.Initialize(mostCurrent.activityBA,"Lottery_Status_popup",mostCurrent._is_with_lottery_selectbox.getRootPanel().getObject());
+_lottery_status_popup.Initialize(mostCurrent.activityBA,"Lottery_Status_popup",mostCurrent._is_with_lottery_selectbox._getrootpanel().getObject());
 _lottery_status_popup.AddMenuItem(0,BA.ObjectToCharSequence("\u062e\u06cc\u0631"),(Drawable) (Common.Null));
 _lottery_status_popup.AddMenuItem(1,BA.ObjectToCharSequence("\u0628\u0644\u0647"),(Drawable) (Common.Null));
 _lottery_status_popup.ColorAndTypeface(codes._font_light(mostCurrent.activityBA).getObject(),codes._black_color);
@@ -950,12 +950,12 @@ _lottery_status_popup.Show();
 return "";
 }
 public static String  _lottery_date_selectbox_onclick() throws Exception{
-if (mostCurrent._datepicker.isValidDateString(mostCurrent._lottery_date_selectbox._get_value_text())) { 
-mostCurrent._datepicker.setDateFromString(mostCurrent._lottery_date_selectbox._get_value_text(),"/");
+if (mostCurrent._datepicker.isPersianDate(mostCurrent._lottery_date_selectbox._value_text())) { 
+mostCurrent._datepicker._setcustomdate(mostCurrent._lottery_date_selectbox._value_text(),"/");
  }
-mostCurrent._datepicker.setTitle("\u062a\u0627\u0631\u06cc\u062e \u0627\u0646\u062c\u0627\u0645 \u0642\u0631\u0639\u0647\u200c\u06a9\u0634\u06cc");
-mostCurrent._datepicker.setDescription("\u067e\u06cc\u0634\u200c\u0641\u0631\u0636 : \u06cc\u06a9 \u0631\u0648\u0632 \u067e\u0633 \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647");
-mostCurrent._datepicker.showWithTag("lottery_date");
+mostCurrent._datepicker.SetTitle("\u062a\u0627\u0631\u06cc\u062e \u0627\u0646\u062c\u0627\u0645 \u0642\u0631\u0639\u0647\u200c\u06a9\u0634\u06cc");
+mostCurrent._datepicker.SetDescription("\u067e\u06cc\u0634\u200c\u0641\u0631\u0636 : \u06cc\u06a9 \u0631\u0648\u0632 \u067e\u0633 \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647");
+mostCurrent._datepicker.Show("lottery_date");
 return "";
 }
 public static String  _lottery_status_popup_itemclicked(MenuItemWrapper _item) throws Exception{
@@ -966,18 +966,18 @@ return "";
 }
 public static String  _panel_item_views() throws Exception{
 mostCurrent._title_edittext._initialize(mostCurrent.activityBA,"Title_EditText",add_festival.getObject(),1,Common.Gravity.CENTER,Common.Chr(0),Common.Chr(0),true,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(50),Common.DipToCurrent(58),true,codes._font_regular(mostCurrent.activityBA));
-mostCurrent._title_edittext.applyDefaultStyle();
-mostCurrent._title_edittext.setHintAndColor("\u0639\u0646\u0648\u0627\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0645\u062b\u0644\u0627 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0639\u06cc\u062f\u0627\u0646\u0647",codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._title_edittext._initstyle();
+mostCurrent._title_edittext._setviewshint("\u0639\u0646\u0648\u0627\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0645\u062b\u0644\u0627 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0639\u06cc\u062f\u0627\u0646\u0647",codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._title_edittext._set_floattext("\u0639\u0646\u0648\u0627\u0646");
 mostCurrent._title_edittext._set_gravity(Common.Gravity.CENTER);
 // The title is limited to 50 characters and the minimum score to 5.
-mostCurrent._title_edittext.setMaxLength(50);
+mostCurrent._title_edittext._setxlength(50);
 mostCurrent._minscore_edittext._initialize(mostCurrent.activityBA,"MinScore_EditText",add_festival.getObject(),2,Common.Gravity.CENTER,Common.Chr(0),Common.Chr(0),true,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(50),Common.DipToCurrent(58),true,codes._font_regular(mostCurrent.activityBA));
-mostCurrent._minscore_edittext.applyDefaultStyle();
-mostCurrent._minscore_edittext.setHintAndColor("\u062d\u062f\u0627\u0642\u0644 \u0627\u0645\u062a\u06cc\u0627\u0632 \u0648\u0631\u0648\u062f \u0628\u0647 \u062c\u0634\u0646\u0648\u0627\u0631\u0647",codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._minscore_edittext._initstyle();
+mostCurrent._minscore_edittext._setviewshint("\u062d\u062f\u0627\u0642\u0644 \u0627\u0645\u062a\u06cc\u0627\u0632 \u0648\u0631\u0648\u062f \u0628\u0647 \u062c\u0634\u0646\u0648\u0627\u0631\u0647",codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._minscore_edittext._set_floattext("\u062d\u062f\u0627\u0642\u0644 \u0627\u0645\u062a\u06cc\u0627\u0632");
 mostCurrent._minscore_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._minscore_edittext.setMaxLength(5);
+mostCurrent._minscore_edittext._setxlength(5);
 mostCurrent._min_score_desc_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._min_score_desc_lbl.setTypeface(codes._font_light(mostCurrent.activityBA).getObject());
 mostCurrent._min_score_desc_lbl.setTextSize(11.0F);
@@ -989,48 +989,48 @@ mostCurrent._min_score_desc_lbl.setPadding(new int[]{Common.DipToCurrent(25),0,C
 mostCurrent._start_date_selectbox._initialize(mostCurrent.activityBA,"Start_Date_SelectBox",add_festival.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(50),Common.DipToCurrent(58));
 mostCurrent._start_date_selectbox._set_title_text("\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639");
 mostCurrent._start_date_selectbox._set_value_text("\u0627\u0646\u062a\u062e\u0627\u0628");
-mostCurrent._start_date_selectbox.applyDefaultStyle();
+mostCurrent._start_date_selectbox._set_defaultstyle();
 mostCurrent._start_date_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._end_date_selectbox._initialize(mostCurrent.activityBA,"End_Date_SelectBox",add_festival.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(50),Common.DipToCurrent(58));
 mostCurrent._end_date_selectbox._set_title_text("\u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646");
 mostCurrent._end_date_selectbox._set_value_text("\u0627\u0646\u062a\u062e\u0627\u0628");
-mostCurrent._end_date_selectbox.applyDefaultStyle();
+mostCurrent._end_date_selectbox._set_defaultstyle();
 mostCurrent._end_date_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._is_with_lottery_selectbox._initialize(mostCurrent.activityBA,"is_With_Lottery_SelectBox",add_festival.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(50),Common.DipToCurrent(58));
 mostCurrent._is_with_lottery_selectbox._set_title_text("\u062f\u0627\u0631\u0627\u06cc \u0642\u0631\u0639\u0647\u200c\u06a9\u0634\u06cc");
 mostCurrent._is_with_lottery_selectbox._set_value_text("\u0628\u0644\u0647");
-mostCurrent._is_with_lottery_selectbox.applyDefaultStyle();
+mostCurrent._is_with_lottery_selectbox._set_defaultstyle();
 mostCurrent._is_with_lottery_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._lottery_date_selectbox._initialize(mostCurrent.activityBA,"Lottery_Date_SelectBox",add_festival.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(50),Common.DipToCurrent(58));
 mostCurrent._lottery_date_selectbox._set_title_text("\u062a\u0627\u0631\u06cc\u062e \u0642\u0631\u0639\u0647\u200c\u06a9\u0634\u06cc");
 mostCurrent._lottery_date_selectbox._set_value_text("\u0627\u0646\u062a\u062e\u0627\u0628");
-mostCurrent._lottery_date_selectbox.applyDefaultStyle();
+mostCurrent._lottery_date_selectbox._set_defaultstyle();
 mostCurrent._lottery_date_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._winner_count_selectbox._initialize(mostCurrent.activityBA,"Winner_Count_SelectBox",add_festival.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(50),Common.DipToCurrent(58));
 mostCurrent._winner_count_selectbox._set_title_text("\u062a\u0639\u062f\u0627\u062f \u0628\u0631\u0646\u062f\u06af\u0627\u0646");
 mostCurrent._winner_count_selectbox._set_value_text("\u0627\u0646\u062a\u062e\u0627\u0628");
-mostCurrent._winner_count_selectbox.applyDefaultStyle();
+mostCurrent._winner_count_selectbox._set_defaultstyle();
 mostCurrent._winner_count_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._send_btn._initialize(mostCurrent.activityBA,"Send_Btn",add_festival.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(50),Common.DipToCurrent(58));
 mostCurrent._send_btn._text_button("\u0627\u06cc\u062c\u0627\u062f \u062c\u0634\u0646\u0648\u0627\u0631\u0647");
-mostCurrent._send_btn._button_style(false,0,0,0,Common.DipToCurrent(48),codes._getprimarycolor(mostCurrent.activityBA));
-mostCurrent._send_btn.setTextColor(Common.Colors.White);
-mostCurrent._winner_count_selectbox.getRootPanel().setVisible(true);
-mostCurrent._lottery_date_selectbox.getRootPanel().setVisible(true);
+mostCurrent._send_btn._button_style(false,0,0,0,Common.DipToCurrent(48),codes._primary_color(mostCurrent.activityBA));
+mostCurrent._send_btn._settextcolor(Common.Colors.White);
+mostCurrent._winner_count_selectbox._getrootpanel().setVisible(true);
+mostCurrent._lottery_date_selectbox._getrootpanel().setVisible(true);
 // The tops given here are provisional. _set_panels_top_bottom, called at the end, sets the final
 // top of every row.
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._title_edittext.getBasePanel().getObject(),Common.DipToCurrent(25),Common.DipToCurrent(20),mostCurrent._title_edittext.getBasePanel().getWidth(),mostCurrent._title_edittext.getBasePanel().getHeight());
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._minscore_edittext.getBasePanel().getObject(),Common.DipToCurrent(25),(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._minscore_edittext.getBasePanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._minscore_edittext.getBasePanel().getWidth(),mostCurrent._minscore_edittext.getBasePanel().getHeight());
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._min_score_desc_lbl.getObject(),0,(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._minscore_edittext.getBasePanel().getObject()))),mostCurrent._scrollpanel.getWidth(),mostCurrent._minscore_edittext.getBasePanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._title_edittext._getbasepanel().getObject(),Common.DipToCurrent(25),Common.DipToCurrent(20),mostCurrent._title_edittext._getbasepanel().getWidth(),mostCurrent._title_edittext._getbasepanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._minscore_edittext._getbasepanel().getObject(),Common.DipToCurrent(25),(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._minscore_edittext._getbasepanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._minscore_edittext._getbasepanel().getWidth(),mostCurrent._minscore_edittext._getbasepanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._min_score_desc_lbl.getObject(),0,(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._minscore_edittext._getbasepanel().getObject()))),mostCurrent._scrollpanel.getWidth(),mostCurrent._minscore_edittext._getbasepanel().getHeight());
 // The label height is its measured text height plus 8dip, set after the label was added at full
 // scroll width.
 mostCurrent._min_score_desc_lbl.setHeight((int) (codes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._min_score_desc_lbl)+Common.DipToCurrent(8)));
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._start_date_selectbox.getRootPanel().getObject(),Common.DipToCurrent(25),(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._min_score_desc_lbl.getObject()))+Common.DipToCurrent(10)),mostCurrent._start_date_selectbox.getRootPanel().getWidth(),mostCurrent._start_date_selectbox.getRootPanel().getHeight());
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._end_date_selectbox.getRootPanel().getObject(),Common.DipToCurrent(25),(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._start_date_selectbox.getRootPanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._end_date_selectbox.getRootPanel().getWidth(),mostCurrent._end_date_selectbox.getRootPanel().getHeight());
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._is_with_lottery_selectbox.getRootPanel().getObject(),Common.DipToCurrent(25),(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._end_date_selectbox.getRootPanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._is_with_lottery_selectbox.getRootPanel().getWidth(),mostCurrent._is_with_lottery_selectbox.getRootPanel().getHeight());
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._lottery_date_selectbox.getRootPanel().getObject(),Common.DipToCurrent(25),(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._is_with_lottery_selectbox.getRootPanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._lottery_date_selectbox.getRootPanel().getWidth(),mostCurrent._lottery_date_selectbox.getRootPanel().getHeight());
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._winner_count_selectbox.getRootPanel().getObject(),Common.DipToCurrent(25),(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lottery_date_selectbox.getRootPanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._winner_count_selectbox.getRootPanel().getWidth(),mostCurrent._winner_count_selectbox.getRootPanel().getHeight());
-mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._send_btn.getRootPanel().getObject(),Common.DipToCurrent(25),(int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lottery_date_selectbox.getRootPanel().getObject()))+Common.DipToCurrent(15)),mostCurrent._send_btn.getRootPanel().getWidth(),mostCurrent._send_btn.getRootPanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._start_date_selectbox._getrootpanel().getObject(),Common.DipToCurrent(25),(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._min_score_desc_lbl.getObject()))+Common.DipToCurrent(10)),mostCurrent._start_date_selectbox._getrootpanel().getWidth(),mostCurrent._start_date_selectbox._getrootpanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._end_date_selectbox._getrootpanel().getObject(),Common.DipToCurrent(25),(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._start_date_selectbox._getrootpanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._end_date_selectbox._getrootpanel().getWidth(),mostCurrent._end_date_selectbox._getrootpanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._is_with_lottery_selectbox._getrootpanel().getObject(),Common.DipToCurrent(25),(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._end_date_selectbox._getrootpanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._is_with_lottery_selectbox._getrootpanel().getWidth(),mostCurrent._is_with_lottery_selectbox._getrootpanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._lottery_date_selectbox._getrootpanel().getObject(),Common.DipToCurrent(25),(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._is_with_lottery_selectbox._getrootpanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._lottery_date_selectbox._getrootpanel().getWidth(),mostCurrent._lottery_date_selectbox._getrootpanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._winner_count_selectbox._getrootpanel().getObject(),Common.DipToCurrent(25),(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lottery_date_selectbox._getrootpanel().getObject()))+Common.DipToCurrent(10)),mostCurrent._winner_count_selectbox._getrootpanel().getWidth(),mostCurrent._winner_count_selectbox._getrootpanel().getHeight());
+mostCurrent._scrollpanel.getPanel().AddView(mostCurrent._send_btn._getbasepanel().getObject(),Common.DipToCurrent(25),(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lottery_date_selectbox._getrootpanel().getObject()))+Common.DipToCurrent(15)),mostCurrent._send_btn._getbasepanel().getWidth(),mostCurrent._send_btn._getbasepanel().getHeight());
 _set_panels_top_bottom();
 return "";
 }
@@ -1050,22 +1050,22 @@ public static String  _send_btn_onclick() throws Exception{
 mostCurrent._send_btn._show_progress(false);
 // Checks run in form order. The first failing field shows an alert and refocuses or reopens its
 // picker, so only one problem is reported per tap.
-if (mostCurrent._title_edittext.getText().equals("") || mostCurrent._title_edittext.getText().startsWith(" ")) { 
-codes._showalert(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",false,0);
+if (mostCurrent._title_edittext._gettext().equals("") || mostCurrent._title_edittext._gettext().startsWith(" ")) { 
+codes._show_toast(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",false,0);
 mostCurrent._title_edittext._show_keyboard_on_view();
  }else {
 // Empty input, a leading space and a leading "0" are all rejected, so both "0" and "05" fail.
-if (mostCurrent._minscore_edittext.getText().equals("") || mostCurrent._minscore_edittext.getText().startsWith(" ") || mostCurrent._minscore_edittext.getText().startsWith("0")) { 
-codes._showalert(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0627\u0645\u062a\u06cc\u0627\u0632 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",false,0);
+if (mostCurrent._minscore_edittext._gettext().equals("") || mostCurrent._minscore_edittext._gettext().startsWith(" ") || mostCurrent._minscore_edittext._gettext().startsWith("0")) { 
+codes._show_toast(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0627\u0645\u062a\u06cc\u0627\u0632 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",false,0);
 mostCurrent._minscore_edittext._show_keyboard_on_view();
  }else {
 // An empty string and the text "null" both mean no date was chosen.
 if ((_start_date).equals("") || (_start_date).equals("null")) { 
-codes._showalert(mostCurrent.activityBA,"\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647",false,0);
+codes._show_toast(mostCurrent.activityBA,"\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647",false,0);
 _start_date_selectbox_onclick();
  }else {
 if ((_end_date).equals("") || (_end_date).equals("null")) { 
-codes._showalert(mostCurrent.activityBA,"\u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647",false,0);
+codes._show_toast(mostCurrent.activityBA,"\u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647",false,0);
 _end_date_selectbox_onclick();
  }else {
 if (!Common.IsNumber(BA.NumberToString(_with_lottery))) { 
@@ -1075,11 +1075,11 @@ _is_with_lottery_selectbox_onclick();
 // the request is sent without checking them.
 if (_with_lottery==1) { 
 if ((_lottery_date).equals("") || (_lottery_date).equals("null")) { 
-codes._showalert(mostCurrent.activityBA,"\u062a\u0627\u0631\u06cc\u062e \u0642\u0631\u0639\u0647 \u06a9\u0634\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647",false,0);
+codes._show_toast(mostCurrent.activityBA,"\u062a\u0627\u0631\u06cc\u062e \u0642\u0631\u0639\u0647 \u06a9\u0634\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647",false,0);
 _lottery_date_selectbox_onclick();
  }else {
 if (!Common.IsNumber(_winner_count)) { 
-codes._showalert(mostCurrent.activityBA,"\u062a\u0639\u062f\u0627\u062f \u0628\u0631\u0646\u062f\u06af\u0627\u0646 \u0646\u0634\u062f\u0647",false,0);
+codes._show_toast(mostCurrent.activityBA,"\u062a\u0639\u062f\u0627\u062f \u0628\u0631\u0646\u062f\u06af\u0627\u0646 \u0646\u0634\u062f\u0647",false,0);
 _winner_count_selectbox_onclick();
  }else {
 _add_update_festival();
@@ -1102,29 +1102,29 @@ _space_item = Common.DipToCurrent(10);
 // bottom. For example, if the title reports 78dip, the min-score box is placed at 88dip.
 _last_view_bottom = Common.DipToCurrent(20);
 // each view is placed below the previous one; _setscrollview_heigh updates _last_view_bottom
-mostCurrent._title_edittext.getBasePanel().setTop(_last_view_bottom);
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._title_edittext.getBasePanel().getObject()))));
-mostCurrent._minscore_edittext.getBasePanel().setTop(_last_view_bottom+_space_item);
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._minscore_edittext.getBasePanel().getObject()))));
+mostCurrent._title_edittext._getbasepanel().setTop(_last_view_bottom);
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._title_edittext._getbasepanel().getObject()))));
+mostCurrent._minscore_edittext._getbasepanel().setTop(_last_view_bottom+_space_item);
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._minscore_edittext._getbasepanel().getObject()))));
 // The description label is pulled up 3dip into the min-score box instead of getting the 10dip gap,
 // so it reads as part of that field.
 mostCurrent._min_score_desc_lbl.setTop(_last_view_bottom-Common.DipToCurrent(3));
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._min_score_desc_lbl.getObject()))));
-mostCurrent._start_date_selectbox.getRootPanel().setTop(_last_view_bottom+_space_item);
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._start_date_selectbox.getRootPanel().getObject()))));
-mostCurrent._end_date_selectbox.getRootPanel().setTop(_last_view_bottom+_space_item);
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._end_date_selectbox.getRootPanel().getObject()))));
-mostCurrent._is_with_lottery_selectbox.getRootPanel().setTop(_last_view_bottom+_space_item);
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._is_with_lottery_selectbox.getRootPanel().getObject()))));
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._min_score_desc_lbl.getObject()))));
+mostCurrent._start_date_selectbox._getrootpanel().setTop(_last_view_bottom+_space_item);
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._start_date_selectbox._getrootpanel().getObject()))));
+mostCurrent._end_date_selectbox._getrootpanel().setTop(_last_view_bottom+_space_item);
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._end_date_selectbox._getrootpanel().getObject()))));
+mostCurrent._is_with_lottery_selectbox._getrootpanel().setTop(_last_view_bottom+_space_item);
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._is_with_lottery_selectbox._getrootpanel().getObject()))));
 // When there is no lottery these two rows have height 0. Each still gets its 10dip gap, so the
 // send button sits 20dip lower than the rows alone would put it.
-mostCurrent._lottery_date_selectbox.getRootPanel().setTop(_last_view_bottom+_space_item);
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lottery_date_selectbox.getRootPanel().getObject()))));
-mostCurrent._winner_count_selectbox.getRootPanel().setTop(_last_view_bottom+_space_item);
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._winner_count_selectbox.getRootPanel().getObject()))));
+mostCurrent._lottery_date_selectbox._getrootpanel().setTop(_last_view_bottom+_space_item);
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lottery_date_selectbox._getrootpanel().getObject()))));
+mostCurrent._winner_count_selectbox._getrootpanel().setTop(_last_view_bottom+_space_item);
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._winner_count_selectbox._getrootpanel().getObject()))));
 // The send button gets a double gap: 2 × 10dip = 20dip below the last row.
-mostCurrent._send_btn.getRootPanel().setTop(_last_view_bottom+(2*_space_item));
-_setscrollview_heigh((int) (codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._send_btn.getRootPanel().getObject()))));
+mostCurrent._send_btn._getbasepanel().setTop(_last_view_bottom+(2*_space_item));
+_setscrollview_heigh((int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._send_btn._getbasepanel().getObject()))));
 return "";
 }
 /**
@@ -1137,11 +1137,11 @@ _last_view_bottom = _newheight;
 return "";
 }
 public static String  _start_date_selectbox_onclick() throws Exception{
-if (mostCurrent._datepicker.isValidDateString(mostCurrent._start_date_selectbox._get_value_text())) { 
-mostCurrent._datepicker.setDateFromString(mostCurrent._start_date_selectbox._get_value_text(),"/");
+if (mostCurrent._datepicker.isPersianDate(mostCurrent._start_date_selectbox._value_text())) { 
+mostCurrent._datepicker._setcustomdate(mostCurrent._start_date_selectbox._value_text(),"/");
  }
-mostCurrent._datepicker.setTitle("\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u062c\u0634\u0646\u0648\u0627\u0631\u0647");
-mostCurrent._datepicker.showWithTag("start_date");
+mostCurrent._datepicker.SetTitle("\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u062c\u0634\u0646\u0648\u0627\u0631\u0647");
+mostCurrent._datepicker.Show("start_date");
 return "";
 }
 public static String  _winner_count_popup_itemclicked(MenuItemWrapper _item) throws Exception{
@@ -1153,7 +1153,7 @@ return "";
 }
 public static String  _winner_count_selectbox_onclick() throws Exception{
 PopupMenuWrapper _winner_count_popup = new PopupMenuWrapper();
-_winner_count_popup.Initialize(mostCurrent.activityBA,"Winner_Count_popup",mostCurrent._winner_count_selectbox.getRootPanel().getObject());
+_winner_count_popup.Initialize(mostCurrent.activityBA,"Winner_Count_popup",mostCurrent._winner_count_selectbox._getrootpanel().getObject());
 // The offered winner counts are 1 to 20. The item id is the count and is stored as text by
 // _winner_count_popup_itemclicked.
 for (int _i = 1; _i <= 20; _i++) {
@@ -1167,13 +1167,13 @@ return "";
 public static String  _with_lottery_change_views() throws Exception{
 // the lottery fields are collapsed to zero height when the festival has no lottery
 if (_with_lottery==1) { 
-mostCurrent._winner_count_selectbox.getRootPanel().setHeight(Common.DipToCurrent(58));
-mostCurrent._lottery_date_selectbox.getRootPanel().setHeight(Common.DipToCurrent(58));
+mostCurrent._winner_count_selectbox._getrootpanel().setHeight(Common.DipToCurrent(58));
+mostCurrent._lottery_date_selectbox._getrootpanel().setHeight(Common.DipToCurrent(58));
 mostCurrent._is_with_lottery_selectbox._set_value_text("\u0628\u0644\u0647");
  }else {
 mostCurrent._is_with_lottery_selectbox._set_value_text("\u062e\u06cc\u0631");
-mostCurrent._winner_count_selectbox.getRootPanel().setHeight(0);
-mostCurrent._lottery_date_selectbox.getRootPanel().setHeight(0);
+mostCurrent._winner_count_selectbox._getrootpanel().setHeight(0);
+mostCurrent._lottery_date_selectbox._getrootpanel().setHeight(0);
  }
 // Tops are recomputed after every height change, so the rows below close up or reopen.
 _set_panels_top_bottom();

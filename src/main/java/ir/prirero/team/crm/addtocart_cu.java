@@ -178,7 +178,7 @@ return "";
  */
 public String  _content_csbuilder(anywheresoftware.b4a.objects.CSBuilder _cs,float _ratio) throws Exception{
 _description_label.setText(BA.ObjectToCharSequence(_cs.getObject()));
-_codes._applytextratio(ba,_description_label,_ratio);
+_codes._set_line_spacing(ba,_description_label,_ratio);
 return "";
 }
 public String  _setdescriptioncolor(int _color) throws Exception{
@@ -245,7 +245,7 @@ _bottomsheet.setVisible(__c.False);
 _bg_cardview.Initialize(ba,"BG_CardView");
 _bg_cardview.setRadius(__c.DipToCurrent((int) (12)));
 _bg_cardview.setElevation(__c.DipToCurrent((int) (10)));
-_bg_cardview.setBackground((android.graphics.drawable.Drawable)(_codes._colordrawable(ba,_codes._card_bg_color,__c.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_bg_cardview.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_drawable(ba,_codes._card_bg_color,__c.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _title_label.Initialize(ba,"");
 _title_label.setText(BA.ObjectToCharSequence(""));
 _title_label.setTextColor(_codes._black_color);
@@ -259,7 +259,7 @@ _title_label.setSingleLine(__c.True);
 _title_label.setEllipsize("END");
 _description_label.Initialize(ba,"");
 _description_label.setText(BA.ObjectToCharSequence(""));
-_description_label.setTextColor(_codes._setcoloralpha(ba,_codes._black_color,(int) (180)));
+_description_label.setTextColor(_codes._color_with_alpha(ba,_codes._black_color,(int) (180)));
 _description_label.setTextSize((float) (12));
 _description_label.setGravity(__c.Gravity.RIGHT + __c.Gravity.CENTER_VERTICAL);
 _description_label.setTypeface(_codes._font_light(ba).getObject());
@@ -319,7 +319,7 @@ _description_label.setPadding(new int[]{__c.DipToCurrent((int) (50)),(int) (0),_
 // rounded highlight drawn behind the selected row of the picker
 _privateview = new anywheresoftware.b4a.objects.LabelWrapper();
 _privateview.Initialize(ba,"");
-_privateview.setBackground((android.graphics.drawable.Drawable)(_codes._colordrawable(ba,_codes._setcoloralpha(ba,_codes._white_smook_color,(int) (190)),__c.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
+_privateview.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_drawable(ba,_codes._color_with_alpha(ba,_codes._white_smook_color,(int) (190)),__c.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
 _privateview.setWidth(__c.DipToCurrent((int) (95)));
 _privateview.setHeight(_sizepro);
 _rootpanel.AddView((android.view.View)(_bottomsheet.getObject()),(int) (0),(int) (0),_rootpanel.getWidth(),_rootpanel.getHeight());
@@ -328,31 +328,31 @@ _bg_cardview.getPanel().AddView((android.view.View)(_icon_view.getObject()),__c.
 _bg_cardview.getPanel().AddView((android.view.View)(_title_label.getObject()),(int) (0),(int) (0),_bottomsheet.getWidth(),__c.DipToCurrent((int) (48)));
 // The description starts 15dip above the title's bottom. With a 48dip title, it starts at y =
 // 33dip and overlaps the title.
-_bg_cardview.getPanel().AddView((android.view.View)(_description_label.getObject()),(int) (0),(int) (_codes._viewbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title_label.getObject())))-__c.DipToCurrent((int) (15))),_bottomsheet.getWidth(),__c.DipToCurrent((int) (30)));
-_bg_cardview.getPanel().AddView((android.view.View)(_recycler_qty_picker.getObject()),(int) (0),(int) (_codes._viewbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_description_label.getObject())))+__c.DipToCurrent((int) (12))),_bg_cardview.getWidth(),_sizepro*3);
+_bg_cardview.getPanel().AddView((android.view.View)(_description_label.getObject()),(int) (0),(int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title_label.getObject())))-__c.DipToCurrent((int) (15))),_bottomsheet.getWidth(),__c.DipToCurrent((int) (30)));
+_bg_cardview.getPanel().AddView((android.view.View)(_recycler_qty_picker.getObject()),(int) (0),(int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_description_label.getObject())))+__c.DipToCurrent((int) (12))),_bg_cardview.getWidth(),_sizepro*3);
 // Places the highlight behind the middle row. It is centred horizontally with left = width/2 -
 // 95dip/2. Its top is the picker bottom minus half the picker height minus half its own height
 // plus 5dip. With a 135dip picker and a 45dip highlight, the top is 85dip above the picker bottom.
-_bg_cardview.getPanel().AddView((android.view.View)(_privateview.getObject()),(int) ((_productpanel.getWidth()/(double)2)-_privateview.getWidth()/(double)2),(int) (_codes._viewbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_recycler_qty_picker.getObject())))-(_recycler_qty_picker.getHeight()/(double)2)-(_privateview.getHeight()/(double)2)+__c.DipToCurrent((int) (5))),_privateview.getWidth(),_privateview.getHeight());
+_bg_cardview.getPanel().AddView((android.view.View)(_privateview.getObject()),(int) ((_productpanel.getWidth()/(double)2)-_privateview.getWidth()/(double)2),(int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_recycler_qty_picker.getObject())))-(_recycler_qty_picker.getHeight()/(double)2)-(_privateview.getHeight()/(double)2)+__c.DipToCurrent((int) (5))),_privateview.getWidth(),_privateview.getHeight());
 if (_showcancelbutton==__c.True) { 
 _negative_btn.setVisible(__c.True);
-_bg_cardview.getPanel().AddView((android.view.View)(_negative_btn.getObject()),__c.DipToCurrent((int) (15)),(int) (_codes._viewbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_recycler_qty_picker.getObject())))+__c.DipToCurrent((int) (25))),__c.DipToCurrent((int) (110)),__c.DipToCurrent((int) (45)));
+_bg_cardview.getPanel().AddView((android.view.View)(_negative_btn.getObject()),__c.DipToCurrent((int) (15)),(int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_recycler_qty_picker.getObject())))+__c.DipToCurrent((int) (25))),__c.DipToCurrent((int) (110)),__c.DipToCurrent((int) (45)));
 // The negative button spans 15dip to 125dip and the positive starts 8dip later, at 133dip. Its
 // width of cardWidth - 110dip - 35dip leaves a 12dip right margin.
-_bg_cardview.getPanel().AddView((android.view.View)(_positive_btn.getObject()),(int) (_codes._viewright(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_negative_btn.getObject())))+__c.DipToCurrent((int) (8))),_negative_btn.getTop(),_bg_cardview.getWidth()-_negative_btn.getWidth()-__c.DipToCurrent((int) (35)),__c.DipToCurrent((int) (45)));
+_bg_cardview.getPanel().AddView((android.view.View)(_positive_btn.getObject()),(int) (_codes._right_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_negative_btn.getObject())))+__c.DipToCurrent((int) (8))),_negative_btn.getTop(),_bg_cardview.getWidth()-_negative_btn.getWidth()-__c.DipToCurrent((int) (35)),__c.DipToCurrent((int) (45)));
  }else {
 // With no cancel button, the positive button fills the width minus 15dip on each side.
-_bg_cardview.getPanel().AddView((android.view.View)(_positive_btn.getObject()),__c.DipToCurrent((int) (15)),(int) (_codes._viewbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_recycler_qty_picker.getObject())))+__c.DipToCurrent((int) (25))),_bg_cardview.getWidth()-__c.DipToCurrent((int) (30)),__c.DipToCurrent((int) (45)));
+_bg_cardview.getPanel().AddView((android.view.View)(_positive_btn.getObject()),__c.DipToCurrent((int) (15)),(int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_recycler_qty_picker.getObject())))+__c.DipToCurrent((int) (25))),_bg_cardview.getWidth()-__c.DipToCurrent((int) (30)),__c.DipToCurrent((int) (45)));
  };
 // The highlight was added after the picker and would otherwise draw over the numbers. Raising the
 // picker keeps the highlight behind them.
 _recycler_qty_picker.BringToFront();
 // The card height is derived from the positive button, so it must be set after both button
 // branches have placed their views.
-_bg_cardview.setHeight((int) (_codes._viewbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_positive_btn.getObject())))+__c.DipToCurrent((int) (70))));
+_bg_cardview.setHeight((int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_positive_btn.getObject())))+__c.DipToCurrent((int) (70))));
 // This top value is overwritten a few lines below. It matters only if the lines in between come to
 // read the card's top.
-_bg_cardview.setTop((int) (_bottomsheet.getHeight()-_codes._viewbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_cardview.getObject())))));
+_bg_cardview.setTop((int) (_bottomsheet.getHeight()-_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_cardview.getObject())))));
 // distance the card slides up when shown
 _hiddenoffset = (int) (_bg_cardview.getHeight()-__c.DipToCurrent((int) (50)));
 // The sheet starts fully below the screen until show animates it up.
@@ -382,7 +382,7 @@ return "";
 }
 public String  _setnegativecolor(int _color) throws Exception{
 _negative_btn.setColor(__c.Colors.Transparent);
-_negative_btn.setBackground((android.graphics.drawable.Drawable)(_codes._colordrawable(ba,_color,__c.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
+_negative_btn.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_drawable(ba,_color,__c.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
 // A transparent color also turns off the button's click effect. Other colors leave the effect as
 // it is.
 if (_color==__c.Colors.Transparent) { 
@@ -429,7 +429,7 @@ return "";
  */
 public String  _setpositivecolor(int _color) throws Exception{
 _positive_btn.setColor(__c.Colors.Transparent);
-_positive_btn.setBackground((android.graphics.drawable.Drawable)(_codes._colordrawable(ba,_color,__c.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
+_positive_btn.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_drawable(ba,_color,__c.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
 if (_color==__c.Colors.Transparent) { 
 _effectwrapper.SetClickEffect(ba,(android.view.View)(_positive_btn.getObject()),__c.False);
  };

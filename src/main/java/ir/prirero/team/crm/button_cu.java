@@ -147,7 +147,7 @@ _gd1.setCornerRadius(_radius);
 _views_panl.setBackground(_gd1.getObject());
 _color = codes._theme_color(ba);
  }else {
-_views_panl.setBackground(codes._rounded_background(ba,_color,_radius,_border_width,_border_color).getObject());
+_views_panl.setBackground(codes._rounded_drawable(ba,_color,_radius,_border_width,_border_color).getObject());
  };
 _button_label.setTextColor(Colors.White);
 _left_icon_label.setTextColor(Colors.White);
@@ -156,7 +156,7 @@ _right_icon_label.setTextColor(Colors.White);
 // background.
 _avl.setIndicatorColor(codes._color_with_alpha(ba,_color,220));
  }else {
-_views_panl.setBackground(codes._rounded_background(ba,_color,_radius,_border_width,_border_color).getObject());
+_views_panl.setBackground(codes._rounded_drawable(ba,_color,_radius,_border_width,_border_color).getObject());
 _button_label.setTextColor(Colors.Black);
 _left_icon_label.setTextColor(Colors.Black);
 _right_icon_label.setTextColor(Colors.Black);
@@ -237,7 +237,7 @@ _button_label.setTextSize(14.5F);
 _button_label.setGravity(Gravity.CENTER);
 _button_label.setTypeface(codes._font_bold(this.ba).getObject());
 _button_label.setColor(Colors.Transparent);
-codes._style_label(this.ba,_button_label,2);
+codes._set_max_lines(this.ba,_button_label,2);
 _compat.SetClickEffect(this.ba,_button_label.getObject(),true);
 _left_icon_label.Initialize(this.ba,"left_icon_label");
 _left_icon_label.setTextColor(codes._gradient_end_color(this.ba));

@@ -42,7 +42,7 @@ import com.sylavio.rvplugins.Amir_RVHeader;
 import com.sylavio.rvplugins.Amir_RVRefreshLayout;
 import com.card.CustomCardView;
 
-import de.amberhome.objects.preferenceactivity;
+import de.amberhome.objects.preferenceactivity.PreferenceManager;
 import de.amberhome.viewpager.AHPageContainer;
 import de.amberhome.viewpager.AHViewPager;
 
@@ -135,7 +135,7 @@ public class catalog_pages extends Activity implements B4AActivity {
     public static String _share_link = "";
     public static int _selected_linkid;
     public list_bind._userdata _user_data = null;
-    public preferenceactivity.PreferenceManager _prefmanager = null;
+    public PreferenceManager _prefmanager = null;
     public StartActivity2 _startactivity2 = null;
     public dateutils _dateutils = null;
     public main _main = null;
@@ -603,8 +603,8 @@ public class catalog_pages extends Activity implements B4AActivity {
     public static String _actionbar_on_leftbutton_click() throws Exception {
         // Shows the intro text for this screen, pointing at the action bar's left icon and titled
         // with the bar's current title.
-        String _title = mostCurrent._actionbar._get_title();
-        mostCurrent._codes._createintroductionf_simple(mostCurrent.activityBA, "", getObject(), "target_activity",
+        String _title = mostCurrent._actionbar._title_ui_text_as_string();
+        mostCurrent._codes._show_app_guide(mostCurrent.activityBA, "", getObject(), "target_activity",
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._actionbar._left_icon_view().getObject()),
                 _title,
@@ -640,20 +640,20 @@ public class catalog_pages extends Activity implements B4AActivity {
         mostCurrent._actionbar._initialize(mostCurrent.activityBA, "ActionBar", getObject(), Gravity.RIGHT, Common.Chr(59535), Common.Chr(58824), Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(68), false);
         mostCurrent._actionbar._set_cardview_style(0, 0, mostCurrent._codes._actionbar_color(mostCurrent.activityBA), Colors.White, Colors.White, Colors.White);
         mostCurrent._actionbar._set_title("\u06a9\u0627\u062a\u0627\u0644\u0648\u06af \u0645\u062d\u0635\u0648\u0644\u0627\u062a");
-        mostCurrent._activity.AddView(mostCurrent._actionbar._actionbar_view().getObject(), 0, 0, mostCurrent._actionbar._actionbar_view().getWidth(), mostCurrent._actionbar._actionbar_view().getHeight());
+        mostCurrent._activity.AddView(mostCurrent._actionbar._getrootpanel().getObject(), 0, 0, mostCurrent._actionbar._getrootpanel().getWidth(), mostCurrent._actionbar._getrootpanel().getHeight());
         mostCurrent._panel_content.Initialize(mostCurrent.activityBA, "");
         // The content panel starts at the action bar's bottom and takes the remaining height.
         mostCurrent._activity.AddView(mostCurrent._panel_content.getObject(), 0,
-                (int) mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar._actionbar_view().getObject())),
-                mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight() - mostCurrent._actionbar._actionbar_view().getHeight());
+                (int) mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar._getrootpanel().getObject())),
+                mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight() - mostCurrent._actionbar._getrootpanel().getHeight());
         mostCurrent._header_panel.Initialize(mostCurrent.activityBA, "");
         mostCurrent._panel_content.AddView(mostCurrent._header_panel.getObject(), 0, 0, mostCurrent._panel_content.getWidth(), Common.DipToCurrent(65));
         mostCurrent._tablayout.Initialize(mostCurrent.activityBA, "SmartTabLayout");
         mostCurrent._tablayout.setDividerThickness(0);
         mostCurrent._tablayout.setDefaultTabTextColor(mostCurrent._codes._black_color);
         mostCurrent._tablayout.setSelectedIndicatorColors(mostCurrent._codes._accent_color(mostCurrent.activityBA));
-        mostCurrent._tablayout.setBottomBorderColor(mostCurrent._codes._color_alpha(mostCurrent.activityBA, mostCurrent._codes._gray_color, 20));
-        mostCurrent._tablayout.setDividerColor(mostCurrent._codes._color_alpha(mostCurrent.activityBA, mostCurrent._codes._gray_color, 20));
+        mostCurrent._tablayout.setBottomBorderColor(mostCurrent._codes._color_with_alpha(mostCurrent.activityBA, mostCurrent._codes._gray_color, 20));
+        mostCurrent._tablayout.setDividerColor(mostCurrent._codes._color_with_alpha(mostCurrent.activityBA, mostCurrent._codes._gray_color, 20));
         mostCurrent._tablayout.setIndicationInterpolator("smart");
         mostCurrent._tablayout.setIndicatorCornerRadius(Common.DipToCurrent(12));
         mostCurrent._tablayout.setIndicatorGravity(0);
@@ -777,17 +777,17 @@ public class catalog_pages extends Activity implements B4AActivity {
         mostCurrent._searchpanel.Initialize(mostCurrent.activityBA, "");
         mostCurrent._searchpanel.setWidth(Common.PerXToCurrent(100.0F, mostCurrent.activityBA));
         mostCurrent._codes._create_search_box(mostCurrent.activityBA, getObject(), mostCurrent._search_edittext, mostCurrent._search_btn_lbl, "Search_EditText", "Search_Btn_lbl", BA.ObjectToString(Common.Chr(59574)), "\u062c\u0633\u062a\u062c\u0648\u06cc \u0639\u0646\u0648\u0627\u0646 \u0645\u062d\u0635\u0648\u0644...");
-        mostCurrent._search_edittext._base_view().setVisible(false);
+        mostCurrent._search_edittext._getbasepanel().setVisible(false);
         mostCurrent._search_btn_lbl.setVisible(false);
-        mostCurrent._searchpanel.AddView(mostCurrent._search_edittext._base_view().getObject(), Common.DipToCurrent(30), Common.DipToCurrent(10), mostCurrent._search_edittext._base_view().getWidth(), mostCurrent._search_edittext._base_view().getHeight());
+        mostCurrent._searchpanel.AddView(mostCurrent._search_edittext._getbasepanel().getObject(), Common.DipToCurrent(30), Common.DipToCurrent(10), mostCurrent._search_edittext._getbasepanel().getWidth(), mostCurrent._search_edittext._getbasepanel().getHeight());
         // The search icon is drawn inside the edit box: 7 dip lower and 14 dip shorter than the
         // box.
-        mostCurrent._searchpanel.AddView(mostCurrent._search_btn_lbl.getObject(), Common.DipToCurrent(37), Common.DipToCurrent(7) + mostCurrent._search_edittext._base_view().getTop(), mostCurrent._search_edittext._base_view().getHeight(), mostCurrent._search_edittext._base_view().getHeight() - Common.DipToCurrent(14));
+        mostCurrent._searchpanel.AddView(mostCurrent._search_btn_lbl.getObject(), Common.DipToCurrent(37), Common.DipToCurrent(7) + mostCurrent._search_edittext._getbasepanel().getTop(), mostCurrent._search_edittext._getbasepanel().getHeight(), mostCurrent._search_edittext._getbasepanel().getHeight() - Common.DipToCurrent(14));
         // The search button is made square.
         mostCurrent._search_btn_lbl.setWidth(mostCurrent._search_btn_lbl.getHeight());
         // The panel ends 10 dip below the edit box. The header size and the wait panel padding are
         // both taken from this height.
-        mostCurrent._searchpanel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._search_edittext._base_view().getObject())) + Common.DipToCurrent(10)));
+        mostCurrent._searchpanel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._search_edittext._getbasepanel().getObject())) + Common.DipToCurrent(10)));
         mostCurrent._recycler_allcatalogs.Initializer(mostCurrent.activityBA, "Recycler_AllCatalogs").ListView().Build();
         // The header adapter wraps the default adapter and then becomes the recycler's adapter.
         // Item counts and binding still come from the default adapter's events.
@@ -801,7 +801,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         // The wait panel is padded by the header height so its loading and error views start below
         // the search box.
         mostCurrent._wait_all._set_panel_padding(0, mostCurrent._searchpanel.getHeight());
-        mostCurrent._list_bind._setup_refresh_layout(mostCurrent.activityBA, mostCurrent._rvrefresh_all, mostCurrent._recycler_allcatalogs, "RVRefresh_All");
+        mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA, mostCurrent._rvrefresh_all, mostCurrent._recycler_allcatalogs, "RVRefresh_All");
         return "";
     }
 
@@ -810,15 +810,15 @@ public class catalog_pages extends Activity implements B4AActivity {
         mostCurrent._recycler_categories.DefaultAdapter();
         mostCurrent._panel_categories.AddView(mostCurrent._recycler_categories.getObject(), 0, 0, mostCurrent._panel_categories.getWidth(), mostCurrent._panel_categories.getHeight());
         mostCurrent._wait_cat._initialize(mostCurrent.activityBA, "Wait_Cat", getObject(), mostCurrent._panel_categories, Colors.Transparent);
-        mostCurrent._list_bind._setup_refresh_layout(mostCurrent.activityBA, mostCurrent._rvrefresh_cat, mostCurrent._recycler_categories, "RVRefresh_Cat");
+        mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA, mostCurrent._rvrefresh_cat, mostCurrent._recycler_categories, "RVRefresh_Cat");
         mostCurrent._fab_share_all._initialize(mostCurrent.activityBA, "FAB_Share_All", getObject(), (int) (mostCurrent._activity.getWidth() / 2.0 - Common.DipToCurrent(36)), Common.DipToCurrent(65));
         mostCurrent._fab_share_all._set_title("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06cc\u06a9\u062c\u0627");
         mostCurrent._fab_share_all._set_icon(Common.Chr(59405), 1);
         // The share-all button stays hidden until the categories response brings at least one
         // top-level category.
-        mostCurrent._fab_share_all._fab_view().setVisible(false);
+        mostCurrent._fab_share_all.getRootPanel().setVisible(false);
         // The button sits 15 dip from the left and 85 dip above the bottom of the categories page.
-        mostCurrent._panel_categories.AddView(mostCurrent._fab_share_all._fab_view().getObject(), Common.DipToCurrent(15), mostCurrent._panel_categories.getHeight() - Common.DipToCurrent(85), mostCurrent._fab_share_all._fab_view().getWidth(), mostCurrent._fab_share_all._fab_view().getHeight());
+        mostCurrent._panel_categories.AddView(mostCurrent._fab_share_all.getRootPanel().getObject(), Common.DipToCurrent(15), mostCurrent._panel_categories.getHeight() - Common.DipToCurrent(85), mostCurrent._fab_share_all.getRootPanel().getWidth(), mostCurrent._fab_share_all.getRootPanel().getHeight());
         return "";
     }
 
@@ -827,7 +827,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         mostCurrent._recycler_links.DefaultAdapter();
         mostCurrent._panel_links.AddView(mostCurrent._recycler_links.getObject(), 0, 0, mostCurrent._panel_links.getWidth(), mostCurrent._panel_links.getHeight());
         mostCurrent._wait_links._initialize(mostCurrent.activityBA, "Wait_Links", getObject(), mostCurrent._panel_links, Colors.Transparent);
-        mostCurrent._list_bind._setup_refresh_layout(mostCurrent.activityBA, mostCurrent._rvrefresh_links, mostCurrent._recycler_links, "RVRefresh_Links");
+        mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA, mostCurrent._rvrefresh_links, mostCurrent._recycler_links, "RVRefresh_Links");
         return "";
     }
 
@@ -853,7 +853,7 @@ public class catalog_pages extends Activity implements B4AActivity {
             // The old link is cleared first so that no earlier link is shared if this request
             // fails.
             _share_link = "";
-            mostCurrent._wait_createlink._show_loading("\u062f\u0631 \u062d\u0627\u0644 \u0633\u0627\u062e\u062a \u0644\u06cc\u0646\u06a9...");
+            mostCurrent._wait_createlink._showmessage("\u062f\u0631 \u062d\u0627\u0644 \u0633\u0627\u062e\u062a \u0644\u06cc\u0646\u06a9...");
             _data_prm = new Map();
             _data_prm.Initialize();
             _data_prm.Put("action", "catalog_section");
@@ -1042,7 +1042,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         JK_Request _request = null;
         if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) {
             // Deleting uses the same wait overlay as link creation.
-            mostCurrent._wait_createlink._show_loading("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641 \u0644\u06cc\u0646\u06a9...");
+            mostCurrent._wait_createlink._showmessage("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641 \u0644\u06cc\u0646\u06a9...");
             _data_prm = new Map();
             _data_prm.Initialize();
             _data_prm.Put("action", "catalog_section");
@@ -1157,7 +1157,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         _share_link = "";
         _selected_linkid = 0;
         mostCurrent._user_data = new list_bind._userdata();
-        mostCurrent._prefmanager = new preferenceactivity.PreferenceManager();
+        mostCurrent._prefmanager = new PreferenceManager();
         return "";
     }
 
@@ -1439,7 +1439,7 @@ public class catalog_pages extends Activity implements B4AActivity {
             _params.Put("offset", _all_offset);
             // The search text is sent only while a search is active.
             if (_is_search) {
-                _params.Put("search", mostCurrent._search_edittext._get_text());
+                _params.Put("search", mostCurrent._search_edittext._gettext());
             }
             _params.Put("offset", _all_offset);
             _params.Put("user_id", mostCurrent._list_bind._return_user_id(mostCurrent.activityBA));
@@ -1460,7 +1460,7 @@ public class catalog_pages extends Activity implements B4AActivity {
      * Stops the pull-to-refresh spinner so it does not keep spinning after a failure.
      */
     public static String _load_all_catalogs_onerrorresponse(JK_VolleyError _volleyerror, String _tag) throws Exception {
-        mostCurrent._wait_all._show_error(1);
+        mostCurrent._wait_all._showstatus(1);
         mostCurrent._rvrefresh_all.setRefreshing(false);
         return "";
     }
@@ -1473,14 +1473,14 @@ public class catalog_pages extends Activity implements B4AActivity {
         try {
             // A locked-section reply shows its own error state and skips parsing.
             if (mostCurrent._list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA, _response)) {
-                mostCurrent._wait_all._show_error(8);
+                mostCurrent._wait_all._showstatus(8);
                 return "";
             }
             if (_response.contains("item_list")) {
                 _joall = new JK_JSONObject();
                 _joall.Initialize2(_response);
                 // The search box is revealed on the first successful response.
-                mostCurrent._search_edittext._base_view().setVisible(true);
+                mostCurrent._search_edittext._getbasepanel().setVisible(true);
                 mostCurrent._search_btn_lbl.setVisible(true);
                 _catalog_list = new JK_JSONArray();
                 _catalog_list = _joall.GetJSONArray("item_list");
@@ -1498,7 +1498,7 @@ public class catalog_pages extends Activity implements B4AActivity {
                 // An error state appears only when the list is still empty after the append. A
                 // later empty page keeps the items already shown.
                 if (mostCurrent._data_list_all.getSize() == 0) {
-                    mostCurrent._wait_all._show_error(7);
+                    mostCurrent._wait_all._showstatus(7);
                 } else {
                     mostCurrent._wait_all._hide();
                 }
@@ -1567,7 +1567,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         mostCurrent._recycler_categories.getAdapter2().NotifyDataSetChanged();
         mostCurrent._subs_list.Clear();
         mostCurrent._recycler_subs.getAdapter2().NotifyDataSetChanged();
-        mostCurrent._wait_cat._show_loading("Null");
+        mostCurrent._wait_cat._showmessage("Null");
         _load_categories();
         return "";
     }
@@ -1576,7 +1576,7 @@ public class catalog_pages extends Activity implements B4AActivity {
      * Shows the error on the top-level wait panel even when the sub-category overlay is open.
      */
     public static String _load_categories_onerrorresponse(JK_VolleyError _volleyerror, String _tag) throws Exception {
-        mostCurrent._wait_cat._show_error(1);
+        mostCurrent._wait_cat._showstatus(1);
         mostCurrent._rvrefresh_cat.setRefreshing(false);
         mostCurrent._subparent_panel.getVisible();
         return "";
@@ -1587,7 +1587,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         JK_JSONArray _catalog_list = null;
         // A locked-section reply shows its own error state and skips parsing.
         if (mostCurrent._list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA, _response)) {
-            mostCurrent._wait_cat._show_error(8);
+            mostCurrent._wait_cat._showstatus(8);
             return "";
         }
         if (_response.contains("item_list")) {
@@ -1621,7 +1621,7 @@ public class catalog_pages extends Activity implements B4AActivity {
             } else {
                 mostCurrent._recycler_categories.getAdapter2().NotifyDataSetChanged();
                 if (mostCurrent._data_list_cat.getSize() == 0) {
-                    mostCurrent._wait_cat._show_error(6);
+                    mostCurrent._wait_cat._showstatus(6);
                 } else {
                     mostCurrent._wait_cat._hide();
                 }
@@ -1630,14 +1630,14 @@ public class catalog_pages extends Activity implements B4AActivity {
             // The share-all button is shown once top-level categories exist. Nothing in this
             // response path hides it again.
             if (mostCurrent._data_list_cat.getSize() > 0) {
-                mostCurrent._fab_share_all._fab_view().setVisible(true);
+                mostCurrent._fab_share_all.getRootPanel().setVisible(true);
             }
         }
         return "";
     }
 
     public static String _load_links_onerrorresponse(JK_VolleyError _volleyerror, String _tag) throws Exception {
-        mostCurrent._wait_links._show_error(1);
+        mostCurrent._wait_links._showstatus(1);
         mostCurrent._rvrefresh_links.setRefreshing(false);
         return "";
     }
@@ -1650,7 +1650,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         JK_JSONArray _catalog_list = null;
         JK_JSONObject _link_item = null;
         if (mostCurrent._list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA, _response)) {
-            mostCurrent._wait_links._show_error(8);
+            mostCurrent._wait_links._showstatus(8);
             return "";
         }
         if (_response.contains("item_list")) {
@@ -1672,7 +1672,7 @@ public class catalog_pages extends Activity implements B4AActivity {
             mostCurrent._recycler_links.getAdapter2().NotifyDataSetChanged();
             // The empty state appears only when no links are held at all.
             if (mostCurrent._data_list_links.getSize() == 0) {
-                mostCurrent._wait_links._show_error(6);
+                mostCurrent._wait_links._showstatus(6);
             } else {
                 mostCurrent._wait_links._hide();
             }
@@ -1715,7 +1715,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         _getnew_all_links = false;
         _all_offset_links = 0;
         mostCurrent._recycler_links.getAdapter2().NotifyDataSetChanged();
-        mostCurrent._wait_links._show_loading("Null");
+        mostCurrent._wait_links._showmessage("Null");
         _load_my_links();
         return "";
     }
@@ -1748,7 +1748,7 @@ public class catalog_pages extends Activity implements B4AActivity {
     }
 
     public static String _load_subcatalogs_onerrorresponse(JK_VolleyError _volleyerror, String _tag) throws Exception {
-        mostCurrent._wait_subcatalogs._show_error(1);
+        mostCurrent._wait_subcatalogs._showstatus(1);
         mostCurrent._rvrefresh_all.setRefreshing(false);
         return "";
     }
@@ -1758,7 +1758,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         JK_JSONArray _catalog_list = null;
         // A locked-section reply shows its own error state and skips parsing.
         if (mostCurrent._list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA, _response)) {
-            mostCurrent._wait_subcatalogs._show_error(8);
+            mostCurrent._wait_subcatalogs._showstatus(8);
             return "";
         }
         try {
@@ -1778,7 +1778,7 @@ public class catalog_pages extends Activity implements B4AActivity {
                 }
                 mostCurrent._recycler_subcatalogs.getAdapter2().NotifyDataSetChanged();
                 if (mostCurrent._data_list_subcatalogs.getSize() == 0) {
-                    mostCurrent._wait_subcatalogs._show_error(7);
+                    mostCurrent._wait_subcatalogs._showstatus(7);
                 } else {
                     mostCurrent._wait_subcatalogs._hide();
                 }
@@ -1800,7 +1800,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         _parent_id_selected = _item.id;
         mostCurrent._subs_list.Clear();
         mostCurrent._recycler_subs.getAdapter2().NotifyDataSetChanged();
-        mostCurrent._wait_panel_subs._show_loading("Null");
+        mostCurrent._wait_panel_subs._showmessage("Null");
         _load_categories();
         return "";
     }
@@ -1813,7 +1813,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         _getnew_all = false;
         mostCurrent._data_list_all.Clear();
         mostCurrent._recycler_allcatalogs.getAdapter2().NotifyDataSetChanged();
-        mostCurrent._wait_all._show_loading("Null");
+        mostCurrent._wait_all._showmessage("Null");
         _load_all_catalogs();
         return "";
     }
@@ -1827,7 +1827,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         _getnew_all_subcatalogs = false;
         mostCurrent._data_list_subcatalogs.Clear();
         mostCurrent._recycler_subcatalogs.getAdapter2().NotifyDataSetChanged();
-        mostCurrent._wait_subcatalogs._show_loading("Null");
+        mostCurrent._wait_subcatalogs._showmessage("Null");
         _load_subcatalogs();
         return "";
     }
@@ -1902,9 +1902,9 @@ public class catalog_pages extends Activity implements B4AActivity {
     public static String _recycler_categories_onscrolled(int _dx, int _dy) throws Exception {
         // Scrolling up, or no vertical movement, shows the share button. Scrolling down hides it.
         if (_dy <= 0) {
-            mostCurrent._fab_share_all._fab_view().SetVisibleAnimated(150, true);
+            mostCurrent._fab_share_all.getRootPanel().SetVisibleAnimated(150, true);
         } else {
-            mostCurrent._fab_share_all._fab_view().SetVisibleAnimated(150, false);
+            mostCurrent._fab_share_all.getRootPanel().SetVisibleAnimated(150, false);
         }
         return "";
     }
@@ -1996,7 +1996,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         _view_hcv.Initialize(mostCurrent.activityBA, "");
         _view_hcv.setRadius(Common.DipToCurrent(12));
         _view_hcv.setElevation(0.0F);
-        _view_hcv.setBackground(mostCurrent._codes._rounded_border_drawable(mostCurrent.activityBA, Colors.White, Common.DipToCurrent(12), Common.DipToCurrent(1), mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA)).getObject());
+        _view_hcv.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA, Colors.White, Common.DipToCurrent(12), Common.DipToCurrent(1), mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA)).getObject());
         _lbl_title = new LabelWrapper();
         _lbl_title.Initialize(mostCurrent.activityBA, "");
         _lbl_title.setTextColor(Colors.Black);
@@ -2117,15 +2117,15 @@ public class catalog_pages extends Activity implements B4AActivity {
         // When a search is active, the button clears it and reloads the full list.
         if (_is_search) {
             _is_search = false;
-            mostCurrent._search_edittext._clear_text();
+            mostCurrent._search_edittext._cleartext();
             _updatesearchicon();
             mostCurrent._search_edittext._hide_keyboard_on_view();
             _loadfirst_all_catalogs();
         } else {
             // Empty or whitespace-only text starts no search. The keyboard is shown again instead.
-            if (mostCurrent._search_edittext._get_text().trim().equals("")) {
+            if (mostCurrent._search_edittext._gettext().trim().equals("")) {
                 mostCurrent._codes._show_toast(mostCurrent.activityBA, "\u0639\u0646\u0648\u0627\u0646\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647", false, 0);
-                mostCurrent._search_edittext._get_edittext().RequestFocus();
+                mostCurrent._search_edittext._getedittext().RequestFocus();
                 mostCurrent._search_edittext._show_keyboard_on_view();
                 return "";
             }
@@ -2181,7 +2181,7 @@ public class catalog_pages extends Activity implements B4AActivity {
         } else {
             _url = _catid.show_url;
             // Only a URL that passes the validity check is opened in a browser tab.
-            if (mostCurrent._codes._is_valid_url(mostCurrent.activityBA, _url)) {
+            if (mostCurrent._codes._check_link(mostCurrent.activityBA, _url)) {
                 mostCurrent._tabsbrowser.CreateNewTab(_url);
             }
         }

@@ -529,7 +529,7 @@ public static String  _actionbar_on_rightbutton_click() throws Exception{
 mostCurrent._activity.Finish();
 // Main is started only when it is not running, so finishing this screen does not leave the task
 // without one.
-if (!mostCurrent.mainActivity._is_running) { 
+if (!mostCurrent.mainActivity._activityready) { 
 Common.StartActivity(processBA,main.getObject());
  };
 return "";
@@ -541,8 +541,8 @@ mostCurrent._activity.setColor(mostCurrent.codesHelper._activity_bgcolor);
 mostCurrent._activity.setColor(Colors.White);
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",check_list_act.getObject(),Gravity.RIGHT,Common.Chr(0),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),false);
 mostCurrent.actionBar._set_title("چک لیست موفقیت");
-mostCurrent.actionBar._set_cardview_style((int) (0),(int) (0),mostCurrent.codesHelper._get_primary_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
-mostCurrent._activity.AddView((View)(mostCurrent.actionBar._get_rootpanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar._get_rootpanel().getWidth(),mostCurrent.actionBar._get_rootpanel().getHeight());
+mostCurrent.actionBar._set_cardview_style((int) (0),(int) (0),mostCurrent.codesHelper._primary_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
+mostCurrent._activity.AddView((View)(mostCurrent.actionBar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar._getrootpanel().getWidth(),mostCurrent.actionBar._getrootpanel().getHeight());
 _initmainview();
 _initheaderlist();
 mostCurrent._dialog_loading.Initialize(mostCurrent.activityBA,"");
@@ -578,7 +578,7 @@ try {
 // Read-only comes from other_data in the last items reply. While it is set, every check icon tap
 // is refused before the sender is read.
 if (_is_read_only) { 
-mostCurrent.codesHelper._show_message(mostCurrent.activityBA,"شما نمی توانید گزینه ای در چک لیست ثبت نمایید!",true,(int) (0));
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"شما نمی توانید گزینه ای در چک لیست ثبت نمایید!",true,(int) (0));
 return "";
  };
 _labelthis = new LabelWrapper();
@@ -721,7 +721,7 @@ if (Common.IsNumber(_pos)) {
 mostCurrent._list_bind._set_checklist_item_json_list_item(mostCurrent.activityBA,mostCurrent.itemsList,_item_data,true,(int)(Double.parseDouble(_pos)));
 // When this screen shows a user's checklist, a confirmed toggle flags the user screen to reload.
 if ((_pagetype).equals("user_check_list")) { 
-mostCurrent._checklist_user_act._needs_reload = true;
+mostCurrent._checklist_user_act._reload_on_resume = true;
  };
 _toggled = true;
  };
@@ -761,7 +761,7 @@ return "";
        catch (Exception e71) {
 			processBA.setLastException(e71);
 Common.LogImpl("358589260",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent.codesHelper._show_message(mostCurrent.activityBA,"خطا در دریافت اطلاعات",true,(int) (3));
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",true,(int) (3));
 return "";
  }
  } 
@@ -787,7 +787,7 @@ public static String  _load_items_list() throws Exception{
 Map _pairs = null;
 String _tag = "";
 JK_Request _request = null;
-if (mostCurrent.codesHelper._is_online(mostCurrent.activityBA)) { 
+if (mostCurrent.codesHelper._is_connected(mostCurrent.activityBA)) { 
 _pairs = new Map();
 _pairs.Initialize();
 _pairs.Put((Object)("action"),(Object)("checklist_section"));
@@ -799,7 +799,7 @@ _pairs.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(m
 _pairs.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
 _pairs.Put((Object)("fcm_token"),(Object)(mostCurrent.codesHelper._return_fcm_token(mostCurrent.activityBA)));
 if (_istoggling) { 
-mostCurrent._dialog_loading.progressType(true,(int) (50)).content(BA.ObjectToCharSequence("در حال "+BA.ObjectToString(((_toggledone==1)?("ثبت انجام"):("حذف انجام")))+"...")).contentColor(Colors.Black).cancelable(true).canceledOnTouchOutside(false).progressIndeterminateStyle(false).widgetColor(mostCurrent.codesHelper._get_accent_color(mostCurrent.activityBA)).typeface(mostCurrent.codesHelper._font_regular(mostCurrent.activityBA).getObject(),mostCurrent.codesHelper._font_light(mostCurrent.activityBA).getObject()).backgroundColor(Colors.White).build().show();
+mostCurrent._dialog_loading.progressType(true,(int) (50)).content(BA.ObjectToCharSequence("در حال "+BA.ObjectToString(((_toggledone==1)?("ثبت انجام"):("حذف انجام")))+"...")).contentColor(Colors.Black).cancelable(true).canceledOnTouchOutside(false).progressIndeterminateStyle(false).widgetColor(mostCurrent.codesHelper._accent_color(mostCurrent.activityBA)).typeface(mostCurrent.codesHelper._font_regular(mostCurrent.activityBA).getObject(),mostCurrent.codesHelper._font_light(mostCurrent.activityBA).getObject()).backgroundColor(Colors.White).build().show();
 _pairs.Put((Object)("toggle_item"),(Object)(_toggleitem_id));
 _pairs.Put((Object)("toggle_position"),(Object)(_toggleposition));
 _pairs.Put((Object)("is_done"),(Object)(_toggledone));
@@ -827,7 +827,7 @@ return "";
 public static String  _load_mainformlist() throws Exception{
 Map _pairs = null;
 JK_Request _request = null;
-if (mostCurrent.codesHelper._is_online(mostCurrent.activityBA)) { 
+if (mostCurrent.codesHelper._is_connected(mostCurrent.activityBA)) { 
 _pairs = new Map();
 _pairs.Initialize();
 _pairs.Put((Object)("action"),(Object)("checklist_section"));
@@ -958,15 +958,15 @@ mostCurrent._headerlist_panel.setColor(mostCurrent.codesHelper._activity_bgcolor
 mostCurrent._headerlist_panel.setVisible(false);
 mostCurrent._headerlist_panel.setElevation((float) (Common.DipToCurrent((int) (2))));
 mostCurrent._headerlist_actionbar._initialize(mostCurrent.activityBA,"HeaderList_ActionBar",check_list_act.getObject(),Gravity.RIGHT,Common.Chr(0),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),false);
-mostCurrent._headerlist_actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent.codesHelper._get_primary_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
+mostCurrent._headerlist_actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent.codesHelper._primary_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
 mostCurrent._headerlist_actionbar._set_title("آموزشی باشگاه سفیران");
 mostCurrent._headerlist_recycler.Initializer(mostCurrent.activityBA,"HeaderList_Recycler").ListView().Build();
 mostCurrent._headerlist_recycler.DefaultAdapter();
 mostCurrent._headerlist_panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((View)(mostCurrent._headerlist_panel.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
-mostCurrent._headerlist_panel.AddView((View)(mostCurrent._headerlist_actionbar._get_rootpanel().getObject()),(int) (0),(int) (0),mostCurrent._headerlist_actionbar._get_rootpanel().getWidth(),mostCurrent._headerlist_actionbar._get_rootpanel().getHeight());
+mostCurrent._headerlist_panel.AddView((View)(mostCurrent._headerlist_actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._headerlist_actionbar._getrootpanel().getWidth(),mostCurrent._headerlist_actionbar._getrootpanel().getHeight());
 // The recycler starts at the overlay action bar's bottom and takes the rest of the panel's height.
-mostCurrent._headerlist_panel.AddView((View)(mostCurrent._headerlist_recycler.getObject()),(int) (0),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._headerlist_actionbar._get_rootpanel().getObject())))),mostCurrent._headerlist_panel.getWidth(),mostCurrent._headerlist_panel.getHeight()-mostCurrent._headerlist_actionbar._get_rootpanel().getHeight());
+mostCurrent._headerlist_panel.AddView((View)(mostCurrent._headerlist_recycler.getObject()),(int) (0),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._headerlist_actionbar._getrootpanel().getObject())))),mostCurrent._headerlist_panel.getWidth(),mostCurrent._headerlist_panel.getHeight()-mostCurrent._headerlist_actionbar._getrootpanel().getHeight());
 mostCurrent._headerlist_panel.AddView((View)(mostCurrent._headerlist_panel_on_recycler.getObject()),(int) (0),(int) (mostCurrent._headerlist_panel.getTop()),mostCurrent._headerlist_panel.getWidth(),mostCurrent._headerlist_panel.getHeight());
 mostCurrent._headerlist_waitpanel._initialize(mostCurrent.activityBA,"HeaderList_WaitPanel",check_list_act.getObject(),mostCurrent._headerlist_panel_on_recycler,mostCurrent.codesHelper._activity_bgcolor);
 return "";
@@ -1027,7 +1027,7 @@ _spaceleft = (int) (0);
 // their bar fades out.
 if (_position==_addheader_selected_posotion) { 
 _lbl3.setVisible(true);
-_lbl2.setBackground(mostCurrent.codesHelper._rounded_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._get_accent_color(mostCurrent.activityBA),Common.DipToCurrent((int) (6)),(int) (0),(int) (0)).getObject());
+_lbl2.setBackground(mostCurrent.codesHelper._rounded_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._accent_color(mostCurrent.activityBA),Common.DipToCurrent((int) (6)),(int) (0),(int) (0)).getObject());
  }else {
 _lbl2.setBackground(mostCurrent.codesHelper._rounded_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._light_gray_color,Common.DipToCurrent((int) (6)),(int) (0),(int) (0)).getObject());
 _lbl3.SetVisibleAnimated((int) (100),false);
@@ -1035,7 +1035,7 @@ _lbl3.SetVisibleAnimated((int) (100),false);
 _lbl1.setPadding(new int[]{(int) (0),(int) (0),_spaceleft,(int) (0)});
 // The title is at least 50dip wide; otherwise its text width plus 20dip plus the badge space. A
 // 60dip title with a badge gives 60 + 20 + 30 = 110dip, and the card is 15dip wider.
-_lbl1.setWidth((int) (Common.Max(Common.DipToCurrent((int) (50)),mostCurrent.codesHelper._label_text_width(mostCurrent.activityBA,_lbl1)+Common.DipToCurrent((int) (20))+_spaceleft)));
+_lbl1.setWidth((int) (Common.Max(Common.DipToCurrent((int) (50)),mostCurrent.codesHelper._text_width(mostCurrent.activityBA,_lbl1)+Common.DipToCurrent((int) (20))+_spaceleft)));
 _card1.setWidth(_lbl1.getWidth()+Common.DipToCurrent((int) (15)));
 _lbl3.setLeft(Common.DipToCurrent((int) (5)));
 _lbl3.SetLayoutAnimated((int) (250),Common.DipToCurrent((int) (4)),_card1.getHeight()-Common.DipToCurrent((int) (4)),_card1.getWidth()-Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (3)));
@@ -1093,7 +1093,7 @@ _lbl1.setPadding(new int[]{Common.DipToCurrent((int) (2)),(int) (0),(int) (0),(i
 _lbl1.setSingleLine(true);
 _lbl1.setEllipsize("END");
 _lbl1.setText(BA.ObjectToCharSequence(""));
-mostCurrent.codesHelper._apply_view_style(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl1.getObject())),false);
+mostCurrent.codesHelper._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl1.getObject())),false);
 _lbl2 = new LabelWrapper();
 _lbl2.Initialize(mostCurrent.activityBA,"");
 _lbl2.setTextSize((float) (11.3));
@@ -1107,7 +1107,7 @@ _lbl2.setBackground(mostCurrent.codesHelper._rounded_drawable(mostCurrent.activi
 _lbl2.setTextColor(Colors.White);
 _lbl3 = new LabelWrapper();
 _lbl3.Initialize(mostCurrent.activityBA,"");
-_lbl3.setBackground(mostCurrent.codesHelper._rounded_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._get_accent_color(mostCurrent.activityBA),Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
+_lbl3.setBackground(mostCurrent.codesHelper._rounded_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._accent_color(mostCurrent.activityBA),Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
 _lbl3.setVisible(false);
 _pnl.AddView((View)(_cdtype.getObject()),(int) (0),(int) (0),_pnl.getWidth(),_pnl.getHeight());
 _cdtype.getPanel().AddView((View)(_lbl1.getObject()),(int) (0),(int) (0),_cdtype.getWidth(),_cdtype.getHeight());
@@ -1193,10 +1193,10 @@ _divider = mostCurrent._recycler_horiz_header.DividerVertical().Margin(Common.Di
 _divider.Drawable(mostCurrent.codesHelper._rounded_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._light_gray_color,Common.DipToCurrent((int) (20)),(int) (0),(int) (0)).getObject()).Build();
 // A width of -1 makes the strip fill the activity width. It sits directly under the action bar and
 // is 60dip tall.
-mostCurrent._activity.AddView((View)(mostCurrent._recycler_horiz_header.getObject()),(int) (0),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.actionBar._get_rootpanel().getObject())))),(int) (-1),Common.DipToCurrent((int) (60)));
+mostCurrent._activity.AddView((View)(mostCurrent._recycler_horiz_header.getObject()),(int) (0),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.actionBar._getrootpanel().getObject())))),(int) (-1),Common.DipToCurrent((int) (60)));
 // List height = full screen height minus the strip and the action bar, so it fills what is left
 // below both.
-mostCurrent._activity.AddView((View)(mostCurrent.mainRecycler.getObject()),(int) (0),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._recycler_horiz_header.getObject())))),mostCurrent._activity.getWidth(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._recycler_horiz_header.getHeight()-mostCurrent.actionBar._get_rootpanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent.mainRecycler.getObject()),(int) (0),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._recycler_horiz_header.getObject())))),mostCurrent._activity.getWidth(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._recycler_horiz_header.getHeight()-mostCurrent.actionBar._getrootpanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // This panel covers the main list exactly; the loading wait panel draws on it.
 mostCurrent._activity.AddView((View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),(int) (mostCurrent.mainRecycler.getTop()),mostCurrent.mainRecycler.getWidth(),mostCurrent.mainRecycler.getHeight());
@@ -1285,7 +1285,7 @@ list_bind._checklist_item_model _ci = null;
 // Reset first so an offline attempt leaves no toggle pending. The flag is set only once a request
 // is about to be built.
 _istoggling = false;
-if (mostCurrent.codesHelper._is_online(mostCurrent.activityBA)) { 
+if (mostCurrent.codesHelper._is_connected(mostCurrent.activityBA)) { 
 _istoggling = true;
 _toggleposition = _position;
 _ci = (list_bind._checklist_item_model)(mostCurrent.itemsList.Get(_position));
@@ -1295,7 +1295,7 @@ _toggleitem_id = _ci.id;
 _toggledone = (int) (BA.ObjectToNumber(((_ci.is_done)?(0):(1))));
 _load_items_list();
  }else {
-mostCurrent.codesHelper._show_message(mostCurrent.activityBA,"اینترنت متصل نیست",true,(int) (2));
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",true,(int) (2));
  };
 return "";
 }

@@ -413,8 +413,8 @@ public ir.prirero.team.crm.main mainActivity = null;
 public ir.prirero.team.crm.codes appCodes = null;
 public static String  _actionbar_on_rightbutton_click() throws Exception{
 mostCurrent._activity.Finish();
-// main is started again only when its activityReady flag is False.
-if (mostCurrent.mainActivity.activityReady==anywheresoftware.b4a.keywords.Common.False)  {
+// main is started again only when its _activityready flag is False.
+if (mostCurrent.mainActivity._activityready==anywheresoftware.b4a.keywords.Common.False)  {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.mainActivity.getObject()));};
 return "";
 }
@@ -425,12 +425,12 @@ mostCurrent._ime.Initialize("IME");
 mostCurrent._days_list.Initialize();
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",checklist_date_note.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (58824)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.actionBar._set_title("");
-mostCurrent.actionBar._set_cardview_style((int) (0),(int) (0),mostCurrent.appCodes._themecolor(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent.actionBar._set_cardview_style((int) (0),(int) (0),mostCurrent.appCodes._theme_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent.appCodes._set_show_scrollbar(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject()))),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.appCodes._set_scrollbar_overmode(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject()))),(int) (2));
 // The scroll view fills the space below the action bar.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.scrollView.getObject()),(int) (0),(int) (mostCurrent.appCodes._viewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar.getRootPanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent.appCodes._viewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar.getRootPanel().getObject()))))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.scrollView.getObject()),(int) (0),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar._getrootpanel().getObject()))))));
 // Order matters. The header must exist before _init_days_list places the weekday row under its
 // height. The footer height is read when the recycler footers are sized.
 _init_header();
@@ -578,15 +578,15 @@ mostCurrent._date_lbl[(int) (0)].setGravity((int) (anywheresoftware.b4a.keywords
 // panel drawn over the right side.
 mostCurrent._date_lbl[(int) (0)].setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (170)),(int) (0)});
 mostCurrent._date_lbl[(int) (0)].setTextSize((float) (19));
-mostCurrent._date_lbl[(int) (0)].setTextColor(mostCurrent.appCodes._themecolor(mostCurrent.activityBA));
+mostCurrent._date_lbl[(int) (0)].setTextColor(mostCurrent.appCodes._theme_color(mostCurrent.activityBA));
 mostCurrent._date_lbl[(int) (1)].setText(BA.ObjectToCharSequence("..."));
 mostCurrent._date_lbl[(int) (1)].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._date_lbl[(int) (1)].setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)),(int) (0)});
-mostCurrent._date_lbl[(int) (1)].setTextColor(mostCurrent.appCodes._themecolor(mostCurrent.activityBA));
+mostCurrent._date_lbl[(int) (1)].setTextColor(mostCurrent.appCodes._theme_color(mostCurrent.activityBA));
 mostCurrent._date_lbl[(int) (1)].setTypeface((android.graphics.Typeface)(mostCurrent.appCodes._font_bold(mostCurrent.activityBA).getObject()));
 mostCurrent._yearsubtitle_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._yearsubtitle_lbl.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._yearsubtitle_lbl.setTextColor(mostCurrent.appCodes._themecolor(mostCurrent.activityBA));
+mostCurrent._yearsubtitle_lbl.setTextColor(mostCurrent.appCodes._theme_color(mostCurrent.activityBA));
 mostCurrent._yearsubtitle_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.appCodes._font_light(mostCurrent.activityBA).getObject()));
 mostCurrent._yearsubtitle_lbl.setText(BA.ObjectToCharSequence(""));
 mostCurrent._yearsubtitle_lbl.setTextSize((float) (9));
@@ -596,7 +596,7 @@ _datemain_wper = new anywheresoftware.b4a.objects.PanelWrapper();
 _datemain_wper.Initialize(mostCurrent.activityBA,"");
 _datemain_wper.setBackground(mostCurrent.appCodes._gradiant_drawable(mostCurrent.activityBA,"LEFT_RIGHT",anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))).getObject());
 mostCurrent.monthPanel.Initialize(mostCurrent.activityBA,"");
-mostCurrent.monthPanel.setBackground(mostCurrent.appCodes._roundeddrawable(mostCurrent.activityBA,mostCurrent.appCodes._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent.monthPanel.setBackground(mostCurrent.appCodes._rounded_drawable(mostCurrent.activityBA,mostCurrent.appCodes._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 mostCurrent.monthPanel.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (170)));
 {
 final int step136 = 1;
@@ -609,10 +609,10 @@ mostCurrent._montharrow_lbl[_i].setText(BA.ObjectToCharSequence(anywheresoftware
 mostCurrent._montharrow_lbl[_i].setTextSize((float) (22));
 mostCurrent._montharrow_lbl[_i].setTypeface((android.graphics.Typeface)(mostCurrent.appCodes._material_icon(mostCurrent.activityBA).getObject()));
 mostCurrent._montharrow_lbl[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._montharrow_lbl[_i].setTextColor(mostCurrent.appCodes._themecolor(mostCurrent.activityBA));
+mostCurrent._montharrow_lbl[_i].setTextColor(mostCurrent.appCodes._theme_color(mostCurrent.activityBA));
 mostCurrent._montharrow_lbl[_i].setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-mostCurrent._montharrow_lbl[_i].setBackground(mostCurrent.appCodes._roundeddrawable(mostCurrent.activityBA,mostCurrent.appCodes._adjustalpha(mostCurrent.activityBA,mostCurrent.appCodes._themecolor(mostCurrent.activityBA),(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
-mostCurrent.appCodes._setrippleenabled(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._montharrow_lbl[_i].getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._montharrow_lbl[_i].setBackground(mostCurrent.appCodes._rounded_drawable(mostCurrent.activityBA,mostCurrent.appCodes._color_with_alpha(mostCurrent.activityBA,mostCurrent.appCodes._theme_color(mostCurrent.activityBA),(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
+mostCurrent.appCodes._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._montharrow_lbl[_i].getObject()))),anywheresoftware.b4a.keywords.Common.True);
  }
 };
 // Only the second arrow gets a different glyph. Both start with the same one in the loop above.
@@ -623,7 +623,7 @@ mostCurrent.headerPanel.AddView((android.view.View)(mostCurrent._header_panel_da
 mostCurrent._header_panel_days.AddView((android.view.View)(_datemain_wper.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._header_panel_days.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 _datemain_wper.AddView((android.view.View)(mostCurrent._date_lbl[(int) (0)].getObject()),(int) (0),(int) (0),_datemain_wper.getWidth(),_datemain_wper.getHeight());
 // The subtitle fills the bottom 25dip of the year label's area.
-_datemain_wper.AddView((android.view.View)(mostCurrent._yearsubtitle_lbl.getObject()),(int) (0),(int) (mostCurrent.appCodes._viewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (0)].getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),_datemain_wper.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+_datemain_wper.AddView((android.view.View)(mostCurrent._yearsubtitle_lbl.getObject()),(int) (0),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (0)].getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),_datemain_wper.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 // Right-aligned with a 4dip inset on the right, top and bottom.
 _datemain_wper.AddView((android.view.View)(mostCurrent.monthPanel.getObject()),(int) (_datemain_wper.getWidth()-mostCurrent.monthPanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),mostCurrent.monthPanel.getWidth(),(int) (_datemain_wper.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 mostCurrent.monthPanel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (1)].getObject()),(int) (0),(int) (0),mostCurrent.monthPanel.getWidth(),mostCurrent.monthPanel.getHeight());
@@ -636,8 +636,8 @@ mostCurrent._montharrow_lbl[(int) (0)].setTop((int) (mostCurrent.monthPanel.getH
 mostCurrent._montharrow_lbl[(int) (1)].setTop(mostCurrent._montharrow_lbl[(int) (0)].getTop());
 // The panel heights are recomputed from the content: the date panel plus 10dip, then the header
 // equal to the days panel.
-mostCurrent._header_panel_days.setHeight((int) (mostCurrent.appCodes._viewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_datemain_wper.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-mostCurrent.headerPanel.setHeight((int) (mostCurrent.appCodes._viewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._header_panel_days.getObject()))))));
+mostCurrent._header_panel_days.setHeight((int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_datemain_wper.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+mostCurrent.headerPanel.setHeight((int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._header_panel_days.getObject()))))));
 return "";
 }
 public static String  _init_days_list() throws Exception{
@@ -651,7 +651,7 @@ _daywidth = (int) (mostCurrent._activity.getWidth()/(double)7);
 _columncount = (int) (anywheresoftware.b4a.keywords.Common.Floor(mostCurrent._activity.getWidth()/(double)_daywidth));
 _weekdays_panel = new anywheresoftware.b4a.objects.PanelWrapper();
 // The weekday header uses the same _daywidth, so its columns line up with the grid.
-_weekdays_panel = mostCurrent._list_bind._create_weekdays_header(mostCurrent.activityBA,_daywidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_weekdays_panel = mostCurrent._list_bind._create_weekday_strip(mostCurrent.activityBA,_daywidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // The grid column count comes from _columncount, so it matches the width math above.
 mostCurrent.daysRecycler.Initializer(mostCurrent.activityBA,"DaysRecyclerView").StaggeredGridView(_columncount).Build();
 // The recycler sits inside scrollView and gets a fixed height in _main_page_onresponse, so its own
@@ -668,11 +668,11 @@ mostCurrent.recyclerHeader.AddFooter((android.view.View)(mostCurrent._footer_pan
 mostCurrent.daysRecycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent.recyclerHeader.getObject()));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The action bar is added here, after scrollView, so it is drawn above it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar.getRootPanel().getWidth(),mostCurrent.actionBar.getRootPanel().getHeight());
-mostCurrent.scrollView.getPanel().AddView((android.view.View)(_weekdays_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent.appCodes._viewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.headerPanel.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),_weekdays_panel.getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar._getrootpanel().getWidth(),mostCurrent.actionBar._getrootpanel().getHeight());
+mostCurrent.scrollView.getPanel().AddView((android.view.View)(_weekdays_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.headerPanel.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),_weekdays_panel.getHeight());
 // 300dip is only a start height. _main_page_onresponse sets the real height once the days are
 // known.
-mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent.daysRecycler.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent.appCodes._viewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_weekdays_panel.getObject()))))),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)));
+mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent.daysRecycler.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_weekdays_panel.getObject()))))),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)));
 // Overlay on the recycler that hosts the days wait panel.
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent.daysRecycler.getTop(),mostCurrent.daysRecycler.getWidth(),mostCurrent.daysRecycler.getHeight());
 // The days wait panel lives on the overlay, so it covers only the recycler area.
@@ -799,7 +799,7 @@ public static String  _request_main_page(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _parmas = null;
 ir.telvirix.volleyplus.JK_Request _jreq = null;
 // When offline, no request is sent and the loading panel shows status 0.
-if (mostCurrent.appCodes._isonline(mostCurrent.activityBA)) { 
+if (mostCurrent.appCodes._is_connected(mostCurrent.activityBA)) { 
 _parmas = new anywheresoftware.b4a.objects.collections.Map();
 _parmas.Initialize();
 _parmas.Put((Object)("action"),(Object)("checklist_section"));
@@ -815,7 +815,7 @@ _parmas.Put((Object)("target_user_id"),(Object)(_target_user_id));
 _parmas.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _parmas.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
 _parmas.Put((Object)("fcm_token"),(Object)(mostCurrent.appCodes._return_fcm_token(mostCurrent.activityBA)));
-mostCurrent.appCodes._appenddefaultparams(mostCurrent.activityBA,_parmas);
+mostCurrent.appCodes._add_request_params(mostCurrent.activityBA,_parmas);
 // The main_page prefix routes the replies to _main_page_onresponse and _main_page_onerrorresponse.
 mostCurrent._volleyplus.Initialize(processBA,"main_page");
 _jreq = new ir.telvirix.volleyplus.JK_Request();
@@ -859,19 +859,19 @@ _mdata1 = new ir.telvirix.volleyplus.JK_JSONObject();
 _mdata1.Initialize2(_response);
 switch (BA.switchObjectToInt((Object)(_mdata1.Get((Object)("message"))),(Object)(("cant_access_subscription_need")),(Object)(("invalid_token")),(Object)(("user_authorization_failed")),(Object)(("user_not_found")))) {
 case 0: {
-mostCurrent.appCodes._showtoast(mostCurrent.activityBA,"\u0639\u062f\u0645 \u062f\u0633\u062a\u0631\u0633\u06cc \u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u0639\u062f\u0645 \u062f\u0633\u062a\u0631\u0633\u06cc \u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (0));
 mostCurrent.loadingPanel._showstatus((int) (5));
  break; }
 case 1: 
 case 2: {
-mostCurrent.appCodes._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break; }
 case 3: {
-mostCurrent.appCodes._showtoast(mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 mostCurrent.loadingPanel._showstatus((int) (3));
  break; }
 default: {
-mostCurrent.appCodes._showtoast(mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0631\u0633\u0627\u0644\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0631\u0633\u0627\u0644\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  break; }
 }
 ;
@@ -899,7 +899,7 @@ _items = _mresdata.GetInt("start_day");
 // Leading empty cells push day 1 into its weekday column. For example, start_day 3 adds 3 blanks,
 // so day 1 lands at index 3.
 if (_items>0) { 
-mostCurrent._list_bind._add_empty_days(mostCurrent.activityBA,_items,mostCurrent._days_list,"plan");
+mostCurrent._list_bind.loadCalendarDays(mostCurrent.activityBA,_items,mostCurrent._days_list,"plan");
  };
  };
 _mdatajsonarray = new ir.telvirix.volleyplus.JK_JSONArray();
@@ -942,14 +942,14 @@ _dumi_height = anywheresoftware.b4a.keywords.Common.Ceil(mostCurrent._days_list.
 // recycler is made tall enough for every row because the outer scroll view does the scrolling.
 mostCurrent.daysRecycler.setHeight((int) (_dumi_height*_daywidth)+mostCurrent._footer_panel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 // The scroll content height follows the recycler plus 5dip.
-mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent.appCodes._viewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.daysRecycler.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.daysRecycler.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent.daysRecycler.getAdapter2().NotifyDataSetChanged();
 mostCurrent.loadingPanel._hide();
  } 
        catch (Exception e222) {
 			processBA.setLastException(e222);
 anywheresoftware.b4a.keywords.Common.LogImpl("360424276",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent.appCodes._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 return "";
  };
  };

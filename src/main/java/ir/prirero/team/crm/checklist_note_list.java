@@ -490,7 +490,7 @@ public static String  _actionbar_on_rightbutton_click() throws Exception{
 mostCurrent._activity.Finish();
  // Starts main only when it is not already active, so leaving this screen never stacks a second
  // main.
- if (!main._is_active) { 
+ if (!main._activityready) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(main.getObject()));};
 return "";
 }
@@ -537,7 +537,7 @@ mostCurrent._add_notedialog_edittext.setHeight(anywheresoftware.b4a.keywords.Com
 // The dialog editor is 50 dip narrower than the activity, for example 1080 px − 150 px = 930 px at
 // density 3.
 mostCurrent._add_notedialog_edittext.setWidth((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
-mostCurrent._add_notedialog_edittext.setBackground((android.graphics.drawable.Drawable)(codes._create_background_drawable(mostCurrent.activityBA,codes._white_smook_color,Common.DipToCurrent((int) (0)),(int) (0),codes._primary_color(mostCurrent.activityBA)).getObject()));
+mostCurrent._add_notedialog_edittext.setBackground((android.graphics.drawable.Drawable)(codes._rounded_drawable(mostCurrent.activityBA,codes._white_smook_color,Common.DipToCurrent((int) (0)),(int) (0),codes._primary_color(mostCurrent.activityBA)).getObject()));
 anywheresoftware.b4a.objects.IME _ime = new anywheresoftware.b4a.objects.IME();
 _ime.Initialize("IME");
 // Note text is limited to 1000 characters.
@@ -714,7 +714,7 @@ _selected_position = (int) (-1);
  };
 // Tells checklist_date_note whether its data changed. It stays false when the server refused for
 // subscription or returned an unknown message.
-checklist_date_note._data_changed = _notify_date_note;
+checklist_date_note._need_reload = _notify_date_note;
 };
  } 
        catch (Exception e324) {
@@ -837,7 +837,7 @@ return "";
 }
 public static String  _delete_item(String _item_id) throws Exception{
 // Asks for confirmation first. The positive answer arrives in _deletegroupdialog_onpositive.
-if (codes._is_internet_connected(mostCurrent.activityBA)) { 
+if (codes._is_connected(mostCurrent.activityBA)) { 
 codes._show_materialdialog(mostCurrent.activityBA,"deletegroupdialog","","یادداشت حذف شود؟","بله حذف کن","انصراف","",(BitmapDrawable) AbsObjectWrapper.ConvertToWrapper(new BitmapDrawable(), (android.graphics.drawable.BitmapDrawable)(Common.Null)),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,codes._red_color,(int) (0),(int) (0));
  }else {
 codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",Common.True,2);
@@ -896,7 +896,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params = null;
 ir.telvirix.volleyplus.JK_Request _jr = null;
-if (codes._is_internet_connected(mostCurrent.activityBA)) { 
+if (codes._is_connected(mostCurrent.activityBA)) { 
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
 _params.Put((Object)("action"),(Object)("checklist_section"));
@@ -905,7 +905,7 @@ _params.Put((Object)("target_user_id"),(Object)(_usrer_id));
 _params.Put((Object)("on_date"),(Object)(_date_en));
 _params.Put((Object)("user_id"),(Object)(list_bind._return_user_id(mostCurrent.activityBA)));
 _params.Put((Object)("token"),(Object)(list_bind._return_user_token(mostCurrent.activityBA)));
-codes._prepare_params(mostCurrent.activityBA,_params);
+codes._add_request_params(mostCurrent.activityBA,_params);
 // The shared volley object is re-initialized with this event prefix, so results go to
 // _comment_list_onresponse and _comment_list_onerrorresponse. _send_request uses the prefix
 // "add_update_item" instead.
@@ -944,7 +944,7 @@ return "";
 public static String  _send_request(String _act,String _action) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params = null;
 JK_Request _jr = null;
-if (codes._is_internet_connected(mostCurrent.activityBA)) { 
+if (codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._dialog_loading.Initialize(mostCurrent.activityBA,"");
 // The loading dialog stays up until one of the add_update_item handlers hides it.
 mostCurrent._dialog_loading.progressType(anywheresoftware.b4a.keywords.Common.True,(int) (100)).content(BA.ObjectToCharSequence("چند لحظه...")).contentColor(anywheresoftware.b4a.keywords.Common.Colors.Black).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).progressIndeterminateStyle(anywheresoftware.b4a.keywords.Common.False).widgetColor(codes._accent_color(mostCurrent.activityBA)).typeface((android.graphics.Typeface)(codes._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(codes._font_light(mostCurrent.activityBA).getObject())).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White).build().show();
@@ -973,7 +973,7 @@ _params.Put((Object)("target_user_id"),(Object)(_usrer_id));
 _params.Put((Object)("on_date"),(Object)(_date_en));
 _params.Put((Object)("user_id"),(Object)(list_bind._return_user_id(mostCurrent.activityBA)));
 _params.Put((Object)("token"),(Object)(list_bind._return_user_token(mostCurrent.activityBA)));
-codes._prepare_params(mostCurrent.activityBA,_params);
+codes._add_request_params(mostCurrent.activityBA,_params);
 // The prefix routes this request's results to _add_update_item_onresponse and
 // _add_update_item_onerrorresponse, which also hide the loading dialog.
 mostCurrent._volleyplus.Initialize(processBA,"add_update_item");
@@ -990,7 +990,7 @@ return "";
 }
 public static String  _showeditdialog(String _title,String _des) throws Exception{
 mostCurrent._add_notedialog_edittext.setText(BA.ObjectToCharSequence(_des));
-mostCurrent._md_input_dialog.title(BA.ObjectToCharSequence(_title)).customView((android.view.View)(mostCurrent._add_notedialog_edittext.getObject()),anywheresoftware.b4a.keywords.Common.False).positiveText(BA.ObjectToCharSequence("تایید")).positiveColor(codes._positive_button_color(mostCurrent.activityBA)).negativeText(BA.ObjectToCharSequence("انصراف")).negativeColor(codes._black_color).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).forceStacking(anywheresoftware.b4a.keywords.Common.False).typeface((android.graphics.Typeface)(codes._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(codes._font_light(mostCurrent.activityBA).getObject())).buttonRippleColor(Colors.LightGray).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White).buttonsGravity((int) (2)).build().show();
+mostCurrent._md_input_dialog.title(BA.ObjectToCharSequence(_title)).customView((android.view.View)(mostCurrent._add_notedialog_edittext.getObject()),anywheresoftware.b4a.keywords.Common.False).positiveText(BA.ObjectToCharSequence("تایید")).positiveColor(codes._button_color(mostCurrent.activityBA)).negativeText(BA.ObjectToCharSequence("انصراف")).negativeColor(codes._black_color).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).forceStacking(anywheresoftware.b4a.keywords.Common.False).typeface((android.graphics.Typeface)(codes._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(codes._font_light(mostCurrent.activityBA).getObject())).buttonRippleColor(Colors.LightGray).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White).buttonsGravity((int) (2)).build().show();
 return "";
 }
 }

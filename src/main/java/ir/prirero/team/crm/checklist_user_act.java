@@ -573,8 +573,8 @@ public class checklist_user_act extends Activity implements B4AActivity{
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(68), false);
         mostCurrent._actionbar._set_cardview_style(0, 0, codes._primary_color(mostCurrent.activityBA), -1, -1, -1);
         mostCurrent._actionbar._set_title("\u0686\u06a9 \u0644\u06cc\u0633\u062a \u0645\u0648\u0641\u0642\u06cc\u062a");
-        mostCurrent._activity.AddView(mostCurrent._actionbar._asview().getObject(), 0, 0,
-                mostCurrent._actionbar._asview().getWidth(), mostCurrent._actionbar._asview().getHeight());
+        mostCurrent._activity.AddView(mostCurrent._actionbar._getrootpanel().getObject(), 0, 0,
+                mostCurrent._actionbar._getrootpanel().getWidth(), mostCurrent._actionbar._getrootpanel().getHeight());
 
         // header of the list: "my checklist" card, status buttons, title and ordering
         mostCurrent._header_panel.Initialize(mostCurrent.activityBA, "");
@@ -596,12 +596,12 @@ public class checklist_user_act extends Activity implements B4AActivity{
             mostCurrent._liststatus_btn[i]._text_size(20);
             mostCurrent._liststatus_btn[i]._button_style(false, 0, 0, 0, Common.DipToCurrent(100),
                     codes._color_with_alpha(mostCurrent.activityBA, codes._accent_color(mostCurrent.activityBA), 15));
-            mostCurrent._liststatus_btn[i]._text_color(codes._accent_color(mostCurrent.activityBA));
+            mostCurrent._liststatus_btn[i]._settextcolor(codes._accent_color(mostCurrent.activityBA));
             mostCurrent._liststatus_btn[i]._set_tag(i);
             // Left and top start at 0. Buttons never added to the header keep these values, and
             // the dot loop below positions their dots from them.
-            mostCurrent._liststatus_btn[i]._asview().setLeft(0);
-            mostCurrent._liststatus_btn[i]._asview().setTop(0);
+            mostCurrent._liststatus_btn[i]._getbasepanel().setLeft(0);
+            mostCurrent._liststatus_btn[i]._getbasepanel().setTop(0);
             mostCurrent._liststatus_btn_dots[i].Initialize(mostCurrent.activityBA, "");
             mostCurrent._liststatus_btn_dots[i].setBackground(codes._rounded_drawable(mostCurrent.activityBA,
                     codes._red_color, Common.DipToCurrent(60), 0, 0).getObject());
@@ -681,25 +681,25 @@ public class checklist_user_act extends Activity implements B4AActivity{
                 (int) (codes._view_bottom(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) divider.getObject())) + Common.DipToCurrent(5)),
-                mostCurrent._header_panel.getWidth(), mostCurrent._liststatus_btn[0]._asview().getHeight());
+                mostCurrent._header_panel.getWidth(), mostCurrent._liststatus_btn[0]._getbasepanel().getHeight());
         // Both buttons share the title's top. Button 0 starts at the divider's left edge, and
         // button 1 starts 5 dip right of button 0.
-        mostCurrent._header_panel.AddView(mostCurrent._liststatus_btn[0]._asview().getObject(), divider.getLeft(),
-                mostCurrent._header_title.getTop(), mostCurrent._liststatus_btn[0]._asview().getWidth(),
-                mostCurrent._liststatus_btn[0]._asview().getHeight());
-        mostCurrent._header_panel.AddView(mostCurrent._liststatus_btn[1]._asview().getObject(),
-                (int) (codes._view_right(mostCurrent.activityBA,
+        mostCurrent._header_panel.AddView(mostCurrent._liststatus_btn[0]._getbasepanel().getObject(), divider.getLeft(),
+                mostCurrent._header_title.getTop(), mostCurrent._liststatus_btn[0]._getbasepanel().getWidth(),
+                mostCurrent._liststatus_btn[0]._getbasepanel().getHeight());
+        mostCurrent._header_panel.AddView(mostCurrent._liststatus_btn[1]._getbasepanel().getObject(),
+                (int) (codes._right_of(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) mostCurrent._liststatus_btn[0]._asview().getObject())) + Common.DipToCurrent(5)),
-                mostCurrent._header_title.getTop(), mostCurrent._liststatus_btn[1]._asview().getWidth(),
-                mostCurrent._liststatus_btn[1]._asview().getHeight());
+                                (View) mostCurrent._liststatus_btn[0]._getbasepanel().getObject())) + Common.DipToCurrent(5)),
+                mostCurrent._header_title.getTop(), mostCurrent._liststatus_btn[1]._getbasepanel().getWidth(),
+                mostCurrent._liststatus_btn[1]._getbasepanel().getHeight());
         // The ordering label starts 10 dip above the bottom of the button row, and the count label
         // shares its top.
         mostCurrent._header_panel.AddView(mostCurrent._header_orderby_status_lbl.getObject(),
                 divider.getLeft() - Common.DipToCurrent(5),
                 (int) (codes._view_bottom(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) mostCurrent._liststatus_btn[1]._asview().getObject())) - Common.DipToCurrent(10)),
+                                (View) mostCurrent._liststatus_btn[1]._getbasepanel().getObject())) - Common.DipToCurrent(10)),
                 mostCurrent._header_panel.getWidth(), Common.DipToCurrent(55));
         mostCurrent._header_panel.AddView(mostCurrent._header_count_lbl.getObject(), 0,
                 mostCurrent._header_orderby_status_lbl.getTop(), mostCurrent._header_panel.getWidth(),
@@ -713,8 +713,8 @@ public class checklist_user_act extends Activity implements B4AActivity{
         for (int i = 0; i <= dotLimit; i++) {
             // Each dot sits 10 dip in from its button's top-left corner.
             mostCurrent._header_panel.AddView(mostCurrent._liststatus_btn_dots[i].getObject(),
-                    mostCurrent._liststatus_btn[i]._asview().getLeft() + Common.DipToCurrent(10),
-                    mostCurrent._liststatus_btn[i]._asview().getTop() + Common.DipToCurrent(10),
+                    mostCurrent._liststatus_btn[i]._getbasepanel().getLeft() + Common.DipToCurrent(10),
+                    mostCurrent._liststatus_btn[i]._getbasepanel().getTop() + Common.DipToCurrent(10),
                     mostCurrent._liststatus_btn_dots[i].getWidth(), mostCurrent._liststatus_btn_dots[i].getHeight());
         }
 
@@ -755,20 +755,20 @@ public class checklist_user_act extends Activity implements B4AActivity{
         mostCurrent._activity.AddView(mostCurrent._recyclerview.getObject(), 0,
                 (int) codes._view_bottom(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) mostCurrent._actionbar._asview().getObject())),
+                                (View) mostCurrent._actionbar._getrootpanel().getObject())),
                 mostCurrent._activity.getWidth(),
                 (int) (mostCurrent._activity.getHeight() - codes._view_bottom(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) mostCurrent._actionbar._asview().getObject()))));
+                                (View) mostCurrent._actionbar._getrootpanel().getObject()))));
         // The overlay has exactly the recycler's bounds and hosts the wait panel.
         mostCurrent._activity.AddView(mostCurrent._panel_on_recycler.getObject(), 0, mostCurrent._recyclerview.getTop(),
                 mostCurrent._recyclerview.getWidth(), mostCurrent._recyclerview.getHeight());
         mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA, "WaitPanel_recycler", getObject(),
                 mostCurrent._panel_on_recycler, codes._activity_bgcolor);
-        list_bind._setup_refresh_layout(mostCurrent.activityBA, mostCurrent._rvrefreshlayout, mostCurrent._recyclerview,
+        list_bind._initrefreshlayout(mostCurrent.activityBA, mostCurrent._rvrefreshlayout, mostCurrent._recyclerview,
                 "RVRefreshLayout");
         // The wait panel stays up until a list response parses successfully.
-        mostCurrent._waitpanel_recycler._show("Null");
+        mostCurrent._waitpanel_recycler._showmessage("Null");
         codes._createcustumurltab_initialize(mostCurrent.activityBA, mostCurrent._customtabbrowser, true, true);
         _create_searchuser_panel();
         // Must be set before _load_list_data, which sends it as order_by.
@@ -779,13 +779,13 @@ public class checklist_user_act extends Activity implements B4AActivity{
         // The initial 1 to 31 range fits the day-of-month default set below. It is replaced by the
         // server limits once a response carries other_data.
         mostCurrent._qtyselector._select_listcount_range(1, 31);
-        mostCurrent._qtyselector._set_background_color(-1);
-        mostCurrent._qtyselector._set_accent_color(codes._accent_color(mostCurrent.activityBA));
-        mostCurrent._qtyselector._set_accent_color(codes._accent_color(mostCurrent.activityBA));
+        mostCurrent._qtyselector._setcardbackgroundcolor(-1);
+        mostCurrent._qtyselector._setpositivetextcolor(codes._accent_color(mostCurrent.activityBA));
+        mostCurrent._qtyselector._setnegativetextcolor(codes._accent_color(mostCurrent.activityBA));
         mostCurrent._qtyselector._setdefault_position(DateTime.GetDayOfMonth(DateTime.getNow()));
-        mostCurrent._qtyselector._set_button_text("\u062a\u0627\u06cc\u06cc\u062f");
+        mostCurrent._qtyselector._setpositivetext("\u062a\u0627\u06cc\u06cc\u062f");
         // Added last and full screen, so it draws above the search panel.
-        mostCurrent._activity.AddView(mostCurrent._qtyselector._asview().getObject(), 0, 0,
+        mostCurrent._activity.AddView(mostCurrent._qtyselector._getrootpanel().getObject(), 0, 0,
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
         _load_list_data();
         return "";
@@ -832,7 +832,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
     public static String _reset_search() throws Exception {
         checklist_user_act current = mostCurrent;
         _serachuser_searchvalue = "";
-        current._serachuser_textbox._clear_text();
+        current._serachuser_textbox._cleartext();
         _hide_search_panel();
         return "";
     }
@@ -852,14 +852,14 @@ public class checklist_user_act extends Activity implements B4AActivity{
      * Network failures show error 1. A tap on the error calls _waitpanel_recycler_errorclick.
      */
     public static String _getlist_onerrorresponse(JK_VolleyError Error, String Tag) throws Exception {
-        mostCurrent._waitpanel_recycler._show_error(1);
+        mostCurrent._waitpanel_recycler._showstatus(1);
         return "";
     }
 
     public static String _getlist_onresponse(String Response, String Tag) throws Exception {
         // A locked section shows wait panel error 8 and skips parsing, leaving the list as it was.
         if (list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA, Response)) {
-            mostCurrent._waitpanel_recycler._show_error(8);
+            mostCurrent._waitpanel_recycler._showstatus(8);
             return "";
         }
         // Responses without "item_list" are ignored, leaving the wait panel and the refresh
@@ -1023,7 +1023,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
             // The popup raises PopupMenu_More with a single item, id 0, which
             // _popupmenu_more_itemclicked treats as archive or active.
             BitmapDrawable archive_icon = new BitmapDrawable();
-            archive_icon.Initialize(codes._text_to_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57686)), 20.0F,
+            archive_icon.Initialize(codes._icon_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57686)), 20.0F,
                     codes._primary_color(mostCurrent.activityBA), 0).getObject());
             PopupMenuWrapper popup = new PopupMenuWrapper();
             popup.Initialize(mostCurrent.activityBA, "PopupMenu_More", sender.getObject());
@@ -1050,15 +1050,15 @@ public class checklist_user_act extends Activity implements B4AActivity{
             BitmapDrawable delete_icon = new BitmapDrawable();
             BitmapDrawable status_icon = new BitmapDrawable();
             BitmapDrawable period_icon = new BitmapDrawable();
-            delete_icon.Initialize(codes._text_to_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(59506)), 20.0F,
+            delete_icon.Initialize(codes._icon_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(59506)), 20.0F,
                     codes._red_color, 0).getObject());
             // connection_status 2 gets a different icon and title for item 0, and
             // _popupmenu_more_itemclicked sends "active" instead of "archive" for it.
-            status_icon.Initialize(codes._text_to_bitmap(mostCurrent.activityBA,
+            status_icon.Initialize(codes._icon_bitmap(mostCurrent.activityBA,
                     BA.ObjectToString(mostCurrent._user_selected_item.connection_status == 2 ? Common.Chr(58824)
                             : Common.Chr(57686)),
                     20.0F, codes._primary_color(mostCurrent.activityBA), 0).getObject());
-            period_icon.Initialize(codes._text_to_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57746)), 20.0F,
+            period_icon.Initialize(codes._icon_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57746)), 20.0F,
                     codes._primary_color(mostCurrent.activityBA), 0).getObject());
             String status_title = mostCurrent._user_selected_item.connection_status == 2
                     ? "\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u0644\u06cc\u0633\u062a \u0622\u0645\u0648\u0632\u0634"
@@ -1098,7 +1098,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
                     : (list_bind._coachuserlist_model) mostCurrent._data_list.Get(index);
             // The id is passed through a static field of checklist_date_note, so it has to be set
             // before StartActivity.
-            checklist_date_note._selected_user_id = item.user_id;
+            checklist_date_note._target_user_id = item.user_id;
             Common.StartActivity(processBA, checklist_date_note.getObject());
         } catch (Exception e) {
             processBA.setLastException(e);
@@ -1146,7 +1146,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
         mostCurrent._myckecklist_list.Clear();
         mostCurrent._data_list.Clear();
         mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
-        mostCurrent._waitpanel_recycler._show("Null");
+        mostCurrent._waitpanel_recycler._showmessage("Null");
         _load_list_data();
         return "";
     }
@@ -1166,7 +1166,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
             params.Put("user_id", list_bind._return_user_id(mostCurrent.activityBA));
             params.Put("token", list_bind._return_user_token(mostCurrent.activityBA));
             params.Put("order_by", _status_orderby__type);
-            codes._prepare_request_params(mostCurrent.activityBA, params);
+            codes._add_request_params(mostCurrent.activityBA, params);
             // The single _volley object is reinitialized on every call with that call's event
             // prefix: "getlist", "main_form_list" or "users_action".
             mostCurrent._volley.Initialize(processBA, "getlist");
@@ -1178,7 +1178,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
             request.SetRetryPolicy(15000, 1, 1.0F);
             mostCurrent._volley.RequestQueue(request);
         } else {
-            mostCurrent._waitpanel_recycler._show_error(0);
+            mostCurrent._waitpanel_recycler._showstatus(0);
         }
         return "";
     }
@@ -1204,7 +1204,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
             request.SetRetryPolicy(10000, 2, 1.0F);
             mostCurrent._volley.RequestQueue(request);
         } else {
-            mostCurrent._serachuser_waitpanel._show_error(0);
+            mostCurrent._serachuser_waitpanel._showstatus(0);
         }
         return "";
     }
@@ -1214,7 +1214,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
      */
     public static String _search_user_start() throws Exception {
         mostCurrent._serachuser_textbox._hide_keyboard_on_view();
-        mostCurrent._serachuser_waitpanel._show("Null");
+        mostCurrent._serachuser_waitpanel._showmessage("Null");
         mostCurrent._serachuser_list.Clear();
         _serachuser_list_offset = 0;
         _serachuser_listgetnew = false;
@@ -1224,7 +1224,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
     }
 
     public static String _main_form_list_onerrorresponse(JK_VolleyError Error, String Tag) throws Exception {
-        mostCurrent._serachuser_waitpanel._show_error(1);
+        mostCurrent._serachuser_waitpanel._showstatus(1);
         return "";
     }
 
@@ -1241,11 +1241,11 @@ public class checklist_user_act extends Activity implements B4AActivity{
                 // a missing one, takes the first branch with severity 2; only "user_not_found"
                 // takes the second. The item_list check below runs either way.
                 if (BA.switchObjectToInt(json.Get("message"), "user_not_found") != 0) {
-                    codes._show_message(mostCurrent.activityBA,
+                    codes._show_toast(mostCurrent.activityBA,
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0631\u0633\u0627\u0644\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",
                             true, 2);
                 } else {
-                    codes._show_message(mostCurrent.activityBA,
+                    codes._show_toast(mostCurrent.activityBA,
                             "\u0628\u0627 \u0627\u06cc\u0646 \u0645\u0634\u062e\u0635\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!",
                             true, 0);
                 }
@@ -1277,7 +1277,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
                     _serachuser_listgetnew = false;
                 }
                 if (mostCurrent._serachuser_list.getSize() == 0) {
-                    mostCurrent._serachuser_waitpanel._show_error(6);
+                    mostCurrent._serachuser_waitpanel._showstatus(6);
                 } else {
                     mostCurrent._serachuser_waitpanel._hide();
                 }
@@ -1298,7 +1298,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
             if (mostCurrent._myckecklist_list.getSize() > 0) {
                 list_bind._coachuserlist_model item = (list_bind._coachuserlist_model) mostCurrent._myckecklist_list.Get(0);
                 if (Common.IsNumber(item.coach_id)) {
-                    list_bind._open_user_checklist(mostCurrent.activityBA, item.user_id, "user_check_list_mine");
+                    list_bind._gotochecklistact(mostCurrent.activityBA, item.user_id, "user_check_list_mine");
                 } else {
                     BitmapDrawable no_icon = (BitmapDrawable) AbsObjectWrapper.ConvertToWrapper(new BitmapDrawable(),
                             (android.graphics.drawable.BitmapDrawable) Common.Null);
@@ -1321,12 +1321,12 @@ public class checklist_user_act extends Activity implements B4AActivity{
     public static String _create_searchuser_panel() throws Exception {
         mostCurrent._serachuser_list.Initialize();
         mostCurrent._serachuser_textfieldpanel.Initialize(mostCurrent.activityBA, "");
-        codes._create_search_textbox(mostCurrent.activityBA, getObject(), mostCurrent._serachuser_textbox,
+        codes._create_search_box(mostCurrent.activityBA, getObject(), mostCurrent._serachuser_textbox,
                 mostCurrent._serachuser_textboxsearch_lbl, "SerachUser_TextBox", "SerachUser_TextBoxSearch_LBl",
                 BA.ObjectToString(Common.Chr(59574)),
                 "\u06a9\u062f \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u062e\u0635 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f");
         mostCurrent._serachuser_textbox._set_gravity(22);
-        mostCurrent._serachuser_textbox._set_text_size(16.0F);
+        mostCurrent._serachuser_textbox._setedittextsize(16.0F);
         mostCurrent._serachuser_panel.Initialize(mostCurrent.activityBA, "SerachUser_Panel");
         mostCurrent._serachuser_panel.setColor(codes._activity_bgcolor);
         mostCurrent._serachuser_panel.setVisible(false);
@@ -1341,23 +1341,23 @@ public class checklist_user_act extends Activity implements B4AActivity{
         mostCurrent._serachuser_panel_on_recycler.Initialize(mostCurrent.activityBA, "");
         mostCurrent._activity.AddView(mostCurrent._serachuser_panel.getObject(), 0, 0, mostCurrent._activity.getWidth(),
                 mostCurrent._activity.getHeight());
-        mostCurrent._serachuser_panel.AddView(mostCurrent._serachuser_actionbar._asview().getObject(), 0, 0,
-                mostCurrent._serachuser_actionbar._asview().getWidth(),
-                mostCurrent._serachuser_actionbar._asview().getHeight());
+        mostCurrent._serachuser_panel.AddView(mostCurrent._serachuser_actionbar._getrootpanel().getObject(), 0, 0,
+                mostCurrent._serachuser_actionbar._getrootpanel().getWidth(),
+                mostCurrent._serachuser_actionbar._getrootpanel().getHeight());
         mostCurrent._serachuser_panel.AddView(mostCurrent._serachuser_textfieldpanel.getObject(), 0,
                 (int) (codes._view_bottom(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) mostCurrent._serachuser_actionbar._asview().getObject())) + Common.DipToCurrent(15)),
+                                (View) mostCurrent._serachuser_actionbar._getrootpanel().getObject())) + Common.DipToCurrent(15)),
                 mostCurrent._serachuser_panel.getWidth(), Common.DipToCurrent(70));
-        mostCurrent._serachuser_textfieldpanel.AddView(mostCurrent._serachuser_textbox._asview().getObject(),
-                Common.DipToCurrent(30), 0, mostCurrent._serachuser_textbox._asview().getWidth(),
-                mostCurrent._serachuser_textbox._asview().getHeight());
+        mostCurrent._serachuser_textfieldpanel.AddView(mostCurrent._serachuser_textbox._getbasepanel().getObject(),
+                Common.DipToCurrent(30), 0, mostCurrent._serachuser_textbox._getbasepanel().getWidth(),
+                mostCurrent._serachuser_textbox._getbasepanel().getHeight());
         // The search label is inset 7 dip from the text box top and is 14 dip shorter. The next
         // line makes it square.
         mostCurrent._serachuser_textfieldpanel.AddView(mostCurrent._serachuser_textboxsearch_lbl.getObject(),
-                Common.DipToCurrent(37), mostCurrent._serachuser_textbox._asview().getTop() + Common.DipToCurrent(7),
-                mostCurrent._serachuser_textbox._asview().getHeight(),
-                mostCurrent._serachuser_textbox._asview().getHeight() - Common.DipToCurrent(14));
+                Common.DipToCurrent(37), mostCurrent._serachuser_textbox._getbasepanel().getTop() + Common.DipToCurrent(7),
+                mostCurrent._serachuser_textbox._getbasepanel().getHeight(),
+                mostCurrent._serachuser_textbox._getbasepanel().getHeight() - Common.DipToCurrent(14));
         mostCurrent._serachuser_textboxsearch_lbl.setWidth(mostCurrent._serachuser_textboxsearch_lbl.getHeight());
         // The results list fills the panel below the text field, and its overlay hosts the wait
         // panel.
@@ -1418,7 +1418,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
      * _serachuser_user_id as the target.
      */
     public static String _qtyselector_onpositive(String Tag) throws Exception {
-        _useraction_item(Tag, _serachuser_user_id, BA.NumberToString(mostCurrent._qtyselector._get_selected_value()));
+        _useraction_item(Tag, _serachuser_user_id, BA.NumberToString(mostCurrent._qtyselector._getselectedcount()));
         return "";
     }
 
@@ -1460,7 +1460,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
     public static String _recyclerview_onitemclick(PanelWrapper Parent, int Position) throws Exception {
         try {
             list_bind._coachuserlist_model item = (list_bind._coachuserlist_model) mostCurrent._data_list.Get(Position);
-            list_bind._open_user_checklist(mostCurrent.activityBA, item.user_id, "user_check_list");
+            list_bind._gotochecklistact(mostCurrent.activityBA, item.user_id, "user_check_list");
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("364356365", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -1475,7 +1475,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
 
     public static String _serachuser_actionbar_on_rightbutton_click() throws Exception {
         mostCurrent._serachuser_panel.SetVisibleAnimated(180, false);
-        mostCurrent._serachuser_textbox._clear_text();
+        mostCurrent._serachuser_textbox._cleartext();
         mostCurrent._serachuser_list.Clear();
         mostCurrent._serachuser_recycler.getAdapter2().NotifyDataSetChanged();
         return "";
@@ -1535,14 +1535,14 @@ public class checklist_user_act extends Activity implements B4AActivity{
      * Blank or whitespace-only input is rejected and the keyboard reopens. No request is sent.
      */
     public static String _serachuser_textboxsearch_lbl_click() throws Exception {
-        if (mostCurrent._serachuser_textbox._get_text().trim().equals("")) {
-            codes._show_message(mostCurrent.activityBA,
+        if (mostCurrent._serachuser_textbox._gettext().trim().equals("")) {
+            codes._show_toast(mostCurrent.activityBA,
                     "\u06a9\u062f \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",
                     false, 0);
             mostCurrent._serachuser_textbox._show_keyboard_on_view();
             return "";
         }
-        _serachuser_searchvalue = mostCurrent._serachuser_textbox._get_text();
+        _serachuser_searchvalue = mostCurrent._serachuser_textbox._gettext();
         _search_user_start();
         return "";
     }
@@ -1569,8 +1569,8 @@ public class checklist_user_act extends Activity implements B4AActivity{
      */
     public static String _show_period_selector(int target_user_id, String title, boolean change_period, int day_count)
             throws Exception {
-        mostCurrent._qtyselector._set_title("\u0645\u062f\u062a \u0632\u0645\u0627\u0646 \u0622\u0645\u0648\u0632\u0634");
-        mostCurrent._qtyselector._set_subtitle(title);
+        mostCurrent._qtyselector._settitle("\u0645\u062f\u062a \u0632\u0645\u0627\u0646 \u0622\u0645\u0648\u0632\u0634");
+        mostCurrent._qtyselector._setdescription(title);
         if (day_count > 0) {
             mostCurrent._qtyselector._setdefault_position(day_count);
         } else {
@@ -1635,7 +1635,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
             params.Put("target_user_id", target_user_id);
             params.Put("user_id", list_bind._return_user_id(mostCurrent.activityBA));
             params.Put("token", list_bind._return_user_token(mostCurrent.activityBA));
-            codes._prepare_request_params(mostCurrent.activityBA, params);
+            codes._add_request_params(mostCurrent.activityBA, params);
             mostCurrent._volley.Initialize(processBA, "users_action");
             JK_VolleyPlus volley = mostCurrent._volley;
             JK_Request request = volley.StringRequest(volley.POST, list_bind._api_address);
@@ -1644,7 +1644,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
             request.SetRetryPolicy(15000, 1, 1.0F);
             mostCurrent._volley.RequestQueue(request);
         } else {
-            codes._show_message(mostCurrent.activityBA,
+            codes._show_toast(mostCurrent.activityBA,
                     "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a", true, 2);
         }
         return "";
@@ -1655,7 +1655,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
      * unchanged.
      */
     public static String _users_action_onerrorresponse(JK_VolleyError Error, String Tag) throws Exception {
-        codes._show_message(mostCurrent.activityBA,
+        codes._show_toast(mostCurrent.activityBA,
                 "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n" + Error.getMessage(), false, 3);
         mostCurrent._dialog_loading.hide();
         return "";
@@ -1680,39 +1680,39 @@ public class checklist_user_act extends Activity implements B4AActivity{
                     case 4:
                         break;
                     case 1:
-                        codes._show_message(mostCurrent.activityBA, "\u0628\u0627\u06cc\u06af\u0627\u0646\u06cc \u0634\u062f!",
+                        codes._show_toast(mostCurrent.activityBA, "\u0628\u0627\u06cc\u06af\u0627\u0646\u06cc \u0634\u062f!",
                                 true, 1);
                         break;
                     case 3:
-                        codes._show_message(mostCurrent.activityBA, "\u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f!",
+                        codes._show_toast(mostCurrent.activityBA, "\u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f!",
                                 false, 0);
                         break;
                     case 5:
-                        codes._show_message(mostCurrent.activityBA,
+                        codes._show_toast(mostCurrent.activityBA,
                                 "\u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u0639\u0636\u0648 \u062a\u06cc\u0645 \u0634\u0645\u0627 \u0646\u06cc\u0633\u062a!",
                                 true, 0);
                         return "";
                     case 6:
-                        codes._show_message(mostCurrent.activityBA,
+                        codes._show_toast(mostCurrent.activityBA,
                                 "\u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u0631\u0627 \u0627\u0636\u0627\u0641\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f!",
                                 true, 0);
                         return "";
                     case 7:
-                        codes._show_message(mostCurrent.activityBA,
+                        codes._show_toast(mostCurrent.activityBA,
                                 "\u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u062a\u0648\u0633\u0637 \u0634\u062e\u0635 \u062f\u06cc\u06af\u0631\u06cc \u06a9\u0648\u0686 \u0645\u06cc\u200c\u0634\u0648\u062f!",
                                 true, 0);
                         return "";
                     case 8:
-                        codes._show_message(mostCurrent.activityBA,
+                        codes._show_toast(mostCurrent.activityBA,
                                 "\u0645\u06cc\u062e\u0648\u0627\u06cc \u062e\u0648\u062f\u062a \u0628\u0647 \u062e\u0648\u062f\u062a \u0622\u0645\u0648\u0632\u0634 \u0628\u062f\u06cc\u061f\u061f",
                                 true, 0);
                         return "";
                     case 9:
-                        codes._show_message(mostCurrent.activityBA,
+                        codes._show_toast(mostCurrent.activityBA,
                                 "\u0642\u0628\u0644\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647!", true, 0);
                         return "";
                     default:
-                        codes._show_message(mostCurrent.activityBA,
+                        codes._show_toast(mostCurrent.activityBA,
                                 "\u062e\u0637\u0627 \u062f\u0631 \u0639\u0645\u0644\u06cc\u0627\u062a", true, 3);
                         return "";
                 }
@@ -1727,7 +1727,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("365994797", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-            codes._show_message(mostCurrent.activityBA,
+            codes._show_toast(mostCurrent.activityBA,
                     "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",
                     true, 3);
         }

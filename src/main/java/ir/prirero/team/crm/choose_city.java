@@ -516,11 +516,11 @@ mostCurrent._search_list.Initialize();
 mostCurrent._city_list.Initialize();
 mostCurrent._main_list.Initialize();
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",choose_city.getObject(),(int) (5),Common.Chr((int) (0)),Common.Chr((int) (58824)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),Common.False);
-mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codeshelper._get_theme_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getRootPanel().getWidth(),mostCurrent._actionbar.getRootPanel().getHeight());
+mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codeshelper._theme_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._actionbar._set_title("انتخاب استان");
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
-int _panel_height = mostCurrent._actionbar.getRootPanel().getHeight();
+int _panel_height = mostCurrent._actionbar._getrootpanel().getHeight();
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._recycler.DefaultAdapter().Ripple().Color(Common.Colors.LightGray).Overlay(Common.True).Alpha((float) (0.2)).Build();
 mostCurrent._recycler.DividerHorizontal().Color(mostCurrent._codeshelper._white_smook_color).Margin(Common.DipToCurrent((int) (10))).Size((int) (1)).Build();
@@ -531,12 +531,12 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler.getObjec
 // This transparent overlay on the recycler hosts the province wait panel.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler.getTop(),mostCurrent._recycler.getWidth(),mostCurrent._recycler.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"wait_panel",choose_city.getObject(),mostCurrent._panel_on_recycler,Common.Colors.White);
-mostCurrent._waitpanel_recycler.showMessage("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 // The city panel is added after the recycler, because it reads the recycler's bounds. It starts
 // hidden.
 _panel_city_view();
 // The action bar is brought to front last so it stays above the recycler and the city panel.
-mostCurrent._actionbar.getRootPanel().BringToFront();
+mostCurrent._actionbar._getrootpanel().BringToFront();
 // The province list always starts from offset 0 on create.
 _all_list_offset = (int) (0);
 _load_list("province");
@@ -608,7 +608,7 @@ mostCurrent._city_panel.setVisible(Common.True);
 // no stale cities are bound.
 mostCurrent._city_list.Clear();
 mostCurrent._recycler_city.getAdapter2().NotifyDataSetChanged();
-mostCurrent._wait_panel_city.showMessage("Null");
+mostCurrent._wait_panel_city._showmessage("Null");
 mostCurrent._recycler_city.ScrollToPosition((int) (0));
 mostCurrent._actionbar._set_title("استان "+_province.province_name);
 // Stored before _load_list, because the city request reads province_id from this field.
@@ -627,7 +627,7 @@ _load_list("city");
 return "";
 }
 public static String  _load_list(String _list_type) throws Exception{
-if (mostCurrent._codeshelper._is_network_available(mostCurrent.activityBA)==Common.True) { 
+if (mostCurrent._codeshelper._is_connected(mostCurrent.activityBA)==Common.True) { 
 anywheresoftware.b4a.objects.collections.Map _par = new anywheresoftware.b4a.objects.collections.Map();
 _par.Initialize();
 _par.Put((Object)("action"),(Object)("app_act"));
@@ -644,7 +644,7 @@ _par.Put((Object)("offset"),(Object)(_city_offset));
  };
 _par.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _par.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codeshelper._add_default_params(mostCurrent.activityBA,_par);
+mostCurrent._codeshelper._add_request_params(mostCurrent.activityBA,_par);
 // The event prefix "province_city" routes replies to _province_city_onresponse and
 // _province_city_onerrorresponse.
 mostCurrent._volleyplus.Initialize(processBA,"province_city");
@@ -660,9 +660,9 @@ mostCurrent._volleyplus.RequestQueue(_jk);
 // This offline branch does not update _default_list_data. The panel for the last sent request type
 // shows the status, whichever type was asked for.
 if (_default_list_data.equals("province")) { 
-mostCurrent._waitpanel_recycler.showStatus((int) (0));
+mostCurrent._waitpanel_recycler._showstatus((int) (0));
  }else {
-mostCurrent._wait_panel_city.showStatus((int) (0));
+mostCurrent._wait_panel_city._showstatus((int) (0));
  };
  };
 return "";
@@ -695,9 +695,9 @@ return "";
 }
 public static String  _province_city_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _url) throws Exception{
 if (_default_list_data.equals("province")) { 
-mostCurrent._waitpanel_recycler.showStatus((int) (1));
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
  }else {
-mostCurrent._wait_panel_city.showStatus((int) (1));
+mostCurrent._wait_panel_city._showstatus((int) (1));
  };
 return "";
 }
@@ -737,9 +737,9 @@ _getnewitem_province = Common.False;
  };
 mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._provnice_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler.showStatus((int) (10));
+mostCurrent._waitpanel_recycler._showstatus((int) (10));
  }else {
-mostCurrent._waitpanel_recycler.hide();
+mostCurrent._waitpanel_recycler._hide();
  };
  break; }
 case 1: {
@@ -767,9 +767,9 @@ _getnewitem_city = Common.False;
  };
 mostCurrent._recycler_city.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._city_list.getSize()==0) { 
-mostCurrent._wait_panel_city.showStatus((int) (10));
+mostCurrent._wait_panel_city._showstatus((int) (10));
  }else {
-mostCurrent._wait_panel_city.hide();
+mostCurrent._wait_panel_city._hide();
  };
  break; }
 }

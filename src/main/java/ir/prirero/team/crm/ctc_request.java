@@ -490,15 +490,15 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // below it uses this height for its top and size.
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",ctc_request.getObject(),(int) (5),Common.Chr((int) (0)),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),Common.False);
 mostCurrent._actionbar._set_title("درخواست فعالسازی اشتراک");
-mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._getprimarycolor(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getRootPanel().getWidth(),mostCurrent._actionbar.getRootPanel().getHeight());
+mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._primary_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._ime.Initialize("IME");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 _builduploadlayout();
 // When a subscription model is present, its title fills the read-only subscription field. Its id
 // becomes _sub_id, which is sent with send_request.
 if (_subscriptionmodel!= null) { 
-mostCurrent._upload_subtitle_edittext.setInputText(_subscriptionmodel.title /*String*/ );
+mostCurrent._upload_subtitle_edittext._setedittext(_subscriptionmodel.title /*String*/ );
 _sub_id = BA.NumberToString(_subscriptionmodel.id /*int*/ );
  };
 // The form's final state (status text, colors and whether upload is allowed) is decided by the
@@ -528,7 +528,7 @@ return "";
 public static String  _cart_transaction_act_onerrorresponse(JK_VolleyError _error,String _headers) throws Exception{
 // On a network or server error the status and form are left as they were. Only the wait panel is
 // hidden.
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطای سرور ، مجددا تلاش کنید",Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطای سرور ، مجددا تلاش کنید",Common.True,(int) (3));
 mostCurrent._waitpanel._hide();
 return "";
 }
@@ -546,24 +546,24 @@ _color = mostCurrent._codes._gray_color /*int*/ ;
 // one, falls to the default toast.
 switch (BA.switchObjectToInt(_json.Get("message"),"request_sended","subscription_is_ok","request_exsist","request_not_send","request_was_approved","pending_request","rejected_request","you_can_send_request")) {
 case 0:
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"با تشکر ، درخواست شما بزودی بررسی خواهد شد!",Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"با تشکر ، درخواست شما بزودی بررسی خواهد شد!",Common.False,(int) (1));
 // After a request is accepted, the form is cleared and the activity closes. The status box is
 // restyled first, but the activity is already finishing.
 _clear_upload_form();
 mostCurrent._activity.Finish();
  break;
 case 1:
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"شما دارای اشتراک فعال میباشید!",Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شما دارای اشتراک فعال میباشید!",Common.False,(int) (0));
 mostCurrent._activity.Finish();
  break;
 case 2:
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"درخواست شما قبلا ارسال شده!",Common.False,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"درخواست شما قبلا ارسال شده!",Common.False,(int) (2));
  break;
 case 3:
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"درخواست ارسال نشد!",Common.False,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"درخواست ارسال نشد!",Common.False,(int) (2));
  break;
 case 4:
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"درخواست شما تایید گردیده ، برنامه را ریستارت کنید!",Common.True,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"درخواست شما تایید گردیده ، برنامه را ریستارت کنید!",Common.True,(int) (1));
 // Cases 4–6 lock the form: input is disabled, the image card and button are hidden and the image
 // is cleared. Only case 7 enables uploading.
 _color = mostCurrent._codes._green_color /*int*/ ;
@@ -592,7 +592,7 @@ mostCurrent._upload_textlbl.setText(BA.ObjectToCharSequence("اطلاعات و �
 _setuploadenabled(Common.True);
  break;
 default:
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",Common.True,(int) (2));
  break;
 }
 ;
@@ -609,7 +609,7 @@ return "";
 public static String  _sendaction(String _act) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map = null;
 ir.telvirix.volleyplus.JK_Request _req = null;
-if (mostCurrent._codes._isinternetconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 // The wait panel is shown before the connectivity check's result is used. The offline branch hides
 // it again.
 mostCurrent._waitpanel._showmessage("Null");
@@ -622,11 +622,11 @@ _map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mo
 // Only send_request carries the form fields. check_status sends just the action and the user's id
 // and token.
 if (_act.equals("send_request")) { 
-_map.Put((Object)("description"),(Object)(mostCurrent._upload_title_edittext.getText()));
+_map.Put((Object)("description"),(Object)(mostCurrent._upload_title_edittext._gettext()));
 _map.Put((Object)("image_url"),(Object)(_image_url));
 _map.Put((Object)("sub_id"),(Object)(_sub_id));
  };
-mostCurrent._codes._addrequestparams(mostCurrent.activityBA,_map);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_map);
 mostCurrent._volleyplus.Initialize(processBA,"cart_transaction_act");
 _req = new ir.telvirix.volleyplus.JK_Request();
 _req = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST,mostCurrent._list_bind._api_address /*String*/ );
@@ -637,7 +637,7 @@ _req.SetShouldCache(Common.False);
 _req.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_req);
  }else {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"اینترنت متصل نیست",Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",Common.True,(int) (2));
 mostCurrent._waitpanel._hide();
  };
 return "";
@@ -648,7 +648,7 @@ return "";
  */
 public static String  _clear_upload_form() throws Exception{
 _image_url = "";
-mostCurrent._upload_title_edittext.ClearText();
+mostCurrent._upload_title_edittext._cleartext();
 _setuploadenabled(Common.True);
 _set_imageview_image("");
 return "";
@@ -681,7 +681,7 @@ return "";
 public static String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
 // The scroll view gets the visible height minus the action bar. For example, 1400 px visible with
 // a 204 px bar gives 1196 px.
-mostCurrent._upload_scrollview.setHeight((int) (_newheight-mostCurrent._actionbar.getRootPanel().getHeight()));
+mostCurrent._upload_scrollview.setHeight((int) (_newheight-mostCurrent._actionbar._getrootpanel().getHeight()));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -704,7 +704,7 @@ return "";
 public static String  _upload_btn_onclick() throws Exception{
 // An uploaded image is required. The description is optional and is sent even when empty.
 if ((_image_url).equals("")) { 
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"فایلی وارد نشده",Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"فایلی وارد نشده",Common.True,(int) (2));
 if (true) return "";
  };
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
@@ -717,35 +717,35 @@ return "";
  */
 public static String  _upload_change_icon_click() throws Exception{
 if (_cant_upload) { 
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"نمیتوان فایل آپلود شده را تغییر داد!",Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"نمیتوان فایل آپلود شده را تغییر داد!",Common.True,(int) (2));
  }else {
 mostCurrent._list_bind._goto_getfilepickertoupload(mostCurrent.activityBA,"card_transaction","IMAGE");
  };
 return "";
 }
 public static String  _setuploadenabled(boolean _value) throws Exception{
-mostCurrent._upload_btn.setEnabled(_value);
+mostCurrent._upload_btn._enable(_value);
 // _cant_upload is always the inverse of the enabled state. The change-image click uses it to
 // refuse a new pick.
 _cant_upload = Common.Not(_value);
 if (_value) { 
-mostCurrent._upload_title_edittext.setInputEnabled(Common.True);
+mostCurrent._upload_title_edittext._editsetenable(Common.True);
 mostCurrent._upload_cardvie_img.setVisible(Common.True);
-mostCurrent._upload_btn.getBasePanel().setVisible(Common.True);
-mostCurrent._upload_title_edittext.getBasePanel().setVisible(Common.True);
-mostCurrent._upload_subtitle_edittext.getBasePanel().setVisible(Common.True);
-mostCurrent._upload_btn._button_style(Common.False,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (48)),mostCurrent._codes._getbuttoncolor(mostCurrent.activityBA));
-mostCurrent._upload_btn.setTextColor(Common.Colors.White);
+mostCurrent._upload_btn._getbasepanel().setVisible(Common.True);
+mostCurrent._upload_title_edittext._getbasepanel().setVisible(Common.True);
+mostCurrent._upload_subtitle_edittext._getbasepanel().setVisible(Common.True);
+mostCurrent._upload_btn._button_style(Common.False,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (48)),mostCurrent._codes._button_color(mostCurrent.activityBA));
+mostCurrent._upload_btn._settextcolor(Common.Colors.White);
  }else {
-mostCurrent._upload_title_edittext.setInputEnabled(Common.False);
+mostCurrent._upload_title_edittext._editsetenable(Common.False);
 mostCurrent._upload_cardvie_img.setVisible(Common.False);
-mostCurrent._upload_btn.getBasePanel().setVisible(Common.False);
-mostCurrent._upload_title_edittext.getBasePanel().setVisible(Common.False);
-mostCurrent._upload_subtitle_edittext.getBasePanel().setVisible(Common.False);
+mostCurrent._upload_btn._getbasepanel().setVisible(Common.False);
+mostCurrent._upload_title_edittext._getbasepanel().setVisible(Common.False);
+mostCurrent._upload_subtitle_edittext._getbasepanel().setVisible(Common.False);
 // Disabled state: the button gets the light background color and is also hidden along with the
 // inputs.
 mostCurrent._upload_btn._button_style(Common.False,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (48)),mostCurrent._codes._white_smook_color /*int*/ );
-mostCurrent._upload_btn.setTextColor(Common.Colors.White);
+mostCurrent._upload_btn._settextcolor(Common.Colors.White);
  };
 return "";
 }
@@ -760,7 +760,7 @@ _viewwrapper = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 mostCurrent._upload_scrollview.Initialize(mostCurrent.activityBA,Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._codes._set_show_scrollbar(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_scrollview.getObject()))),Common.False,Common.False);
 mostCurrent._codes._set_scrollbar_overmode(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_scrollview.getObject()))),(int) (2));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload_scrollview.getObject()),(int) (0),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getRootPanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload_scrollview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight()));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // This panel covers exactly the scroll view's area and hosts the wait panel, so the loading
 // overlay leaves the action bar uncovered.
@@ -782,7 +782,7 @@ mostCurrent._upload_textlbl.setPadding(new int[]{Common.DipToCurrent((int) (20))
 mostCurrent._upload_cardvie_img.Initialize(mostCurrent.activityBA,"Upload_Change_icon");
 mostCurrent._upload_cardvie_img.setRadius(Common.DipToCurrent((int) (12)));
 mostCurrent._upload_cardvie_img.setElevation((float) (0));
-mostCurrent._upload_cardvie_img.setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._white_smook_color /*int*/ ,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._upload_cardvie_img.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._white_smook_color /*int*/ ,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 // icon label shown inside the card behind the selected image
 _psdlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _psdlabel.Initialize(mostCurrent.activityBA,"");
@@ -794,62 +794,62 @@ _psdlabel.setTextColor(mostCurrent._codes._light_gray_color /*int*/ );
 _psdlabel.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 // The icon label must not take clicks, so taps pass through to the card behind it, which raises
 // the change-image event.
-mostCurrent._codes._setviewclickable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(_psdlabel.getObject()))),Common.False);
+mostCurrent._codes._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(_psdlabel.getObject()))),Common.False);
 mostCurrent._upload_imgview.Initialize(mostCurrent.activityBA,"Upload_Change_icon");
 mostCurrent._upload_imgview.setGravity(Common.Bit.Or(Common.Gravity.FILL,Common.Gravity.CENTER));
 mostCurrent._upload_imgview.setPadding(new int[]{(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (0))});
 mostCurrent._upload_change_icon.Initialize(mostCurrent.activityBA,"Upload_Change_icon");
 mostCurrent._upload_change_icon.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
 mostCurrent._upload_change_icon.setTextSize((float) (12));
-mostCurrent._upload_change_icon.setTextColor(mostCurrent._codes._getaccentcolor(mostCurrent.activityBA));
+mostCurrent._upload_change_icon.setTextColor(mostCurrent._codes._accent_color(mostCurrent.activityBA));
 mostCurrent._upload_change_icon.setGravity(Common.Gravity.CENTER);
 mostCurrent._upload_change_icon.setText(BA.ObjectToCharSequence("انتخاب از گالری"));
 mostCurrent._upload_change_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 // Both edit texts are 100%x - 60dip wide and are placed at x = 30dip, so they are centered.
 mostCurrent._upload_subtitle_edittext._initialize(mostCurrent.activityBA,"Upload_SubTitle_EditText",getObject(),(int) (1),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._upload_subtitle_edittext.applyDefaultStyle();
-mostCurrent._upload_subtitle_edittext.setHintAndColor("نوع اشتراک",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._upload_subtitle_edittext._initstyle();
+mostCurrent._upload_subtitle_edittext._setviewshint("نوع اشتراک",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._upload_subtitle_edittext._set_floattext("اشتراک انتخابی");
 mostCurrent._upload_subtitle_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._upload_subtitle_edittext.setInputTypeface(mostCurrent._codes._font_light(mostCurrent.activityBA));
+mostCurrent._upload_subtitle_edittext._set_typeface(mostCurrent._codes._font_light(mostCurrent.activityBA));
 // The subscription type is display-only and comes from the subscription model, not from user
 // input.
-mostCurrent._upload_subtitle_edittext.setInputEnabled(Common.False);
+mostCurrent._upload_subtitle_edittext._editsetenable(Common.False);
 mostCurrent._upload_title_edittext._initialize(mostCurrent.activityBA,"Upload_Title_EditText",getObject(),(int) (1),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._upload_title_edittext.applyDefaultStyle();
-mostCurrent._upload_title_edittext.setHintAndColor("توضیحات - اختیاری",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._upload_title_edittext._initstyle();
+mostCurrent._upload_title_edittext._setviewshint("توضیحات - اختیاری",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._upload_title_edittext._set_floattext("توضیحات");
 mostCurrent._upload_title_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._upload_title_edittext.setInputTypeface(mostCurrent._codes._font_light(mostCurrent.activityBA));
+mostCurrent._upload_title_edittext._set_typeface(mostCurrent._codes._font_light(mostCurrent.activityBA));
 // The description is limited to 50 characters, with the counter shown.
-mostCurrent._upload_title_edittext.setMaxLength((int) (50));
-mostCurrent._upload_title_edittext.setShowMaxInputLength(Common.True);
+mostCurrent._upload_title_edittext._setxlength((int) (50));
+mostCurrent._upload_title_edittext._setshowmaxlength(Common.True);
 // 100%x - 50dip wide and placed at x = 25dip, so it is centered.
 mostCurrent._upload_btn._initialize(mostCurrent.activityBA,"Upload_Btn",ctc_request.getObject(),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (58)));
 mostCurrent._upload_btn._text_button("ثبت درخواست");
-mostCurrent._upload_btn._button_style(Common.False,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (48)),mostCurrent._codes._getbuttoncolor(mostCurrent.activityBA));
-mostCurrent._upload_btn.setTextColor(Common.Colors.White);
+mostCurrent._upload_btn._button_style(Common.False,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (48)),mostCurrent._codes._button_color(mostCurrent.activityBA));
+mostCurrent._upload_btn._settextcolor(Common.Colors.White);
 _lightgraylabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _lightgraylabel.Initialize(mostCurrent.activityBA,"");
 _lightgraylabel.setColor(mostCurrent._codes._white_smook_color /*int*/ );
 _iconsize = Common.DipToCurrent((int) (130));
 // Each following view is placed below the previous one: its top is _getviewheight of the previous
 // view plus a fixed gap of 5, 15, 20 or 10 dip.
-mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._subscription_status_selecbox.getRootPanel().getObject()),Common.DipToCurrent((int) (15)),Common.DipToCurrent((int) (20)),mostCurrent._subscription_status_selecbox.getRootPanel().getWidth(),mostCurrent._subscription_status_selecbox.getRootPanel().getHeight());
-mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_textlbl.getObject()),(int) (0),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._subscription_status_selecbox.getRootPanel().getObject()))))+Common.DipToCurrent((int) (5))),mostCurrent._upload_scrollview.getWidth(),Common.DipToCurrent((int) (50)));
-mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(_lightgraylabel.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_textlbl.getObject()))))+Common.DipToCurrent((int) (5))),(int) (mostCurrent._upload_scrollview.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (1)));
+mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._subscription_status_selecbox._getrootpanel().getObject()),Common.DipToCurrent((int) (15)),Common.DipToCurrent((int) (20)),mostCurrent._subscription_status_selecbox._getrootpanel().getWidth(),mostCurrent._subscription_status_selecbox._getrootpanel().getHeight());
+mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_textlbl.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._subscription_status_selecbox._getrootpanel().getObject()))))+Common.DipToCurrent((int) (5))),mostCurrent._upload_scrollview.getWidth(),Common.DipToCurrent((int) (50)));
+mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(_lightgraylabel.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_textlbl.getObject()))))+Common.DipToCurrent((int) (5))),(int) (mostCurrent._upload_scrollview.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (1)));
 // The 130dip square card is centered. For example, at density 3 the icon size is 390 px; with a
 // 1080 px scroll view, x = 540 - 195 = 345.
-mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_cardvie_img.getObject()),(int) (mostCurrent._upload_scrollview.getWidth()/(double)2-_iconsize/(double)2),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(_lightgraylabel.getObject()))))+Common.DipToCurrent((int) (20))),_iconsize,_iconsize);
+mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_cardvie_img.getObject()),(int) (mostCurrent._upload_scrollview.getWidth()/(double)2-_iconsize/(double)2),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(_lightgraylabel.getObject()))))+Common.DipToCurrent((int) (20))),_iconsize,_iconsize);
 // The icon label is added before the image view, so a loaded image draws over it.
 mostCurrent._upload_cardvie_img.getPanel().AddView((android.view.View)(_psdlabel.getObject()),(int) (0),(int) (0),mostCurrent._upload_cardvie_img.getWidth(),mostCurrent._upload_cardvie_img.getHeight());
 mostCurrent._upload_cardvie_img.getPanel().AddView((android.view.View)(mostCurrent._upload_imgview.getObject()),(int) (0),(int) (0),mostCurrent._upload_cardvie_img.getWidth(),mostCurrent._upload_cardvie_img.getHeight());
-mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_subtitle_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_cardvie_img.getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._upload_subtitle_edittext.getBasePanel().getWidth(),mostCurrent._upload_subtitle_edittext.getBasePanel().getHeight());
-mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_title_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_subtitle_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._upload_title_edittext.getBasePanel().getWidth(),mostCurrent._upload_title_edittext.getBasePanel().getHeight());
-mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_btn.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_title_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._upload_btn.getBasePanel().getWidth(),mostCurrent._upload_btn.getBasePanel().getHeight());
+mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_subtitle_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_cardvie_img.getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._upload_subtitle_edittext._getbasepanel().getWidth(),mostCurrent._upload_subtitle_edittext._getbasepanel().getHeight());
+mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_title_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_subtitle_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._upload_title_edittext._getbasepanel().getWidth(),mostCurrent._upload_title_edittext._getbasepanel().getHeight());
+mostCurrent._upload_scrollview.getPanel().AddView((android.view.View)(mostCurrent._upload_btn._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_title_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._upload_btn._getbasepanel().getWidth(),mostCurrent._upload_btn._getbasepanel().getHeight());
 // The inner panel ends 15dip below the button, so the whole form can scroll into view when the
 // keyboard shrinks the scroll view.
-mostCurrent._upload_scrollview.getPanel().setHeight((int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_btn.getBasePanel().getObject()))))+Common.DipToCurrent((int) (15))));
+mostCurrent._upload_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_viewwrapper, (android.view.View)(mostCurrent._upload_btn._getbasepanel().getObject()))))+Common.DipToCurrent((int) (15))));
 // The wait panel is built last, on the overlay panel, after all form views exist.
 mostCurrent._waitpanel._initialize(mostCurrent.activityBA,"LoadingWaitPanel",ctc_request.getObject(),mostCurrent._panel_on_recycler,Common.Colors.White);
 return "";

@@ -509,15 +509,15 @@ mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White
 mostCurrent._comment_list.Initialize();
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",customer_comment.getObject(),(int)(5),anywheresoftware.b4a.keywords.Common.Chr((int)(0)),anywheresoftware.b4a.keywords.Common.Chr((int)(58824)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(68)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("یادداشت\u200cها | "+_customer_name);
-mostCurrent._actionbar._set_cardview_style((int)(0),(int)(0),mostCurrent._codeshelper._getcardcolor(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()),(int)(0),(int)(0),mostCurrent._actionbar.getRootPanel().getWidth(),mostCurrent._actionbar.getRootPanel().getHeight());
+mostCurrent._actionbar._set_cardview_style((int)(0),(int)(0),mostCurrent._codeshelper._get_card_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int)(0),(int)(0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._contentpanel.Initialize(mostCurrent.activityBA,"");
 // The content panel starts at the action bar's inset and is as tall as the activity minus the
 // action bar. Its size is read here when the recycler is added, so it must be placed before that.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._contentpanel.getObject()),(int)(0),(int)(mostCurrent._codeshelper._getinsettop(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()))))),mostCurrent._activity.getWidth(),(int)(mostCurrent._activity.getHeight()-mostCurrent._actionbar.getRootPanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._contentpanel.getObject()),(int)(0),(int)(mostCurrent._codeshelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int)(mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight()));
 mostCurrent._recycler_message.Initializer(mostCurrent.activityBA,"Recycler_Message").ListView().Build();
 mostCurrent._recycler_message.DefaultAdapter();
-mostCurrent._recycler_message.DividerHorizontal().Margin2(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(65))).Size(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(1))).Drawable(mostCurrent._codeshelper._getcircledrawable(mostCurrent.activityBA,mostCurrent._codeshelper._light_gray_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20)),(int)(0),(int)(0)).getObject()).Build();
+mostCurrent._recycler_message.DividerHorizontal().Margin2(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(65))).Size(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(1))).Drawable(mostCurrent._codeshelper._rounded_drawable(mostCurrent.activityBA,mostCurrent._codeshelper._light_gray_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20)),(int)(0),(int)(0)).getObject()).Build();
 mostCurrent._recycler_message.getScrollSettings().setVerticalFadingEdgeEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._contentpanel.AddView((android.view.View)(mostCurrent._recycler_message.getObject()),(int)(0),(int)(0),mostCurrent._contentpanel.getWidth(),mostCurrent._contentpanel.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",customer_comment.getObject(),mostCurrent._contentpanel,anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -578,9 +578,9 @@ return "";
 public static String  _add_new_update_item(String _act) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _my_data_map = null;
 JK_Request _req = null;
-if (mostCurrent._codeshelper._isnetworkconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codeshelper._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._dialog_loading.Initialize(mostCurrent.activityBA,"");
-mostCurrent._dialog_loading.progressType(anywheresoftware.b4a.keywords.Common.True,(int)(100)).content(BA.ObjectToCharSequence("چند لحظه...")).contentColor(anywheresoftware.b4a.keywords.Common.Colors.Black).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).progressIndeterminateStyle(anywheresoftware.b4a.keywords.Common.False).widgetColor(mostCurrent._codeshelper._getaccentcolor(mostCurrent.activityBA)).typeface((android.graphics.Typeface)(mostCurrent._codeshelper._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._codeshelper._font_light(mostCurrent.activityBA).getObject())).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White).build().show();
+mostCurrent._dialog_loading.progressType(anywheresoftware.b4a.keywords.Common.True,(int)(100)).content(BA.ObjectToCharSequence("چند لحظه...")).contentColor(anywheresoftware.b4a.keywords.Common.Colors.Black).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).progressIndeterminateStyle(anywheresoftware.b4a.keywords.Common.False).widgetColor(mostCurrent._codeshelper._accent_color(mostCurrent.activityBA)).typeface((android.graphics.Typeface)(mostCurrent._codeshelper._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._codeshelper._font_light(mostCurrent.activityBA).getObject())).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White).build().show();
 _my_data_map = new anywheresoftware.b4a.objects.collections.Map();
 _my_data_map.Initialize();
 _my_data_map.Put((Object)("action"),(Object)("customer_comment"));
@@ -594,7 +594,7 @@ _my_data_map.Put((Object)("customer_id"),(Object)(_customer_id));
 _my_data_map.Put((Object)("comment_text"),(Object)(_comment_text_string));
 _my_data_map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _my_data_map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codeshelper._addcommonparams(mostCurrent.activityBA,_my_data_map);
+mostCurrent._codeshelper._add_request_params(mostCurrent.activityBA,_my_data_map);
 // Initialize sets the event prefix, so the responses go to the _add_update_item_* handlers. The
 // list request uses the same instance with the prefix "Comment_List".
 mostCurrent._volleyplus.Initialize(processBA,"add_update_item");
@@ -606,13 +606,13 @@ _req.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _req.SetRetryPolicy((int)(15000),(int)(1),(float)(1.0));
 mostCurrent._volleyplus.RequestQueue(_req);
  }else {
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int)(2));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int)(2));
  };
 return "";
 }
 public static String  _add_update_item_onerrorresponse(JK_VolleyError _error,String _message) throws Exception{
 mostCurrent._dialog_loading.hide();
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"خطایی رخ داده :"+anywheresoftware.b4a.keywords.Common.CRLF+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int)(3));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"خطایی رخ داده :"+anywheresoftware.b4a.keywords.Common.CRLF+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int)(3));
 return "";
 }
 public static String  _add_update_item_onresponse(String _jsonstring,String _url) throws Exception{
@@ -628,22 +628,22 @@ _json_ob.Initialize2(_jsonstring);
 // subscription message keeps the current list, and any other message shows a generic error toast.
 switch (BA.switchObjectToInt(_json_ob.Get("message"),"insert_ok","update_ok","delete_ok","cant_access_subscription_need")) {
 case 0:
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"یادداشت ثبت شد",anywheresoftware.b4a.keywords.Common.False,(int)(1));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"یادداشت ثبت شد",anywheresoftware.b4a.keywords.Common.False,(int)(1));
 _load_for_frist_data();
  break;
 case 1:
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"ویرایش انجام شد",anywheresoftware.b4a.keywords.Common.False,(int)(1));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"ویرایش انجام شد",anywheresoftware.b4a.keywords.Common.False,(int)(1));
 _load_for_frist_data();
  break;
 case 2:
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"یادداشت حذف شد",anywheresoftware.b4a.keywords.Common.False,(int)(1));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"یادداشت حذف شد",anywheresoftware.b4a.keywords.Common.False,(int)(1));
 _load_for_frist_data();
  break;
 case 3:
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"عدم دسترسی ، اشتراک خود را بررسی نمایید",anywheresoftware.b4a.keywords.Common.False,(int)(0));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"عدم دسترسی ، اشتراک خود را بررسی نمایید",anywheresoftware.b4a.keywords.Common.False,(int)(0));
  break;
 default:
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"خطا در ثبت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int)(2));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"خطا در ثبت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int)(2));
  break;
 }
 ;
@@ -652,7 +652,7 @@ mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"خطا در ثبت �
        catch (Exception e12) {
 			processBA.setLastException(e12);
 anywheresoftware.b4a.keywords.Common.LogImpl("386835223",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int)(2));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int)(2));
  };
 return "";
 }
@@ -706,10 +706,10 @@ mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.Fa
 return "";
 }
 public static String  _delete_item(String _title) throws Exception{
-if (mostCurrent._codeshelper._isnetworkconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codeshelper._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._codeshelper._show_materialdialog(mostCurrent.activityBA,"deletegroupdialog","","یادداشت حذف شود؟","بله حذف کن","انصراف","",(BitmapDrawable)(AbsObjectWrapper.ConvertToWrapper(new BitmapDrawable(), (android.graphics.drawable.BitmapDrawable)(anywheresoftware.b4a.keywords.Common.Null))),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,mostCurrent._codeshelper._red_color,(int)(0),(int)(0));
  }else {
-mostCurrent._codeshelper._showtoast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int)(2));
+mostCurrent._codeshelper._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int)(2));
  };
 return "";
 }
@@ -764,7 +764,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _my_data_map = null;
 JK_Request _req = null;
-if (mostCurrent._codeshelper._isnetworkconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codeshelper._is_connected(mostCurrent.activityBA)) { 
 _my_data_map = new anywheresoftware.b4a.objects.collections.Map();
 _my_data_map.Initialize();
 _my_data_map.Put((Object)("action"),(Object)("customer_comment"));
@@ -773,7 +773,7 @@ _my_data_map.Put((Object)("offset"),(Object)(_all_list_offset));
 _my_data_map.Put((Object)("customer_id"),(Object)(_customer_id));
 _my_data_map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _my_data_map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codeshelper._addcommonparams(mostCurrent.activityBA,_my_data_map);
+mostCurrent._codeshelper._add_request_params(mostCurrent.activityBA,_my_data_map);
 mostCurrent._volleyplus.Initialize(processBA,"Comment_List");
 _req = new JK_Request();
 _req = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST,mostCurrent._list_bind._api_address);
@@ -851,8 +851,8 @@ mostCurrent._selected_item = _uen_item;
 _selected_position = _position;
 _file_image = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _copy_image = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_file_image.Initialize(mostCurrent._codeshelper._geticonview(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe3c9))),(float)(16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int)(0)).getObject());
-_copy_image.Initialize(mostCurrent._codeshelper._geticonview(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe16c))),(float)(16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int)(0)).getObject());
+_file_image.Initialize(mostCurrent._codeshelper._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe3c9))),(float)(16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int)(0)).getObject());
+_copy_image.Initialize(mostCurrent._codeshelper._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe16c))),(float)(16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int)(0)).getObject());
 _popupmenu_file_click = new com.telvirix.appcompat.wrapper.PopupMenuWrapper();
 _popupmenu_file_click.Initialize(mostCurrent.activityBA,"PopupMenu_More_Group",_holder.getObject());
 _popupmenu_file_click.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -906,7 +906,7 @@ _text_input = "";
 // stay in step with the _add_item_dialog_* and _update_item_dialog_* handlers below. Renaming
 // either side silently drops the events.
 mostCurrent._md_input_dialog.Initialize(mostCurrent.activityBA,_act+"_Dialog");
-mostCurrent._md_input_dialog.content(BA.ObjectToCharSequence(_title)).contentGravity(BA.getEnumFromString(com.afollestad.materialdialogs.GravityEnum.class,"CENTER")).contentColor(mostCurrent._codeshelper._black_color).positiveText(BA.ObjectToCharSequence(_button_text)).positiveColor(mostCurrent._codeshelper._getaccentcolor(mostCurrent.activityBA)).negativeText(BA.ObjectToCharSequence("انصراف")).negativeColor(mostCurrent._codeshelper._black_color).input2(BA.ObjectToCharSequence(_description),BA.ObjectToCharSequence(_text_input),anywheresoftware.b4a.keywords.Common.False).inputType((int)(21)).inputMaxLength((int)(250)).widgetColor(anywheresoftware.b4a.keywords.Common.Colors.Black).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.True).forceStacking(anywheresoftware.b4a.keywords.Common.False).typeface((android.graphics.Typeface)(mostCurrent._codeshelper._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._codeshelper._font_light(mostCurrent.activityBA).getObject())).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White).buttonsGravity((int)(2)).build().show();
+mostCurrent._md_input_dialog.content(BA.ObjectToCharSequence(_title)).contentGravity(BA.getEnumFromString(com.afollestad.materialdialogs.GravityEnum.class,"CENTER")).contentColor(mostCurrent._codeshelper._black_color).positiveText(BA.ObjectToCharSequence(_button_text)).positiveColor(mostCurrent._codeshelper._accent_color(mostCurrent.activityBA)).negativeText(BA.ObjectToCharSequence("انصراف")).negativeColor(mostCurrent._codeshelper._black_color).input2(BA.ObjectToCharSequence(_description),BA.ObjectToCharSequence(_text_input),anywheresoftware.b4a.keywords.Common.False).inputType((int)(21)).inputMaxLength((int)(250)).widgetColor(anywheresoftware.b4a.keywords.Common.Colors.Black).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.True).forceStacking(anywheresoftware.b4a.keywords.Common.False).typeface((android.graphics.Typeface)(mostCurrent._codeshelper._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._codeshelper._font_light(mostCurrent.activityBA).getObject())).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White).buttonsGravity((int)(2)).build().show();
 return "";
 }
 public static String  _update_item_dialog_onany(String _event) throws Exception{

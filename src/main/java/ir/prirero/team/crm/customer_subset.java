@@ -537,7 +537,7 @@ if (_sub_id_selected!=0) {
 mostCurrent._activity.Finish();
 }
 else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"کاربری انتخاب نشده!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"کاربری انتخاب نشده!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 };
 return "";
 }
@@ -558,7 +558,7 @@ mostCurrent.ime.AddHeightChangedEvent(mostCurrent.activityBA);
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",customer_subset.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int)(0)),anywheresoftware.b4a.keywords.Common.Chr((int)(0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.actionBar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._main_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent.actionBar._set_title("مشتریان زیرمجموعه "+_main_customername);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar.getRootPanel().getWidth(),mostCurrent.actionBar.getRootPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar._getrootpanel().getWidth(),mostCurrent.actionBar._getrootpanel().getHeight());
 // Levels run 0..3. This must match the size-4 arrays made in _globals and the loop limit of 3
 // below.
 _max_subset_level = (int) (3);
@@ -575,7 +575,7 @@ mostCurrent._parent_levels_list[_i].Initialize();
 mostCurrent._panel_subset[_i].Initialize(mostCurrent.activityBA,"Panel_Subset");
 mostCurrent._panel_subset[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // Each panel starts at the action bar's bottom and fills the rest of the activity height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_subset[_i].getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar.getRootPanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent.actionBar.getRootPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_subset[_i].getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar._getrootpanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent.actionBar._getrootpanel().getHeight());
 if (_i==0) {
 mostCurrent._panel_subset[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 }
@@ -651,11 +651,11 @@ mostCurrent._panel_subset[_i].AddView((android.view.View)(_shimer_panel.getObjec
 mostCurrent._waitpanel_recycler[_i]._initialize(mostCurrent.activityBA,"WaitPanel_recycler",customer_subset.getObject(),_shimer_panel,anywheresoftware.b4a.keywords.Common.Colors.White);
 // The wait panel is offset by the header height so the header stays visible while a level loads.
 mostCurrent._waitpanel_recycler[_i]._set_panel_padding((int) (0),_header_panel.getHeight());
-mostCurrent._list_bind._setup_refresh_layout(mostCurrent.activityBA,mostCurrent.refreshLayouts[_i],mostCurrent._recycler_subset[_i],"RVRefreshLayout");
+mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent.refreshLayouts[_i],mostCurrent._recycler_subset[_i],"RVRefreshLayout");
 }
 };
 // The action bar was added before the level panels, so it is raised to stay above them.
-mostCurrent.actionBar.getRootPanel().BringToFront();
+mostCurrent.actionBar._getrootpanel().BringToFront();
 // The add button's width argument is activity width / 1.8 minus 36dip. Example: 1080px at density
 // 3 gives 600 - 108 = 492.
 mostCurrent._fab_add._initialize(mostCurrent.activityBA,"Fab_Add",customer_subset.getObject(),(int) (mostCurrent._activity.getWidth()/(double)1.8-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)));
@@ -667,7 +667,7 @@ if (isSelectMode==anywheresoftware.b4a.keywords.Common.True) {
 mostCurrent.actionBar._set_title("مشتریان "+_main_customername+" | انتخاب کنید");
 };
 _buildaddpanel();
-mostCurrent._waitpanel_recycler[(int) (0)].showMessage("Null");
+mostCurrent._waitpanel_recycler[(int) (0)]._showmessage("Null");
 // _current_parent_id is 0 after _globals, so the first request asks for parent_id 0 at offset 0.
 _load_list_data(_current_parent_id);
 return "";
@@ -740,7 +740,7 @@ return "";
  * no act field.
  */
 public static String  _add_or_remove(String _operation) throws Exception{
-if (mostCurrent._codes._is_online(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) {
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) {
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.True);
 Map _map = new Map();
 _map.Initialize();
@@ -757,8 +757,8 @@ _map.Put((Object)("item_id"),(Object)(_sub_id_selected));
 };
 // Name and phone are sent for every operation, delete included, taken from whatever the edit
 // fields currently hold.
-_map.Put((Object)("name"),(Object)(mostCurrent._ca_title_edittext.getText()));
-_map.Put((Object)("phone"),(Object)(mostCurrent._ca_phone_edittext.getText()));
+_map.Put((Object)("name"),(Object)(mostCurrent._ca_title_edittext._gettext()));
+_map.Put((Object)("phone"),(Object)(mostCurrent._ca_phone_edittext._gettext()));
 _map.Put((Object)("customer_id"),(Object)(_main_customerid));
 _map.Put((Object)("main_level"),(Object)(_add_mainlevel));
 _map.Put((Object)("parent_id"),(Object)(_add_parent_id));
@@ -777,7 +777,7 @@ _req.SetRetryPolicy(15000,1,1);
 mostCurrent.volleyPlus.RequestQueue(_req);
 }
 else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
 };
 return "";
@@ -790,30 +790,30 @@ public static String  _ca_add_btn_onclick() throws Exception{
 // Validation order matters. A name of 3+ characters comes first, then a non-empty phone. The phone
 // is then normalised if it is not 11 long, and must finally be exactly 11 characters starting with
 // "09".
-if (mostCurrent._ca_title_edittext.getText().length()<3) {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"نام مشتری کوتاه است",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_title_edittext.getEditText().RequestFocus();
+if (mostCurrent._ca_title_edittext._gettext().length()<3) {
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"نام مشتری کوتاه است",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_title_edittext._getedittext().RequestFocus();
 mostCurrent._ca_title_edittext._show_keyboard_on_view();
 return "";
 };
-if (mostCurrent._ca_phone_edittext.getText().equals("")) {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"شماره موبایل وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_phone_edittext.getEditText().RequestFocus();
+if (mostCurrent._ca_phone_edittext._gettext().equals("")) {
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره موبایل وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_phone_edittext._getedittext().RequestFocus();
 mostCurrent._ca_phone_edittext._show_keyboard_on_view();
 return "";
 };
-if (mostCurrent._ca_phone_edittext.getText().length()!=11) {
-mostCurrent._ca_phone_edittext.setInputText(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,mostCurrent._ca_phone_edittext.getText()));
+if (mostCurrent._ca_phone_edittext._gettext().length()!=11) {
+mostCurrent._ca_phone_edittext._setedittext(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,mostCurrent._ca_phone_edittext._gettext()));
 };
-if (mostCurrent._ca_phone_edittext.getText().length()!=11) {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"شماره موبایل 11 رقمی وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_phone_edittext.getEditText().RequestFocus();
+if (mostCurrent._ca_phone_edittext._gettext().length()!=11) {
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره موبایل 11 رقمی وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_phone_edittext._getedittext().RequestFocus();
 mostCurrent._ca_phone_edittext._show_keyboard_on_view();
 return "";
 };
-if (mostCurrent._ca_phone_edittext.getText().startsWith("09")==anywheresoftware.b4a.keywords.Common.False) {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"شماره موبایل با 09 شروع شود",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_phone_edittext.getEditText().RequestFocus();
+if (mostCurrent._ca_phone_edittext._gettext().startsWith("09")==anywheresoftware.b4a.keywords.Common.False) {
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره موبایل با 09 شروع شود",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_phone_edittext._getedittext().RequestFocus();
 mostCurrent._ca_phone_edittext._show_keyboard_on_view();
 return "";
 };
@@ -850,23 +850,23 @@ public static String  _ca_phone_edittext_on_textchange(String _old,String _new) 
 if (_new.length()>9) {
 if (_new.startsWith("+98")) {
 String _fixed = _new.replace("+98","");
-mostCurrent._ca_phone_edittext.setInputText(_fixed);
+mostCurrent._ca_phone_edittext._setedittext(_fixed);
 };
 // This check reads _new, the text before the "+98" strip, so one change never strips both
 // prefixes.
 if (_new.startsWith("98")) {
 String _fixed = _new.replace("98","");
-mostCurrent._ca_phone_edittext.setInputText(_fixed);
+mostCurrent._ca_phone_edittext._setedittext(_fixed);
 };
 // This reads the field's current text, so it sees any prefix just removed above.
-if (mostCurrent._ca_phone_edittext.getText().startsWith("0")==anywheresoftware.b4a.keywords.Common.False) {
-String _fixed = BA.NumberToString(0)+mostCurrent._ca_phone_edittext.getText();
-mostCurrent._ca_phone_edittext.setInputText(_fixed);
+if (mostCurrent._ca_phone_edittext._gettext().startsWith("0")==anywheresoftware.b4a.keywords.Common.False) {
+String _fixed = BA.NumberToString(0)+mostCurrent._ca_phone_edittext._gettext();
+mostCurrent._ca_phone_edittext._setedittext(_fixed);
 };
 };
 // The caret is moved to the end because setInputText may otherwise leave it elsewhere in the
 // rewritten number.
-mostCurrent._ca_phone_edittext.getEditText().setSelectionStart(mostCurrent._ca_phone_edittext.getText().length());
+mostCurrent._ca_phone_edittext._getedittext().setSelectionStart(mostCurrent._ca_phone_edittext._gettext().length());
 return "";
 }
 /**
@@ -878,7 +878,7 @@ public static String  _onsubsetclick(list_bind._customer_subset_list _item) thro
 if (_item.sub_count.equals(BA.NumberToString(0))==anywheresoftware.b4a.keywords.Common.False) {
 if (_subset_select_level>=_max_subset_level) {
 if (isSelectMode==anywheresoftware.b4a.keywords.Common.True) {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"حداکثر "+BA.NumberToString(_max_subset_level)+" سطح قابل ثبت خواهد بود",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"حداکثر "+BA.NumberToString(_max_subset_level)+" سطح قابل ثبت خواهد بود",anywheresoftware.b4a.keywords.Common.True,(int) (0));
 };
 return "";
 };
@@ -887,7 +887,7 @@ else {
 if (_subset_select_level>=_max_subset_level) {
 // The message shows _max_subset_level + 1 because levels are counted from 0. With the value 3 set
 // in _activity_create, it reports 4.
-mostCurrent._codes._show_message(mostCurrent.activityBA,"حداکثر "+BA.NumberToString((_max_subset_level+1))+" سطح",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"حداکثر "+BA.NumberToString((_max_subset_level+1))+" سطح",anywheresoftware.b4a.keywords.Common.True,(int) (0));
 return "";
 };
 if (_item.id.equals(BA.NumberToString(-1))) {
@@ -902,7 +902,7 @@ mostCurrent._subset_list[_subset_select_level].Clear();
 mostCurrent._recycler_subset[_subset_select_level].getAdapter2().NotifyDataSetChanged();
 mostCurrent._parent_levels_list[_subset_select_level].Clear();
 mostCurrent._recycler_parent_up_levels[_subset_select_level].getAdapter2().NotifyDataSetChanged();
-mostCurrent._waitpanel_recycler[_subset_select_level].showMessage("Null");
+mostCurrent._waitpanel_recycler[_subset_select_level]._showmessage("Null");
 mostCurrent._item_count_lbl[_subset_select_level].setText(BA.ObjectToCharSequence(""));
 mostCurrent._item_level_lbl[_subset_select_level].setText(BA.ObjectToCharSequence(""));
 // The new level's offset is not reset here. _all_list_offset keeps whatever a previous visit to
@@ -921,9 +921,9 @@ _phone.Initialize();
 _phone = _items.Phones;
 if (_phone.getSize()!=0) {
 ir.prirero.team.crm.wmcontactsutils._cuphone _phone1 = (ir.prirero.team.crm.wmcontactsutils._cuphone)(_phone.Get((int) (0)));
-mostCurrent._ca_phone_edittext.setInputText(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,_phone1.Number));
-if (mostCurrent._ca_title_edittext.getText().length()==0) {
-mostCurrent._ca_title_edittext.setInputText(_items.Name);
+mostCurrent._ca_phone_edittext._setedittext(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,_phone1.Number));
+if (mostCurrent._ca_title_edittext._gettext().length()==0) {
+mostCurrent._ca_title_edittext._setedittext(_items.Name);
 };
 };
 }
@@ -934,8 +934,8 @@ return "";
 }
 public static String  _customer_invitation_action_act_onerrorresponse(JK_VolleyError _error,String _errormessage) throws Exception{
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ca_waitpanel.hide();
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطایی رخ داده :\n"+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
+mostCurrent._ca_waitpanel._hide();
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده :\n"+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
 return "";
 }
 /**
@@ -944,7 +944,7 @@ return "";
  */
 public static String  _customer_invitation_action_onresponse(String _response,String _requesttag) throws Exception{
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ca_waitpanel.hide();
+mostCurrent._ca_waitpanel._hide();
 mostCurrent._ca_phone_edittext._hide_keyboard_on_view();
 try {
 if (_response.contains("action_response")) {
@@ -954,35 +954,35 @@ _root.Initialize2(_response);
 // and reloading. Every other message returns early and leaves the panel open for a retry.
 switch (BA.switchObjectToInt(_root.Get("message"),"person_inserted","item_update","error_on_update","person_exists","phone_exists_on_users","delete_successfull","cant_delete","delete_error")) {
 case 0: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"کاربر ثبت شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"کاربر ثبت شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
  break; }
 case 1: {
  break; }
 case 2: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در ویرایش کاربر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در ویرایش کاربر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 return "";
 }
 case 3: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"شماره تلفن قبلا ثبت شده",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره تلفن قبلا ثبت شده",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 return "";
 }
 case 4: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"کاربر قبلا در برنامه ثبت نام شده",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"کاربر قبلا در برنامه ثبت نام شده",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 return "";
 }
 case 5: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"کاربر حذف گردید!",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"کاربر حذف گردید!",anywheresoftware.b4a.keywords.Common.False,(int) (0));
  break; }
 case 6: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"حذف این کاربر امکان پذیر نیست",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"حذف این کاربر امکان پذیر نیست",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 return "";
 }
 case 7: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در حذف کاربر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در حذف کاربر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 return "";
 }
 default: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 return "";
 }
 }
@@ -994,7 +994,7 @@ _rvrefreshlayout_onrefreshstart();
 }
 catch (Exception e25) {
 processBA.setLastException(e25);anywheresoftware.b4a.keywords.Common.LogImpl("395354921",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 }
 return "";
 }
@@ -1003,12 +1003,12 @@ return "";
  * again.
  */
 public static String  _deletedialog_onpositive(String _tag) throws Exception{
-if (mostCurrent._codes._is_online(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) {
-mostCurrent._ca_waitpanel.showMessage("Null");
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) {
+mostCurrent._ca_waitpanel._showmessage("Null");
 _add_or_remove("delete");
 }
 else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 };
 return "";
 }
@@ -1040,7 +1040,7 @@ _add_parent_title = _item_data.name;
 _showca_addcredit(anywheresoftware.b4a.keywords.Common.False);
 }
 else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"به حداکثر "+BA.NumberToString(_max_add_subset)+" مورد مجاز در سطح رسیده اید",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"به حداکثر "+BA.NumberToString(_max_add_subset)+" مورد مجاز در سطح رسیده اید",anywheresoftware.b4a.keywords.Common.True,(int) (0));
 };
 }
 catch (Exception e50) {
@@ -1169,7 +1169,7 @@ else {
 final ir.prirero.team.crm.contactpicker _p = new ir.prirero.team.crm.contactpicker();
 // The picker's event prefix "contact" routes the result to _contact_contact_selected.
 _p._initialize(processBA,customer_subset.getObject(),"contact");
-_p.pickContact();
+_p._pickcontact();
 };
 return "";
 }
@@ -1181,8 +1181,8 @@ public static String  _hideaddpanel() throws Exception{
 mostCurrent.addActionPanel.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ca_title_edittext._hide_keyboard_on_view();
 mostCurrent._ca_phone_edittext._hide_keyboard_on_view();
-mostCurrent._ca_title_edittext.clearText();
-mostCurrent._ca_phone_edittext.clearText();
+mostCurrent._ca_title_edittext._cleartext();
+mostCurrent._ca_phone_edittext._cleartext();
 _ime_heightchanged(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (0));
 return "";
 }
@@ -1252,7 +1252,7 @@ public static String  _load_frist_current_list() throws Exception{
 try {
 hasMoreItems[_subset_select_level] = anywheresoftware.b4a.keywords.Common.False;
 _all_list_offset[_subset_select_level] = (int) (0);
-mostCurrent._waitpanel_recycler[_subset_select_level].showMessage("Null");
+mostCurrent._waitpanel_recycler[_subset_select_level]._showmessage("Null");
 // The list is cleared before the notify so the adapter never binds positions that no longer exist.
 mostCurrent._subset_list[_subset_select_level].Clear();
 mostCurrent._recycler_subset[_subset_select_level].ScrollToPosition((int) (0));
@@ -1275,7 +1275,7 @@ return "";
  * reply is bound to the level that asked.
  */
 public static String  _load_list_data(int _parent_id) throws Exception{
-if (mostCurrent._codes._is_online(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) {
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) {
 Map _map = new Map();
 _map.Initialize();
 _map.Put((Object)("action"),(Object)("customer_invitation"));
@@ -1298,7 +1298,7 @@ mostCurrent.volleyPlus.RequestQueue(_req);
 }
 else {
 // Offline, no request is made and the level's wait panel shows status 0.
-mostCurrent._waitpanel_recycler[_subset_select_level].showStatus((int) (0));
+mostCurrent._waitpanel_recycler[_subset_select_level]._showstatus((int) (0));
 };
 return "";
 }
@@ -1351,37 +1351,37 @@ mostCurrent._ca_delete_lbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.
 mostCurrent._ca_delete_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._ca_delete_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._codes._set_touch_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_delete_lbl.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._codes._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_delete_lbl.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ca_title_edittext._initialize(mostCurrent.activityBA,"",customer_subset.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int)(0)),anywheresoftware.b4a.keywords.Common.Chr((int)(1)),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._ca_title_edittext.applyStyle();
-mostCurrent._ca_title_edittext.setHintAndColor("نام و نام خانوادگی",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._ca_title_edittext._initstyle();
+mostCurrent._ca_title_edittext._setviewshint("نام و نام خانوادگی",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._ca_title_edittext._set_floattext("نام و نام خانوادگی");
 mostCurrent._ca_title_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._ca_title_edittext.setMaxLength((int) (40));
-mostCurrent._ca_title_edittext.setShowMaxInputLength(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ca_title_edittext._setxlength((int) (40));
+mostCurrent._ca_title_edittext._setshowmaxlength(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ca_title_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe7fd)),(int) (1),mostCurrent._codes._main_color(mostCurrent.activityBA),(int) (20));
 mostCurrent._ca_phone_edittext._initialize(mostCurrent.activityBA,"CA_Phone_EditText",customer_subset.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int)(0)),anywheresoftware.b4a.keywords.Common.Chr((int)(1)),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._font_bold(mostCurrent.activityBA));
-mostCurrent._ca_phone_edittext.applyStyle();
-mostCurrent._ca_phone_edittext.setHintAndColor("شماره تلفن",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._ca_phone_edittext._initstyle();
+mostCurrent._ca_phone_edittext._setviewshint("شماره تلفن",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._ca_phone_edittext._set_floattext("شماره تلفن");
 mostCurrent._ca_phone_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._ca_phone_edittext.setCustomInputFilter((int) (2),"1234567890");
-mostCurrent._ca_phone_edittext.setMaxLength((int) (11));
+mostCurrent._ca_phone_edittext._setcustomiputfilter((int) (2),"1234567890");
+mostCurrent._ca_phone_edittext._setxlength((int) (11));
 mostCurrent._ca_phone_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe0cf)),(int) (1),mostCurrent._codes._main_color(mostCurrent.activityBA),(int) (20));
-mostCurrent._ca_phone_edittext.setCustomInputFilter((int) (3),"1234567890+");
-mostCurrent._ca_phone_edittext.setMaxLength((int) (16));
+mostCurrent._ca_phone_edittext._setcustomiputfilter((int) (3),"1234567890+");
+mostCurrent._ca_phone_edittext._setxlength((int) (16));
 mostCurrent._ca_add_btn._initialize(mostCurrent.activityBA,"CA_Add_Btn",customer_subset.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._ca_add_btn._text_button("ثبت");
 mostCurrent._ca_add_btn._button_style(anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),mostCurrent._codes._accent_color(mostCurrent.activityBA));
-mostCurrent._ca_add_btn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._ca_add_btn._settextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.addActionPanel.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent.addActionPanel.getPanel().AddView((android.view.View)(mostCurrent._ca_cardview.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)),mostCurrent.addActionPanel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)));
 mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_delete_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_title_lbl.getObject()),(int) (0),(int) (0),mostCurrent._ca_cardview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
-mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_title_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_title_lbl.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_title_edittext.getBasePanel().getWidth(),mostCurrent._ca_title_edittext.getBasePanel().getHeight());
-mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_phone_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_title_edittext.getBasePanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_phone_edittext.getBasePanel().getWidth(),mostCurrent._ca_phone_edittext.getBasePanel().getHeight());
-mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_add_btn.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_phone_edittext.getBasePanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._ca_add_btn.getBasePanel().getWidth(),mostCurrent._ca_add_btn.getBasePanel().getHeight());
-mostCurrent._ca_cardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_add_btn.getBasePanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_title_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_title_lbl.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_title_edittext._getbasepanel().getWidth(),mostCurrent._ca_title_edittext._getbasepanel().getHeight());
+mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_phone_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_title_edittext._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_phone_edittext._getbasepanel().getWidth(),mostCurrent._ca_phone_edittext._getbasepanel().getHeight());
+mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_add_btn._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_phone_edittext._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._ca_add_btn._getbasepanel().getWidth(),mostCurrent._ca_add_btn._getbasepanel().getHeight());
+mostCurrent._ca_cardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_add_btn._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 // This vertically centres the card, then raises it by 80dip. Example: a 2000px panel, a 750px card
 // and density 3 give 1000 - 375 - 240 = 385.
 mostCurrent._ca_cardview.setTop((int) (mostCurrent.addActionPanel.getHeight()/(double)2-mostCurrent._ca_cardview.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
@@ -1407,9 +1407,9 @@ mostCurrent._clicked_item = _clicked_item;
 BitmapDrawable _edit_icon = new BitmapDrawable();
 BitmapDrawable _icon_delete = new BitmapDrawable();
 BitmapDrawable _icon_wallet = new BitmapDrawable();
-_edit_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe3c9))),(float) (16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
-_icon_delete.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe16c))),(float) (16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
-_icon_wallet.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe241))),(float) (16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_edit_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe3c9))),(float) (16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_icon_delete.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe16c))),(float) (16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_icon_wallet.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe241))),(float) (16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
 PopupMenuWrapper _more_item = new PopupMenuWrapper();
 _more_item.Initialize(mostCurrent.activityBA,"PopupMenu_more_item",(android.view.View)(_panel.getObject()));
 _more_item.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
@@ -1504,7 +1504,7 @@ _lbl_title.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mo
 // and the item 10dip wider than the card, and the card is right-aligned. Example: 60px of text at
 // density 2 gives a label of 80px, a card of 90px and an item of 110px, with the card's left at
 // 20px.
-_lbl_title.setWidth((int) (mostCurrent._codes._label_text_width(mostCurrent.activityBA,_lbl_title)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_lbl_title.setWidth((int) (mostCurrent._codes._text_width(mostCurrent.activityBA,_lbl_title)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 if (_lbl_title.getWidth()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))) {
 _lbl_title.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 };
@@ -1525,7 +1525,7 @@ ir.cardview.Mellalix_CardView _item_card = new ir.cardview.Mellalix_CardView();
 _item_card.Initialize(mostCurrent.activityBA,"");
 _item_card.setRadius((float) (0));
 _item_card.setElevation((float) (0));
-_item_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_drawable(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.LightGray).getObject()));
+_item_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.LightGray).getObject()));
 _item_card.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 anywheresoftware.b4a.objects.LabelWrapper _lbl_title = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_title.Initialize(mostCurrent.activityBA,"");
@@ -1615,18 +1615,18 @@ boolean _has_sub_category = _item.sub_count.equals(BA.NumberToString(0));
 if (_can_select_parent_category==anywheresoftware.b4a.keywords.Common.True || _has_sub_category==anywheresoftware.b4a.keywords.Common.True) {
 _panel_selection_lbl.setText(BA.ObjectToCharSequence("انتخاب"));
 _panel_selection_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_panel_selection.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_drawable(mostCurrent.activityBA,mostCurrent._codes._color_alpha(mostCurrent.activityBA,mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
+_panel_selection.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
 }
 else {
-_panel_selection_lbl.setTextColor(mostCurrent._codes._second_color(mostCurrent.activityBA));
+_panel_selection_lbl.setTextColor(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
 _panel_selection_lbl.setText(BA.ObjectToCharSequence("ویرایش"));
-_panel_selection.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_drawable(mostCurrent.activityBA,mostCurrent._codes._color_alpha(mostCurrent.activityBA,mostCurrent._codes._second_color(mostCurrent.activityBA),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
+_panel_selection.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._secondary_color(mostCurrent.activityBA),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
 };
 }
 else {
-_panel_selection_lbl.setTextColor(mostCurrent._codes._second_color(mostCurrent.activityBA));
+_panel_selection_lbl.setTextColor(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
 _panel_selection_lbl.setText(BA.ObjectToCharSequence("ویرایش"));
-_panel_selection.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_drawable(mostCurrent.activityBA,mostCurrent._codes._color_alpha(mostCurrent.activityBA,mostCurrent._codes._second_color(mostCurrent.activityBA),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
+_panel_selection.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._secondary_color(mostCurrent.activityBA),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
 };
 // Position tags are what _panelselectsub_click, _panel_credit_click and _panelshoworder_click read
 // to find the row in the current level's list.
@@ -1692,7 +1692,7 @@ return "";
 }
 public static String  _request_permission() throws Exception{
 BitmapDrawable _icon = new BitmapDrawable();
-_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe1db))),(float) (22),mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (0)).getObject()));
+_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe1db))),(float) (22),mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (0)).getObject()));
 mostCurrent._codes._show_materialdialog(mostCurrent.activityBA,"permission_dialog","","لطفا دسترسی به لیست مخاطبین را برای وارد کردن شماره تلفن مشتری تایید نمایید","تایید دسترسی","","",_icon,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0));
 return "";
 }
@@ -1756,10 +1756,10 @@ mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.True)
 // In edit mode _sub_id_selected is the row being edited. It is the item_id sent for an update.
 _sub_id_selected = (int)(Double.parseDouble(_selected_item.id));
 if (_selected_item.name.equals("null")==anywheresoftware.b4a.keywords.Common.False) {
-mostCurrent._ca_title_edittext.setInputText(_selected_item.name);
+mostCurrent._ca_title_edittext._setedittext(_selected_item.name);
 };
 if (_selected_item.phone.equals("null")==anywheresoftware.b4a.keywords.Common.False) {
-mostCurrent._ca_phone_edittext.setInputText(_selected_item.phone);
+mostCurrent._ca_phone_edittext._setedittext(_selected_item.phone);
 };
 }
 else {
@@ -1767,8 +1767,8 @@ else {
 mostCurrent._ca_title_lbl.setText(BA.ObjectToCharSequence("زیرمجموعه جدید برای «"+_add_parent_title+"»"));
 mostCurrent._ca_add_btn._text_button("ثبت");
 mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ca_phone_edittext.clearText();
-mostCurrent._ca_title_edittext.clearText();
+mostCurrent._ca_phone_edittext._cleartext();
+mostCurrent._ca_title_edittext._cleartext();
 _selected_position = -1;
 };
 mostCurrent.addActionPanel.SetVisibleAnimated((int) (250),anywheresoftware.b4a.keywords.Common.True);
@@ -1793,10 +1793,10 @@ _btn_more.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _btn_more.setTypeface((android.graphics.Typeface)(mostCurrent._codes._material_icon(mostCurrent.activityBA).getObject()));
 _btn_more.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe314))));
 _btn_more.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_btn_more.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_drawable(mostCurrent.activityBA,mostCurrent._codes._color_alpha(mostCurrent.activityBA,mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),(int) (0)).getObject()));
+_btn_more.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),(int) (0)).getObject()));
 double _top = _badgeheight/(double)2-_btn_size/(double)2;
 _pnl.AddView((android.view.View)(_btn_more.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (_top),_btn_size,_btn_size);
-int _next_pos = (int) (mostCurrent._codes._view_right(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_btn_more.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
+int _next_pos = (int) (mostCurrent._codes._right_of(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_btn_more.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
 if (_counter>0) {
 String _show_counter = BA.NumberToString(_counter);
 // at most three user icons are drawn; the fourth slot shows the remaining count
@@ -1824,7 +1824,7 @@ _users[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _users[_i].setTextColor(mostCurrent._codes._accent_color(mostCurrent.activityBA));
 _users[_i].setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _users[_i].setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe7fd))));
-_users[_i].setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_drawable(mostCurrent.activityBA,mostCurrent._codes._color_alpha(mostCurrent.activityBA,mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
+_users[_i].setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
 // Each user icon is 24dip square (28dip minus 4dip), placed 2dip below the arrow's top so it sits
 // centred on it.
 _pnl.AddView((android.view.View)(_users[_i].getObject()),(int) (_next_pos),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_top),(int) (_btn_size-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),(int) (_btn_size-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
@@ -1848,7 +1848,7 @@ _pnl.setWidth((int) (_next_pos+anywheresoftware.b4a.keywords.Common.DipToCurrent
 return _pnl;
 }
 public static String  _subset_list_onerrorresponse(JK_VolleyError _error,String _errormessage) throws Exception{
-mostCurrent._waitpanel_recycler[_subset_select_level].showStatus((int) (1));
+mostCurrent._waitpanel_recycler[_subset_select_level]._showstatus((int) (1));
 mostCurrent.refreshLayouts[_subset_select_level].setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -1914,10 +1914,10 @@ if (_item_data_json.getLength()==0) {
 hasMoreItems[_subset_select_level] = anywheresoftware.b4a.keywords.Common.False;
 };
 if (mostCurrent._subset_list[_subset_select_level].getSize()==0) {
-mostCurrent._waitpanel_recycler[_subset_select_level].showStatus((int) (6));
+mostCurrent._waitpanel_recycler[_subset_select_level]._showstatus((int) (6));
 }
 else {
-mostCurrent._waitpanel_recycler[_subset_select_level].hide();
+mostCurrent._waitpanel_recycler[_subset_select_level]._hide();
 };
 mostCurrent.refreshLayouts[_subset_select_level].setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._fab_add.getRootPanel().setVisible(anywheresoftware.b4a.keywords.Common.True);

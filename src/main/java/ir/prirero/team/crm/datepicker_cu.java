@@ -419,7 +419,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String _content_csbuilder(CSBuilder CsbText, float Position) throws Exception {
         _description_label.setText(BA.ObjectToCharSequence(CsbText.getObject()));
-        codes._adjust_label_text(ba, _description_label, Position);
+        codes._set_line_spacing(ba, _description_label, Position);
         return "";
     }
 
@@ -558,7 +558,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
             // start below its 35dip height.
             datePanel.AddView(lbl_date_status.getObject(), 0, 0, datePanel.getWidth(), Common.DipToCurrent(35));
         }
-        datePanel.AddView(_date_recycler_year.getObject(), 0, (int) codes._bottom_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_date_status.getObject())), (int) (datePanel.getWidth() / 3.0), datePanel.getHeight());
+        datePanel.AddView(_date_recycler_year.getObject(), 0, (int) codes._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_date_status.getObject())), (int) (datePanel.getWidth() / 3.0), datePanel.getHeight());
         datePanel.AddView(_date_splitlabel_onrecycler_date[0].getObject(), (int) codes._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _date_recycler_year.getObject())), 0, Common.DipToCurrent(20), _date_splitlabel_onrecycler_date[0].getHeight());
         datePanel.AddView(_date_recycler_month.getObject(), (int) codes._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _date_recycler_year.getObject())), _date_recycler_year.getTop(), (int) (datePanel.getWidth() / 3.0), datePanel.getHeight());
         datePanel.AddView(_date_splitlabel_onrecycler_date[1].getObject(), (int) codes._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _date_recycler_month.getObject())), 0, Common.DipToCurrent(20), _date_splitlabel_onrecycler_date[1].getHeight());
@@ -659,7 +659,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
         bottomSheetPanel.SetVisibleAnimated((int) (200), false);
         // The card slides down to the bottom screen edge over 200ms while the dim panel fades out.
         _bg_cardview.SetLayoutAnimated((int) (200), (int) (0), Common.PerYToCurrent(100.0F, ba), _bg_cardview.getWidth(), _bg_cardview.getHeight());
-        codes._stop_anim(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) overlayPanel.getObject()));
+        codes._stop_animation(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) overlayPanel.getObject()));
         // _onHide is raised before the keyboard is hidden, and before the click handlers raise
         // their own events.
         _onclose_event();
@@ -724,7 +724,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
 
         _hourpanel_endtime.AddView(endTimeTitleLabel.getObject(), 0, 0, _hourpanel_endtime.getWidth(), Common.DipToCurrent(35));
         endTimeTitleLabel.setText(BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u0627\u0646\u062a\u0647\u0627"));
-        _hourpanel_endtime.AddView(_hour_recycler_hours_endtime.getObject(), 0, (int) (codes._bottom_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) endTimeTitleLabel.getObject()))), (int) (_hourpanel_endtime.getWidth() / 2.0), _hourpanel_endtime.getHeight());
+        _hourpanel_endtime.AddView(_hour_recycler_hours_endtime.getObject(), 0, (int) (codes._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) endTimeTitleLabel.getObject()))), (int) (_hourpanel_endtime.getWidth() / 2.0), _hourpanel_endtime.getHeight());
         _hourpanel_endtime.AddView((android.view.View) lbl_between.getObject(), (int) ((_hourpanel_endtime.getWidth() / 2.0) - Common.DipToCurrent(15)), 0, Common.DipToCurrent(30), _hourpanel_endtime.getHeight() + Common.DipToCurrent(25));
         _hourpanel_endtime.AddView(_hour_recycler_minutes_endtime.getObject(), (int) (_hourpanel_endtime.getWidth() / 2.0), _hour_recycler_hours_endtime.getTop(), (int) (_hourpanel_endtime.getWidth() / 2.0), _hourpanel_endtime.getHeight());
         // The end-time pickers are scrolled to now and then read into the end-time fields and
@@ -791,7 +791,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
         hourTitleLabel.setPadding(new int[]{Common.DipToCurrent(8), 0, Common.DipToCurrent(12), 0});
         hourPanel.AddView(hourTitleLabel.getObject(), 0, 0, hourPanel.getWidth(), Common.DipToCurrent(35));
         hourTitleLabel.setText(BA.ObjectToCharSequence("\u0633\u0627\u0639\u062a"));
-        hourPanel.AddView((android.view.View) _hour_recycler_hours.getObject(), 0, (int) (codes._bottom_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) hourTitleLabel.getObject()))), (int) (hourPanel.getWidth() / 2.0), hourPanel.getHeight());
+        hourPanel.AddView((android.view.View) _hour_recycler_hours.getObject(), 0, (int) (codes._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) hourTitleLabel.getObject()))), (int) (hourPanel.getWidth() / 2.0), hourPanel.getHeight());
         // The separator is 30dip wide at half the width minus 15dip, so it centres on the boundary
         // between hours and minutes. For example, a 130dip panel puts it at 50 to 80, centred on
         // 65.
@@ -865,7 +865,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
             _bg_cardview.Initialize(this.ba, "BG_CardView");
             _bg_cardview.setRadius(Common.DipToCurrent(12));
             _bg_cardview.setElevation(0.0F);
-            _bg_cardview.setBackground(codes._round_color_drawable(this.ba, Common.Colors.White, Common.DipToCurrent(12), 0, 0).getObject());
+            _bg_cardview.setBackground(codes._rounded_drawable(this.ba, Common.Colors.White, Common.DipToCurrent(12), 0, 0).getObject());
             _title_label.Initialize(this.ba, "Title_label");
             _title_label.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e"));
             _title_label.setTextColor(codes._black_color);
@@ -904,8 +904,8 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
             _positive_btn.setTypeface(codes._font_bold(this.ba).getObject());
             _positive_btn.setTextSize(12.8F);
             _positive_btn.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628"));
-            _negative_btn.setBackground(codes._round_color_drawable(this.ba, codes._white_smook_color, Common.DipToCurrent(12), 0, 0).getObject());
-            _positive_btn.setBackground(codes._round_color_drawable(this.ba, codes._theme_color(this.ba), Common.DipToCurrent(12), 0, 0).getObject());
+            _negative_btn.setBackground(codes._rounded_drawable(this.ba, codes._white_smook_color, Common.DipToCurrent(12), 0, 0).getObject());
+            _positive_btn.setBackground(codes._rounded_drawable(this.ba, codes._theme_color(this.ba), Common.DipToCurrent(12), 0, 0).getObject());
             _error_label.Initialize(this.ba, "");
             _error_label.setTextColor(codes._red_color);
             _error_label.setTextSize(10.5F);
@@ -968,7 +968,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
             _date_currentselecteddate_lbl.setBackground(codes._gradiant_drawable(this.ba, "BOTTOM_TOP", Common.Colors.Transparent, Common.Colors.Transparent, Common.DipToCurrent(18)).getObject());
             _error_label.setBackground(codes._gradiant_drawable(this.ba, "BOTTOM_TOP", Common.Colors.Transparent, Common.Colors.Transparent, Common.DipToCurrent(18)).getObject());
             overlayPanel.Initialize(this.ba, "");
-            overlayPanel.setBackground(codes._round_color_drawable(this.ba, codes._color_with_alpha(this.ba, codes._white_smook_color, 220), Common.DipToCurrent(30), 0, 0).getObject());
+            overlayPanel.setBackground(codes._rounded_drawable(this.ba, codes._color_with_alpha(this.ba, codes._white_smook_color, 220), Common.DipToCurrent(30), 0, 0).getObject());
             overlayPanel.setHeight(Common.DipToCurrent(50));
             overlayPanel.setVisible(false);
             rootPanel.AddView((android.view.View) bottomSheetPanel.getObject(), 0, 0, rootPanel.getWidth(), rootPanel.getHeight());
@@ -976,22 +976,22 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
 
             _bg_cardview.getPanel().AddView(_icon_view.getObject(), Common.DipToCurrent(5), 0, Common.DipToCurrent(55), Common.DipToCurrent(60));
             _bg_cardview.getPanel().AddView((android.view.View) _title_label.getObject(), 0, 0, bottomSheetPanel.getWidth(), Common.DipToCurrent(60));
-            _bg_cardview.getPanel().AddView((android.view.View) _description_label.getObject(), 0, (int) ((codes._bottom_of(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _title_label.getObject())) - Common.DipToCurrent(16))), bottomSheetPanel.getWidth(), Common.DipToCurrent(30));
-            _bg_cardview.getPanel().AddView(datePanel.getObject(), Common.DipToCurrent(10), (int) (codes._bottom_of(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _description_label.getObject()))), datePanel.getWidth(), datePanel.getHeight());
+            _bg_cardview.getPanel().AddView((android.view.View) _description_label.getObject(), 0, (int) ((codes._view_bottom(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _title_label.getObject())) - Common.DipToCurrent(16))), bottomSheetPanel.getWidth(), Common.DipToCurrent(30));
+            _bg_cardview.getPanel().AddView(datePanel.getObject(), Common.DipToCurrent(10), (int) (codes._view_bottom(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _description_label.getObject()))), datePanel.getWidth(), datePanel.getHeight());
             _bg_cardview.getPanel().AddView((android.view.View) hourPanel.getObject(), 0, datePanel.getTop(), hourPanel.getWidth(), hourPanel.getHeight());
             _bg_cardview.getPanel().AddView((android.view.View) _hourpanel_endtime.getObject(), 0, datePanel.getTop(), _hourpanel_endtime.getWidth(), _hourpanel_endtime.getHeight());
-            _bg_cardview.getPanel().AddView((android.view.View) _error_label.getObject(), Common.DipToCurrent(10), (int) (codes._bottom_of(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) datePanel.getObject())) + Common.DipToCurrent(5)), _bg_cardview.getWidth() - Common.DipToCurrent(20), Common.DipToCurrent(45));
+            _bg_cardview.getPanel().AddView((android.view.View) _error_label.getObject(), Common.DipToCurrent(10), (int) (codes._view_bottom(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) datePanel.getObject())) + Common.DipToCurrent(5)), _bg_cardview.getWidth() - Common.DipToCurrent(20), Common.DipToCurrent(45));
             // The current-date label, and below it the 45dip reset icon at its left edge, occupy
             // exactly the bounds of the error label. setErrorMessage switches between them.
             _bg_cardview.getPanel().AddView(_date_currentselecteddate_lbl.getObject(), _error_label.getLeft(), _error_label.getTop(), _error_label.getWidth(), _error_label.getHeight());
             _bg_cardview.getPanel().AddView(resetDateLabel.getObject(), _date_currentselecteddate_lbl.getLeft(), _date_currentselecteddate_lbl.getTop(), Common.DipToCurrent(45), _date_currentselecteddate_lbl.getHeight());
             // The overlay highlights the middle row of the pickers
-            _bg_cardview.getPanel().AddView((android.view.View) overlayPanel.getObject(), Common.DipToCurrent(15), (int) (codes._bottom_of(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) datePanel.getObject())) - (datePanel.getHeight() / 2.0) - (overlayPanel.getHeight() / 2.0)), _bg_cardview.getWidth() - Common.DipToCurrent(30), overlayPanel.getHeight());
+            _bg_cardview.getPanel().AddView((android.view.View) overlayPanel.getObject(), Common.DipToCurrent(15), (int) (codes._view_bottom(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) datePanel.getObject())) - (datePanel.getHeight() / 2.0) - (overlayPanel.getHeight() / 2.0)), _bg_cardview.getWidth() - Common.DipToCurrent(30), overlayPanel.getHeight());
             // The pickers are brought above the overlay so that it sits behind the middle row.
             datePanel.BringToFront();
             hourPanel.BringToFront();
             _hourpanel_endtime.BringToFront();
-            _bg_cardview.getPanel().AddView((android.view.View) _button_panel.getObject(), 0, (int) (codes._bottom_of(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _date_currentselecteddate_lbl.getObject())) + Common.DipToCurrent(10)), _bg_cardview.getWidth(), Common.DipToCurrent(60));
+            _bg_cardview.getPanel().AddView((android.view.View) _button_panel.getObject(), 0, (int) (codes._view_bottom(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _date_currentselecteddate_lbl.getObject())) + Common.DipToCurrent(10)), _bg_cardview.getWidth(), Common.DipToCurrent(60));
             // The buttons split the panel. For a 400px width at one pixel per dip, negative spans
             // 10 to 195 and positive spans 205 to 390, with a 10 gap and 10 margins.
             _button_panel.AddView(_negative_btn.getObject(), Common.DipToCurrent(10), 0, (int) (((_button_panel.getWidth() / 2.0) - Common.DipToCurrent(15))), _button_panel.getHeight());
@@ -1025,15 +1025,15 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
                 _hourpanel_endtime.setVisible(false);
             }
             // The card height is the bottom of the button panel plus 60dip of space.
-            _bg_cardview.setHeight((int) ((codes._bottom_of(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _button_panel.getObject())) + Common.DipToCurrent(60))));
-            _bg_cardview.setTop((int) ((bottomSheetPanel.getHeight() - codes._bottom_of(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _bg_cardview.getObject())))));
+            _bg_cardview.setHeight((int) ((codes._view_bottom(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _button_panel.getObject())) + Common.DipToCurrent(60))));
+            _bg_cardview.setTop((int) ((bottomSheetPanel.getHeight() - codes._view_bottom(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _bg_cardview.getObject())))));
             // The card slides to screen height minus this offset, so its lowest 50dip stay below
             // the screen. Of the 60dip space under the buttons, 10 show. For example, a 400px card
             // on an 800px screen gets top 450 and bottom 850.
             sheetTopOffset = _bg_cardview.getHeight() - Common.DipToCurrent(50);
             // The card is parked below the screen until Show slides it up.
             _bg_cardview.setTop(Common.PerYToCurrent(100.0F, this.ba));
-            _bg_cardview.getPanel().AddView(closeIcon.getObject(), (int) ((_bg_cardview.getWidth() / 2.0) - Common.DipToCurrent(50)), (int) (codes._bottom_of(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) datePanel.getObject()))), Common.DipToCurrent(35), Common.DipToCurrent(35));
+            _bg_cardview.getPanel().AddView(closeIcon.getObject(), (int) ((_bg_cardview.getWidth() / 2.0) - Common.DipToCurrent(50)), (int) (codes._view_bottom(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) datePanel.getObject()))), Common.DipToCurrent(35), Common.DipToCurrent(35));
             // This is the last step of _initialize, so a freshly built picker starts hidden.
             resetSheetPosition();
             return "";
@@ -1375,7 +1375,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String SetNegativeButtonColor(int Color) throws Exception {
         _negative_btn.setColor(Common.Colors.Transparent);
-        _negative_btn.setBackground(codes._round_color_drawable(ba, Color, Common.DipToCurrent(12), 0, 0).getObject());
+        _negative_btn.setBackground(codes._rounded_drawable(ba, Color, Common.DipToCurrent(12), 0, 0).getObject());
         if (Color == Common.Colors.Transparent) {
             // A transparent background also turns off the click effect. Other colors leave it as
             // it is.
@@ -1463,7 +1463,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String SetPositiveButtonColor(int Color) throws Exception {
         _positive_btn.setColor(Common.Colors.Transparent);
-        _positive_btn.setBackground(codes._round_color_drawable(ba, Color, Common.DipToCurrent(12), 0, 0).getObject());
+        _positive_btn.setBackground(codes._rounded_drawable(ba, Color, Common.DipToCurrent(12), 0, 0).getObject());
         if (Color == Common.Colors.Transparent) {
             // A transparent background also turns off the click effect.
             clickEffectHelper.SetClickEffect(ba, (android.view.View) _positive_btn.getObject(), false);
@@ -1886,7 +1886,7 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
         // sheetTopOffset.
         _bg_cardview.SetLayoutAnimated(300, 0, Common.PerYToCurrent(100.0F, ba) - sheetTopOffset, _bg_cardview.getWidth(), _bg_cardview.getHeight());
         overlayPanel.SetVisibleAnimated(1000, true);
-        codes._start_anim(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) overlayPanel.getObject()), 1000, "LINEAR", true, "TR");
+        codes._animate_view(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) overlayPanel.getObject()), 1000, "LINEAR", true, "TR");
         // The overlay is centred vertically on the date panel. For example, a 150dip panel and a
         // 50dip overlay give top + 50. With the time picker the 35dip caption pushes the rows
         // down, hence the extra 18dip.

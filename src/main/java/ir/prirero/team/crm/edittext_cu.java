@@ -115,7 +115,7 @@ public String  _button_style(int _bgcolor,int _bordercolor,int _borderwidth,int 
 _edittext.setHintColor(codes._hint_edittext_color(ba));
 _edittext_left_icon.setTextColor(codes._hint_edittext_color(ba));
 _edittext_right_icon.setTextColor(codes._hint_edittext_color(ba));
-_main_cardview.setBackground(codes._rounded_background(ba,_bgcolor,_curved,_bordercolor,_borderwidth).getObject());
+_main_cardview.setBackground(codes._rounded_drawable(ba,_bgcolor,_curved,_bordercolor,_borderwidth).getObject());
 _main_cardview.setElevation((float)(_elevation));
 return "";
 }
@@ -264,7 +264,7 @@ public anywheresoftware.b4a.objects.PanelWrapper  _getbasepanel() throws Excepti
 return _basepanel;
 }
 public String  _initstyle() throws Exception{
-_button_style(codes._edittextselectboxbg_color,(int) (0),codes._primary_text_color(ba),(int) (0),__c.DipToCurrent((int) (12)));
+_button_style(codes._edittextselectboxbg_color,(int) (0),codes._textprimarycolor(ba),(int) (0),__c.DipToCurrent((int) (12)));
 return "";
 }
 public String  _hide_keyboard_on_view() throws Exception{
@@ -332,7 +332,7 @@ _edittext.setInputType(_iname);
 }
 ;
 _edittext.setTextSize((float) (14));
-_edittext.setTextColor(codes._primary_text_color(ba));
+_edittext.setTextColor(codes._textprimarycolor(ba));
 _edittext.setTypeface((android.graphics.Typeface)(codes._font_regular(ba).getObject()));
 _edittext.setColor(__c.Colors.Transparent);
 _edittext.setHintColor(codes._hint_edittext_color(ba));
@@ -343,7 +343,7 @@ _edittext.setGravity((int) (_rtlv + __c.Gravity.CENTER));
 _float_label.Initialize(ba,"");
 _float_label.setTypeface((android.graphics.Typeface)(codes._font_light(ba).getObject()));
 _float_label.setTextSize((float) (10.1));
-_float_label.setTextColor(codes._color_with_alpha(ba,codes._primary_text_color(ba),(int) (200)));
+_float_label.setTextColor(codes._color_with_alpha(ba,codes._textprimarycolor(ba),(int) (200)));
 _float_label.setGravity((int) (6));
 _float_label.setText(BA.ObjectToCharSequence(""));
 _float_label.setPadding(new int[]{__c.DipToCurrent((int) (8)),(int) (0),__c.DipToCurrent((int) (8)),(int) (0)});
@@ -370,13 +370,13 @@ if (((_licon!=__c.Chr((int) (0)) && _ricon!=__c.Chr((int) (0))))) {
 _edittext.setPadding(new int[]{_left_right_icon_size,(int) (0),_left_right_icon_size,(int) (0)});
  };
 _panelclick.Initialize(ba,"PanelClick");
-codes._apply_view_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panelclick.getObject())),__c.False);
+codes._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panelclick.getObject())),__c.False);
 _panelclick.setVisible(__c.False);
 _main_cardview.Initialize(ba,"Main_Cardview");
 _main_cardview.setRadius(__c.DipToCurrent((int) (12)));
 _main_cardview.setElevation((float) (__c.DipToCurrent((int) (1))));
 if ((_returnother==__c.False)) { 
-_main_cardview.setBackground(codes._rounded_background(ba,(int) (0xffebebeb),__c.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_main_cardview.setBackground(codes._rounded_drawable(ba,(int) (0xffebebeb),__c.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _main_cardview.setElevation((float) (0));
  };
 _views_panl.AddView((android.view.View)(_main_cardview.getObject()),__c.DipToCurrent((int) (2)),__c.DipToCurrent((int) (2)),(int) (_views_panl.getWidth()-__c.DipToCurrent((int) (4))),(int) (_views_panl.getHeight()-__c.DipToCurrent((int) (4))));
@@ -598,6 +598,27 @@ return "";
 }
 public String  _setedittextsize(float _fsize) throws Exception{
 _edittext.setTextSize(_fsize);
+return "";
+}
+// This class shows no error text, so there is nothing to switch off; form_edit calls it after _initialize.
+public String  _set_no_display_error() throws Exception{
+return "";
+}
+// Clears the inner EditText's underline (as _initialize does), for callers that restyle afterwards.
+public String  _make_underline_transparent() throws Exception{
+_edittext.setColor(__c.Colors.Transparent);
+return "";
+}
+// Sets equal left and right inner padding, in dip. The fields are kept because _edittext_textchanged
+// re-applies them.
+public String  _set_padding_left_right(int _padding) throws Exception{
+_left_padding = __c.DipToCurrent(_padding);
+_right_padding = __c.DipToCurrent(_padding);
+_edittext.setPadding(new int[]{_left_padding,(int) (0),_right_padding,(int) (0)});
+return "";
+}
+public String  _set_multiline(boolean _multiline) throws Exception{
+_edittext.setSingleLine(__c.Not(_multiline));
 return "";
 }
 public String  _set_clickpanelpadding(int _padding1,int _padding2) throws Exception{

@@ -130,7 +130,7 @@ _fab_panel.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _fab_card.Initialize(ba,"FAB_Card");
 _fab_card.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _fab_card.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
-_fab_card.setBackground((android.graphics.drawable.Drawable)(_codes._createroundedbackground(ba,_codes._getprimarycolor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (0),(int) (0)).getObject()));
+_fab_card.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_drawable(ba,_codes._primary_color(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (0),(int) (0)).getObject()));
  // The title label shares the card's event name so taps on it raise FAB_Card_Click
 _fab_title_labels.Initialize(ba,"FAB_Card");
 _fab_title_labels.setTypeface((android.graphics.Typeface)(_codes._font_bold(ba).getObject()));
@@ -138,7 +138,7 @@ _fab_title_labels.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White
 _fab_title_labels.setTextSize((float) (13));
 _fab_title_labels.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 _fab_title_labels.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
-_codes._applyviewstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_fab_title_labels.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+_codes._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_fab_title_labels.getObject()))),anywheresoftware.b4a.keywords.Common.False);
 _fab_icon_labels.Initialize(ba,"");
 _fab_icon_labels.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 _fab_icon_labels.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -196,7 +196,7 @@ public boolean  _is_show_progress() throws Exception{
 return false;
 }
 public String  _set_backgroundcolor(int _mcolor) throws Exception{
-_fab_card.setBackground((android.graphics.drawable.Drawable)(_codes._createroundedbackground(ba,_mcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (0),(int) (0)).getObject()));
+_fab_card.setBackground((android.graphics.drawable.Drawable)(_codes._rounded_drawable(ba,_mcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (0),(int) (0)).getObject()));
 return "";
 }
 public String  _set_icon(char _iconcode,int _iconfont) throws Exception{
@@ -226,10 +226,10 @@ _fab_title_labels.setLeft((int) (0));
 if (_fab_title_labels.getText().equalsIgnoreCase("")==anywheresoftware.b4a.keywords.Common.False) { 
 // With a title measuring 80 dip, the label and card become 150 dip, and the panel and root 160
 // dip.
-_fab_title_labels.setWidth((int) (_codes._measurelabelwidth(ba,_fab_title_labels)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))));
+_fab_title_labels.setWidth((int) (_codes._text_width(ba,_fab_title_labels)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))));
  }else {
 // With an empty title, only 50 dip remains, enough for the icon.
-_fab_title_labels.setWidth((int) (_codes._measurelabelwidth(ba,_fab_title_labels)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+_fab_title_labels.setWidth((int) (_codes._text_width(ba,_fab_title_labels)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
  };
 // From here outward, each container is exactly its child's width plus any inset.
 _fab_card.setWidth(_fab_title_labels.getWidth());

@@ -16,7 +16,7 @@ import b4a.example.dateutils;
 
 import com.sylavio.activity.StartActivity2;
 
-import de.amberhome.objects.preferenceactivity;
+import de.amberhome.objects.preferenceactivity.PreferenceManager;
 
 import ir.telvirix.glide.JK_Glide;
 import ir.telvirix.glide.JK_GlideRequestOptions;
@@ -152,7 +152,7 @@ return "";
  * uses.
  */
 public static String _fm_tokenrefresh(String token) throws Exception{
-preferenceactivity.PreferenceManager _pm = new preferenceactivity.PreferenceManager();
+PreferenceManager _pm = new PreferenceManager();
 _pm.SetString("fcm_token",firebasemessaging._fcmwrapper.getToken());
 return "";
 }
@@ -623,7 +623,7 @@ break;
 
 case 83:
 this.state = 86;
-_bd_res.Initialize((firebasemessaging.mostCurrent._codes._getfonticon(firebasemessaging.processBA,_default_icon,(float) (20),firebasemessaging.mostCurrent._codes._geticoncolor(firebasemessaging.processBA),(int) (0))).getObject());
+_bd_res.Initialize((firebasemessaging.mostCurrent._codes._icon_bitmap(firebasemessaging.processBA,_default_icon,(float) (20),firebasemessaging.mostCurrent._codes._geticoncolor(firebasemessaging.processBA),(int) (0))).getObject());
 break;
 
 case 85:
@@ -839,7 +839,7 @@ this._startingintent = _startingintent;
 ir.prirero.team.crm.firebasemessaging parent;
 boolean _firsttime;
 anywheresoftware.b4a.objects.IntentWrapper _startingintent;
-preferenceactivity.PreferenceManager _pm = null;
+PreferenceManager _pm = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -899,7 +899,7 @@ break;
 
 case 10:
 this.state = 11;
-_pm = new preferenceactivity.PreferenceManager();
+_pm = new PreferenceManager();
 break;
 
 case 11:
@@ -1017,7 +1017,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3113246212",_t+" = > Subscribed",a
 			processBA.setLastException(e10);
 anywheresoftware.b4a.keywords.Common.LogImpl("3113246216",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(firebasemessaging.processBA)),0);
 // The user sees a short message and the error is logged.
-mostCurrent._codes._showmessage(processBA,"\u062e\u0637\u0627 \u062f\u0631 \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0646\u0648\u062a\u06cc\u0641\u06cc\u06a9\u06cc\u0634\u0646",anywheresoftware.b4a.keywords.Common.False,(int) (3));
+mostCurrent._codes._show_toast(processBA,"\u062e\u0637\u0627 \u062f\u0631 \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0646\u0648\u062a\u06cc\u0641\u06cc\u06a9\u06cc\u0634\u0646",anywheresoftware.b4a.keywords.Common.False,(int) (3));
  };
 return "";
 }
@@ -1027,10 +1027,10 @@ return "";
  * and a second call leaves "b" unchanged.
  */
 public static String  _setTimestampIfMissing(String _key,String _field) throws Exception{
-preferenceactivity.PreferenceManager _pm = null;
+PreferenceManager _pm = null;
 String _previous = "";
 JK_JSONObject _jo = null;
-_pm = new preferenceactivity.PreferenceManager();
+_pm = new PreferenceManager();
 _previous = _pm.GetString(_key);
 _jo = new JK_JSONObject();
 _jo.Initialize();
@@ -1069,7 +1069,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3113311748",_t+" = > Unsubscribe",
        catch (Exception e10) {
 			processBA.setLastException(e10);
 anywheresoftware.b4a.keywords.Common.LogImpl("3113311752",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(firebasemessaging.processBA)),0);
-mostCurrent._codes._showmessage(processBA,"\u062e\u0637\u0627 \u062f\u0631 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0646\u0648\u062a\u06cc\u0641\u06cc\u06a9\u06cc\u0634\u0646",anywheresoftware.b4a.keywords.Common.False,(int) (3));
+mostCurrent._codes._show_toast(processBA,"\u062e\u0637\u0627 \u062f\u0631 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0646\u0648\u062a\u06cc\u0641\u06cc\u06a9\u06cc\u0634\u0646",anywheresoftware.b4a.keywords.Common.False,(int) (3));
  };
 return "";
 }

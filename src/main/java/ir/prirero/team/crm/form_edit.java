@@ -529,7 +529,7 @@ mostCurrent._actionbar._set_title("\u0627\u06cc\u062c\u0627\u062f \u0641\u0631\u
 mostCurrent._mainscrollview.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._codes._set_show_scrollbar(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._mainscrollview.getObject())),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._codes._set_scrollbar_overmode(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._mainscrollview.getObject())),(int) (2));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._mainscrollview.getObject()),(int) (0),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._mainscrollview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight()));
 // Added after the scroll view so it sits on top with the same bounds. The wait panel is
 // initialized on it and covers the form until settings load.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._mainscrollview.getTop(),mostCurrent._mainscrollview.getWidth(),mostCurrent._mainscrollview.getHeight());
@@ -555,22 +555,22 @@ public static String  _add_update_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params_map = null;
 int _i = 0;
 ir.telvirix.volleyplus.JK_Request _jsonrequester1 = null;
-if (mostCurrent._codes._is_online(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._send_btn._show_progress(anywheresoftware.b4a.keywords.Common.True);
 _params_map = new anywheresoftware.b4a.objects.collections.Map();
 _params_map.Initialize();
 _params_map.Put((Object)("action"),(Object)("form_act"));
 _params_map.Put((Object)("act"),(Object)("form_edit"));
 _params_map.Put((Object)("is_update"),(Object)(_isupdate));
-_params_map.Put((Object)("title_on"),(Object)(mostCurrent._title_edittext._get_text()));
-_params_map.Put((Object)("note"),(Object)(mostCurrent._note_edittext._get_text()));
+_params_map.Put((Object)("title_on"),(Object)(mostCurrent._title_edittext._gettext()));
+_params_map.Put((Object)("note"),(Object)(mostCurrent._note_edittext._gettext()));
 _params_map.Put((Object)("form_id"),(Object)(_mainform_or_item_id));
 _params_map.Put((Object)("status"),(Object)(_status));
 _params_map.Put((Object)("setting_json"),(Object)(_setting_json));
 _params_map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _params_map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
 // Base params are added after the form fields, so the logging loop below also lists them.
-mostCurrent._codes._add_base_params(mostCurrent.activityBA,_params_map);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_params_map);
 {
 final int step31 = 1;
 final int limit31 = (int) (_params_map.getSize()-1);
@@ -615,7 +615,7 @@ final int step10 = 1;
 final int limit10 = (int) (mostCurrent._color_list.getSize()-1);
 for (_i = (int) (0) ; (step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit10); _i = ((int)(0 + _i + step10)) ) {
 _item = (ir.prirero.team.crm.list_bind._availablecolorlist)(mostCurrent._color_list.Get(_i));
-_val = mostCurrent._codes._color_value(mostCurrent.activityBA,_item.value);
+_val = mostCurrent._codes._parse_color(mostCurrent.activityBA,_item.value);
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // The same numeric-string rule applies here. A colour value that fails to parse throws before the
 // popup is shown.
@@ -636,13 +636,13 @@ _status = _st;
 // value uses _status_str[2]. For example, 1 and 7 both show _status_str[2].
 switch (BA.switchObjectToInt(_st,(int) (-1),(int) (0))) {
 case 0: {
-mostCurrent._status_edittext._set_text(_status_str[(int) (0)]);
+mostCurrent._status_edittext._setedittext(_status_str[(int) (0)]);
  break; }
 case 1: {
-mostCurrent._status_edittext._set_text(_status_str[(int) (1)]);
+mostCurrent._status_edittext._setedittext(_status_str[(int) (1)]);
  break; }
 default: {
-mostCurrent._status_edittext._set_text(_status_str[(int) (2)]);
+mostCurrent._status_edittext._setedittext(_status_str[(int) (2)]);
  break; }
 }
 ;
@@ -809,8 +809,8 @@ _ff = _main_jso.GetJSONObject("form_data");
 // word.
 mostCurrent._titlelabel.setText(BA.ObjectToCharSequence(((_ff.GetString("title").equals("null")) ? ((Object)("")) : ((Object)(_ff.GetString("title"))))));
 mostCurrent._deslabel.setText(BA.ObjectToCharSequence(((_ff.GetString("des").equals("null")) ? ((Object)("")) : ((Object)(_ff.GetString("des"))))));
-mostCurrent._title_edittext._set_text(BA.ObjectToString(((_ff.GetString("title_on").equals("null")) ? ((Object)("")) : ((Object)(_ff.GetString("title_on"))))));
-mostCurrent._note_edittext._set_text(BA.ObjectToString(((_ff.GetString("note").equals("null")) ? ((Object)("")) : ((Object)(_ff.GetString("note"))))));
+mostCurrent._title_edittext._setedittext(BA.ObjectToString(((_ff.GetString("title_on").equals("null")) ? ((Object)("")) : ((Object)(_ff.GetString("title_on"))))));
+mostCurrent._note_edittext._setedittext(BA.ObjectToString(((_ff.GetString("note").equals("null")) ? ((Object)("")) : ((Object)(_ff.GetString("note"))))));
 _set_status(_ff.GetInt("status"));
 _setting_json = _ff.GetString("setting_json");
 anywheresoftware.b4a.keywords.Common.LogImpl("3114622517",_setting_json,0);
@@ -878,7 +878,7 @@ return "";
 public static String  _lblformdes_click() throws Exception{
 // The description dialog opens only when the text has more than 4 characters.
 if (mostCurrent._deslabel.getText().length()>4) { 
-mostCurrent._codes._show_materialdialog(mostCurrent.activityBA,"xdialog","",mostCurrent._deslabel.getText(),"\u0627\u0648\u06a9\u06cc!","","",(anywheresoftware.b4a.objects.drawable.BitmapDrawable) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.BitmapDrawable(), (android.graphics.drawable.BitmapDrawable)(anywheresoftware.b4a.keywords.Common.Null)),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._dialog_color(mostCurrent.activityBA),(int) (0),(int) (0));
+mostCurrent._codes._show_materialdialog(mostCurrent.activityBA,"xdialog","",mostCurrent._deslabel.getText(),"\u0627\u0648\u06a9\u06cc!","","",(anywheresoftware.b4a.objects.drawable.BitmapDrawable) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.BitmapDrawable(), (android.graphics.drawable.BitmapDrawable)(anywheresoftware.b4a.keywords.Common.Null)),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._button_color(mostCurrent.activityBA),(int) (0),(int) (0));
  };
 return "";
 }
@@ -889,7 +889,7 @@ return "";
 public static String  _get_user_setting() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params_map = null;
 ir.telvirix.volleyplus.JK_Request _jsonrequester1 = null;
-if (mostCurrent._codes._is_online(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 _params_map = new anywheresoftware.b4a.objects.collections.Map();
 _params_map.Initialize();
 _params_map.Put((Object)("action"),(Object)("form_act"));
@@ -904,7 +904,7 @@ _params_map.Put((Object)("main_form_id"),(Object)(_mainform_or_item_id));
  };
 _params_map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _params_map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._add_base_params(mostCurrent.activityBA,_params_map);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_params_map);
 // The event prefix chosen here selects _get_user_setting_onresponse and
 // _get_user_setting_onerrorresponse as receivers.
 mostCurrent._volleyplus1.Initialize(processBA,"get_user_setting");
@@ -950,34 +950,34 @@ mostCurrent._deslabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CE
 mostCurrent._deslabel.setText(BA.ObjectToCharSequence(""));
 mostCurrent._deslabel.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._codes._set_max_lines(mostCurrent.activityBA,mostCurrent._deslabel,(int) (3));
-mostCurrent._codes._set_label_alpha(mostCurrent.activityBA,mostCurrent._deslabel,(float) (0.8));
+mostCurrent._codes._set_line_spacing(mostCurrent.activityBA,mostCurrent._deslabel,(float) (0.8));
 mostCurrent._title_edittext._initialize(mostCurrent.activityBA,"Title_EditText",getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._title_edittext._set_no_display_error();
 mostCurrent._title_edittext._set_floattext("\u0639\u0646\u0648\u0627\u0646 \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646");
-mostCurrent._title_edittext._set_edittext_hint("\u200c\u0639\u0646\u0648\u0627\u0646 \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646 - \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._title_edittext._setviewshint("\u200c\u0639\u0646\u0648\u0627\u0646 \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646 - \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._title_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._title_edittext._set_typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._title_edittext._set_text_max_length((int) (70));
-mostCurrent._title_edittext._show_display_text(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._title_edittext._set_text_color_edittext(mostCurrent._codes._black_color);
+mostCurrent._title_edittext._setxlength((int) (70));
+mostCurrent._title_edittext._setshowmaxlength(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._title_edittext._setedittextcolor(mostCurrent._codes._black_color);
 mostCurrent._note_edittext._initialize(mostCurrent.activityBA,"Description_EditText",getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._note_edittext._set_no_display_error();
 mostCurrent._note_edittext._set_floattext("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c");
-mostCurrent._note_edittext._set_edittext_hint("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a \u0634\u062e\u0635\u06cc - \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._note_edittext._setviewshint("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a \u0634\u062e\u0635\u06cc - \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._note_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._note_edittext._set_text_max_length((int) (120));
-mostCurrent._note_edittext._show_display_text(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._note_edittext._set_text_color_edittext(mostCurrent._codes._black_color);
+mostCurrent._note_edittext._setxlength((int) (120));
+mostCurrent._note_edittext._setshowmaxlength(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._note_edittext._setedittextcolor(mostCurrent._codes._black_color);
 mostCurrent._status_edittext._initialize(mostCurrent.activityBA,"Status_EditText",getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._status_edittext._set_no_display_error();
 mostCurrent._status_edittext._set_floattext("\u0648\u0636\u0639\u06cc\u062a");
-mostCurrent._status_edittext._set_edittext_hint("\u200c\u0648\u0636\u0639\u06cc\u062a",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._status_edittext._setviewshint("\u200c\u0648\u0636\u0639\u06cc\u062a",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 // Not editable. A click opens the status popup instead of the keyboard.
-mostCurrent._status_edittext._set_editable(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._status_edittext._editsetenable(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._status_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0)),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Gray,(int) (15));
 mostCurrent._status_edittext._set_right_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0)),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (15));
 mostCurrent._status_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._status_edittext._set_text_color_edittext(mostCurrent._codes._black_color);
+mostCurrent._status_edittext._setedittextcolor(mostCurrent._codes._black_color);
 // Sets _status to 1, which shows _status_str[2]. A server status from the settings response later
 // overrides it.
 _set_status((int) (1));
@@ -999,30 +999,30 @@ mostCurrent._contentfont_selectbox._set_left_icon_size((int) (24));
 mostCurrent._contentfont_selectbox._set_left_icon_color(mostCurrent._codes._light_gray_color);
 mostCurrent._send_btn._initialize(mostCurrent.activityBA,"Send_Btn",getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._send_btn._text_button("\u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
-mostCurrent._send_btn._button_style(anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),mostCurrent._codes._button_bg_color(mostCurrent.activityBA));
-mostCurrent._send_btn._text_color(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._send_btn._button_style(anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),mostCurrent._codes._button_color(mostCurrent.activityBA));
+mostCurrent._send_btn._settextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
 if (_isupdate==1) { 
 mostCurrent._send_btn._text_button("\u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
  }else {
 mostCurrent._send_btn._text_button("\u0627\u06cc\u062c\u0627\u062f \u0641\u0631\u0645");
  };
 mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._iconlabel.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._titlelabel.getObject()),(int) (0),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._iconlabel.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._deslabel.getObject()),(int) (0),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._titlelabel.getObject())))),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._title_edittext._getview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._deslabel.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),mostCurrent._title_edittext._getview().getWidth(),mostCurrent._title_edittext._getview().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._note_edittext._getview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._title_edittext._getview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._note_edittext._getview().getWidth(),mostCurrent._note_edittext._getview().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._status_edittext._getview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._note_edittext._getview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._status_edittext._getview().getWidth(),mostCurrent._status_edittext._getview().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._bgcolor_selectbox._getview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._status_edittext._getview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._bgcolor_selectbox._getview().getWidth(),mostCurrent._bgcolor_selectbox._getview().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._contentfont_selectbox._getview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._bgcolor_selectbox._getview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._contentfont_selectbox._getview().getWidth(),mostCurrent._contentfont_selectbox._getview().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._send_btn._getview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._contentfont_selectbox._getview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._send_btn._getview().getWidth(),mostCurrent._send_btn._getview().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._titlelabel.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._iconlabel.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._deslabel.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._titlelabel.getObject())))),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._title_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._deslabel.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),mostCurrent._title_edittext._getbasepanel().getWidth(),mostCurrent._title_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._note_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._title_edittext._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._note_edittext._getbasepanel().getWidth(),mostCurrent._note_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._status_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._note_edittext._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._status_edittext._getbasepanel().getWidth(),mostCurrent._status_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._bgcolor_selectbox._getrootpanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._status_edittext._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._bgcolor_selectbox._getrootpanel().getWidth(),mostCurrent._bgcolor_selectbox._getrootpanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._contentfont_selectbox._getrootpanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._bgcolor_selectbox._getrootpanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._contentfont_selectbox._getrootpanel().getWidth(),mostCurrent._contentfont_selectbox._getrootpanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._send_btn._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._contentfont_selectbox._getrootpanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._send_btn._getbasepanel().getWidth(),mostCurrent._send_btn._getbasepanel().getHeight());
 // The inner panel height is the last view's offset plus 20 dip. Without it the scroll view could
 // not scroll to the button.
-mostCurrent._mainscrollview.getPanel().setHeight((int) (mostCurrent._codes._view_height(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn._getview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._mainscrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 return "";
 }
 public static String  _popupmenu_status_itemclicked(MenuItemWrapper _item) throws Exception{
 _status = _item.getId();
-mostCurrent._status_edittext._set_text(_item.getTitle());
+mostCurrent._status_edittext._setedittext(_item.getTitle());
 return "";
 }
 /**
@@ -1074,7 +1074,7 @@ _item = (ir.prirero.team.crm.list_bind._availablecolorlist)(mostCurrent._color_l
 // earlier text and icon colour.
 if (_item.value.equals(_val)) { 
 mostCurrent._bgcolor_selectbox._set_value_text(_item.title);
-_value = mostCurrent._codes._color_value(mostCurrent.activityBA,_item.value);
+_value = mostCurrent._codes._parse_color(mostCurrent.activityBA,_item.value);
 // _color_value must return a numeric string. It is parsed as a double and cast to int, so
 // "-65536.0" becomes -65536, and non-numeric text throws.
 mostCurrent._bgcolor_selectbox._set_left_icon_color((int)(Double.parseDouble(_value)));
@@ -1107,7 +1107,7 @@ return "";
 public static String  _status_edittext_onclick() throws Exception{
 PopupMenuWrapper _popup = null;
 _popup = new PopupMenuWrapper();
-_popup.Initialize(mostCurrent.activityBA,"PopupMenu_Status",(android.view.View)(mostCurrent._status_edittext._getview().getObject()));
+_popup.Initialize(mostCurrent.activityBA,"PopupMenu_Status",(android.view.View)(mostCurrent._status_edittext._getbasepanel().getObject()));
 _popup.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 // Popup item id 0 shows _status_str[1] and id 1 shows _status_str[2], so the same mapping as
 // _set_status holds after _popupmenu_status_itemclicked stores the id. Only -1 is never offered

@@ -551,7 +551,7 @@ mostCurrent._data_list.Initialize();
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",form_inbox.getObject(),Common.Gravity.RIGHT,Common.Chr((int) (0)),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),Common.False);
 mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._actionbar_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
 mostCurrent._actionbar._set_title("\u0635\u0646\u062f\u0648\u0642 \u062f\u0631\u06cc\u0627\u0641\u062a \u0647\u0627 | "+_act_tags.form_title);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getRootPanel().getWidth(),mostCurrent._actionbar.getRootPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._header_panel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._header_panel.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 _footer_panel = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -601,14 +601,14 @@ mostCurrent._header_panel.AddView((android.view.View)(mostCurrent._header_count_
 mostCurrent._header_panel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._header_count_lbl.getObject())))));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The list starts at the action bar's bottom and fills the rest of the activity height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject())))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject())))));
 // This panel covers exactly the list's bounds; the wait panel draws into it.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recyclerview.getTop(),mostCurrent._recyclerview.getWidth(),mostCurrent._recyclerview.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",form_inbox.getObject(),mostCurrent._panel_on_recycler,mostCurrent._codes._activity_bgcolor);
-mostCurrent._list_bind.initRefreshLayout(mostCurrent.activityBA,mostCurrent._rvrefreshlayout,mostCurrent._recyclerview,"RVRefreshLayout");
+mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._rvrefreshlayout,mostCurrent._recyclerview,"RVRefreshLayout");
 // The 55 dip top padding equals the header row height.
 mostCurrent._waitpanel_recycler._set_panel_padding((int) (0),Common.DipToCurrent((int) (55)));
-mostCurrent._waitpanel_recycler.showMessage("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 mostCurrent._codes._createcustumurltab_initialize(mostCurrent.activityBA,mostCurrent._customtabs,Common.True,Common.True);
 // The first filter is value[0]. This must agree with the label text title[0] set above.
 _status_orderby__type = _status_orderby__value[(int) (0)];
@@ -645,7 +645,7 @@ return "";
  * button to _deletesmsdialog_onpositive.
  */
 public static String  _delete_item(String _sendername) throws Exception{
-if (mostCurrent._codes._is_network_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._codes._show_materialdialog(mostCurrent.activityBA,"deletesmsdialog","","\u0641\u0631\u0645 \u0627\u0631\u0633\u0627\u0644\u06cc \u0627\u0632 "+_sendername+"\n \u062d\u0630\u0641 \u0634\u0648\u062f\u061f\u061f","\u062d\u0630\u0641 \u062f\u0627\u0626\u0645\u06cc","\u0627\u0646\u0635\u0631\u0627\u0641","",(anywheresoftware.b4a.objects.drawable.BitmapDrawable)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.BitmapDrawable(), (android.graphics.drawable.BitmapDrawable)(Common.Null))),Common.True,Common.True,mostCurrent._codes._red_color,(int) (0),(int) (0));
  }else {
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",Common.True,(int) (2));
@@ -700,7 +700,7 @@ return "";
 public static String  _deletesmsdialog_onpositive(String _tag) throws Exception{
 ir.telvirix.volleyplus.JK_Request _req = null;
 anywheresoftware.b4a.objects.collections.Map _data_request = null;
-if (mostCurrent._codes._is_network_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._dialog_loading.Initialize(mostCurrent.activityBA,"");
 mostCurrent._dialog_loading.progressType(Common.True,(int) (100));
 mostCurrent._dialog_loading.content(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641..."));
@@ -738,7 +738,7 @@ return "";
  * Status 1 is shown; an error click retries at the same offset.
  */
 public static String  _getlist_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _tag) throws Exception{
-mostCurrent._waitpanel_recycler.showStatus((int) (1));
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
 return "";
 }
 /**
@@ -776,9 +776,9 @@ mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
 // A response that adds no rows to an empty list shows status 6; otherwise the wait panel is
 // hidden.
 if (mostCurrent._data_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler.showStatus((int) (6));
+mostCurrent._waitpanel_recycler._showstatus((int) (6));
  }else {
-mostCurrent._waitpanel_recycler.hide();
+mostCurrent._waitpanel_recycler._hide();
  };
 mostCurrent._rvrefreshlayout.setRefreshing(Common.False);
  } 
@@ -844,7 +844,7 @@ _all_list_offset = (int) (0);
 _hasmoreitems = false;
 mostCurrent._data_list.Clear();
 mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
-mostCurrent._waitpanel_recycler.showMessage("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 _load_list_data();
 return "";
 }
@@ -855,7 +855,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _data_request = null;
 ir.telvirix.volleyplus.JK_Request _req = null;
-if (mostCurrent._codes._is_network_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 _data_request = new anywheresoftware.b4a.objects.collections.Map();
 _data_request.Initialize();
 _data_request.Put((Object)("action"),(Object)("form_act"));
@@ -877,7 +877,7 @@ _req.SetShouldCache(Common.False);
 _req.SetRetryPolicy((int) (15*1000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_req);
  }else {
-mostCurrent._waitpanel_recycler.showStatus((int) (0));
+mostCurrent._waitpanel_recycler._showstatus((int) (0));
  };
 return "";
 }

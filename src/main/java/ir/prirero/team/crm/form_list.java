@@ -546,7 +546,7 @@ public video_post_list _video_post_list = null;
  */
 public static String _actionbar_on_rightbutton_click() throws Exception{
 mostCurrent._activity.Finish();
- if (main.activityReady==false){
+ if (main._activityready==false){
 Common.StartActivity(processBA,(Object)(main.getObject()));
  };
 return "";
@@ -563,7 +563,7 @@ mostCurrent._mainformselction_list.Initialize();
 mostCurrent.loadingDialog.Initialize(mostCurrent.activityBA,"DialogLoading");
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",form_list.getObject(),Common.Gravity.RIGHT,Common.Chr((int)(0)),Common.Chr((int)(58824)),Common.PerXToCurrent((float)(100),mostCurrent.activityBA),Common.DipToCurrent((int)(58)),Common.False);
 mostCurrent.actionBar._set_title("\u0641\u0631\u0645 \u0647\u0627\u06cc \u0645\u0634\u0627\u0648\u0631\u0647");
-mostCurrent.actionBar._set_cardview_style(0,0,mostCurrent.appCodes.getPrimaryColor(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
+mostCurrent.actionBar._set_cardview_style(0,0,mostCurrent.appCodes._primary_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
 mostCurrent.headerPanel.Initialize(mostCurrent.activityBA,"");
 mostCurrent.headerPanel.setWidth(Common.PerXToCurrent((float)(100),mostCurrent.activityBA));
 PanelWrapper _footerpanel = new PanelWrapper();
@@ -584,7 +584,7 @@ mostCurrent._header_orderby_status_lbl.Initialize(mostCurrent.activityBA,"Header
 mostCurrent.appCodes._clickeable_label_attrabiute(mostCurrent.activityBA,mostCurrent._header_orderby_status_lbl,Common.Gravity.LEFT,mostCurrent.appCodes._font_regular(mostCurrent.activityBA));
 // _status_orderby__title and _status_orderby__value must stay index-aligned. Index 0 is the
 // default shown here and sent with the first request.
-mostCurrent._header_orderby_status_lbl.setText(BA.ObjectToCharSequence(mostCurrent.appCodes._csbulider_text(mostCurrent.activityBA,_status_orderby__title[(int)(0)],BA.ObjectToString(Common.Chr((int)(58821))),18,mostCurrent.appCodes.getAccentColor(mostCurrent.activityBA),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Common.DipToCurrent((int)(6))).getObject()));
+mostCurrent._header_orderby_status_lbl.setText(BA.ObjectToCharSequence(mostCurrent.appCodes._csbulider_text(mostCurrent.activityBA,_status_orderby__title[(int)(0)],BA.ObjectToString(Common.Chr((int)(58821))),18,mostCurrent.appCodes._accent_color(mostCurrent.activityBA),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Common.DipToCurrent((int)(6))).getObject()));
 mostCurrent._header_orderby_status_lbl.setPadding(new int[]{Common.DipToCurrent((int)(15)),(int)(0),(int)(0),(int)(0)});
 mostCurrent._header_count_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._header_count_lbl.setTypeface(mostCurrent.appCodes._font_light(mostCurrent.activityBA).getObject());
@@ -615,18 +615,18 @@ mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent.headerPanel.AddView((View)(mostCurrent._header_orderby_status_lbl.getObject()),(int)(0),(int)(0),(int)(mostCurrent.headerPanel.getWidth()/(double)2),Common.DipToCurrent((int)(50)));
 mostCurrent.headerPanel.AddView((View)(mostCurrent._header_count_lbl.getObject()),(int)(0),mostCurrent._header_orderby_status_lbl.getTop(),mostCurrent.headerPanel.getWidth(),Common.DipToCurrent((int)(50)));
 // The header height follows the bottom of the count label, 50 dip tall.
-mostCurrent.headerPanel.setHeight((int)(mostCurrent.appCodes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._header_count_lbl.getObject()))))));
-mostCurrent._activity.AddView((View)(mostCurrent.actionBar.getRootPanel().getObject()),(int)(0),(int)(0),mostCurrent.actionBar.getRootPanel().getWidth(),mostCurrent.actionBar.getRootPanel().getHeight());
+mostCurrent.headerPanel.setHeight((int)(mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._header_count_lbl.getObject()))))));
+mostCurrent._activity.AddView((View)(mostCurrent.actionBar._getrootpanel().getObject()),(int)(0),(int)(0),mostCurrent.actionBar._getrootpanel().getWidth(),mostCurrent.actionBar._getrootpanel().getHeight());
 // The list starts below the action bar and takes the remaining height. Example: on a 1920 px
 // activity with a 174 px bar, the list gets 1746 px.
-mostCurrent._activity.AddView((View)(mostCurrent.recyclerView.getObject()),(int)(0),(int)(mostCurrent.appCodes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.actionBar.getRootPanel().getObject()))))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent.actionBar.getRootPanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent.recyclerView.getObject()),(int)(0),(int)(mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.actionBar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent.actionBar._getrootpanel().getHeight());
 // overlay panel on top of the recycler, used by the wait panel and the add button
 mostCurrent._activity.AddView((View)(mostCurrent._panel_on_recycler.getObject()),(int)(0),mostCurrent.recyclerView.getTop(),mostCurrent.recyclerView.getWidth(),mostCurrent.recyclerView.getHeight());
 mostCurrent.waitPanel._initialize(mostCurrent.activityBA,"LoadingWaitPanel",form_list.getObject(),mostCurrent._panel_on_recycler,mostCurrent.appCodes._activity_bgcolor);
-list_bind.setupRefreshLayout(mostCurrent.activityBA,mostCurrent.refreshLayout,mostCurrent.recyclerView,"RVRefreshLayout");
+list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent.refreshLayout,mostCurrent.recyclerView,"RVRefreshLayout");
 // The status must be set before the first load so the request carries it.
 _status_orderby__type = _status_orderby__value[(int)(0)];
-mostCurrent._header_orderby_status_lbl.setText(BA.ObjectToCharSequence(mostCurrent.appCodes._csbulider_text(mostCurrent.activityBA,_status_orderby__title[(int)(0)],BA.ObjectToString(Common.Chr((int)(58821))),18,mostCurrent.appCodes.getAccentColor(mostCurrent.activityBA),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Common.DipToCurrent((int)(6))).getObject()));
+mostCurrent._header_orderby_status_lbl.setText(BA.ObjectToCharSequence(mostCurrent.appCodes._csbulider_text(mostCurrent.activityBA,_status_orderby__title[(int)(0)],BA.ObjectToString(Common.Chr((int)(58821))),18,mostCurrent.appCodes._accent_color(mostCurrent.activityBA),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Common.DipToCurrent((int)(6))).getObject()));
 // Starts the first page load through the same path as pull-to-refresh.
 _rvrefreshlayout_onrefreshstart();
 mostCurrent._fab_add._initialize(mostCurrent.activityBA,"FAB_Add",form_list.getObject(),(int)(mostCurrent._activity.getWidth()/(double)2-Common.DipToCurrent((int)(36))),Common.DipToCurrent((int)(65)));
@@ -697,8 +697,8 @@ return "";
  * Called for network or server failure of the delete request.
  */
 public static String  _del_post_onerrorresponse(JK_VolleyError _error,String _die) throws Exception{
-mostCurrent.appCodes.showToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",Common.True,(int)(3));
-mostCurrent.waitPanel.hide();
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",Common.True,(int)(3));
+mostCurrent.waitPanel._hide();
 return "";
 }
 /**
@@ -707,7 +707,7 @@ return "";
  */
 public static String  _del_post_onresponse(String _die,String _url) throws Exception{
 JK_JSONObject _respjson = null;
-mostCurrent.waitPanel.hide();
+mostCurrent.waitPanel._hide();
 if (_die.contains("action_response")) {
 try {
 _respjson = new JK_JSONObject();
@@ -715,14 +715,14 @@ _respjson.Initialize2(_die);
 // Only "delete_ok" reloads the list. Any other message leaves it unchanged.
 switch (BA.switchObjectToInt(_respjson.Get("message"),"unable_delete_item","delete_ok")) {
 case 0: {
-mostCurrent.appCodes.showToast(mostCurrent.activityBA,"\u0627\u0645\u06a9\u0627\u0646 \u062d\u0630\u0641 \u0641\u0631\u0645 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f!",Common.True,(int)(3));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u0627\u0645\u06a9\u0627\u0646 \u062d\u0630\u0641 \u0641\u0631\u0645 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f!",Common.True,(int)(3));
  break; }
 case 1: {
-mostCurrent.appCodes.showToast(mostCurrent.activityBA,"\u0641\u0631\u0645 \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f!",Common.False,(int)(0));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u0641\u0631\u0645 \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f!",Common.False,(int)(0));
 _load_from_zero();
  break; }
 default: {
-mostCurrent.appCodes.showToast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062c\u0627\u0645 \u0639\u0645\u0644\u06cc\u0627\u062a",Common.True,(int)(2));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062c\u0627\u0645 \u0639\u0645\u0644\u06cc\u0627\u062a",Common.True,(int)(2));
  break; }
 }
 ;
@@ -786,7 +786,7 @@ return "";
  */
 public static String  openFormEdit(int _form_id,int _edit_mode) throws Exception{
 form_edit._mainform_or_item_id = _form_id;
-form_edit.editMode = _edit_mode;
+form_edit._isupdate = _edit_mode;
 Common.StartActivity(processBA,(Object)(form_edit.getObject()));
 return "";
 }
@@ -850,8 +850,8 @@ _our_item_msg = (list_bind._formofuserlist_model)(_sender.getTag());
 mostCurrent._selected_item = _our_item_msg;
 _del_img = new BitmapDrawable();
 _edit_img = new BitmapDrawable();
-_del_img.Initialize(mostCurrent.appCodes.createIconBitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int)(57708))),(float)(20),Common.Colors.Black,Common.Colors.Transparent).getObject());
-_edit_img.Initialize(mostCurrent.appCodes.createIconBitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int)(58313))),(float)(20),Common.Colors.Black,Common.Colors.Transparent).getObject());
+_del_img.Initialize(mostCurrent.appCodes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int)(57708))),(float)(20),Common.Colors.Black,Common.Colors.Transparent).getObject());
+_edit_img.Initialize(mostCurrent.appCodes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int)(58313))),(float)(20),Common.Colors.Black,Common.Colors.Transparent).getObject());
 _popupmenu_more = new PopupMenuWrapper();
 _popupmenu_more.Initialize(mostCurrent.activityBA,"PopupMenu_More",(View)(_sender.getObject()));
 _popupmenu_more.setGravity(Common.Gravity.RIGHT);
@@ -891,7 +891,7 @@ return "";
 public static String  _load_formlist() throws Exception{
 Map _jsonser = null;
 JK_Request _jksend = null;
-if (mostCurrent.appCodes.isInternetConnected(mostCurrent.activityBA)) {
+if (mostCurrent.appCodes._is_connected(mostCurrent.activityBA)) {
 _jsonser = new Map();
 _jsonser.Initialize();
 _jsonser.Put((Object)("action"),(Object)("form_act"));
@@ -913,7 +913,7 @@ _jksend.SetShouldCache(Common.False);
 mostCurrent.volleyPlus.RequestQueue(_jksend);
 }else {
 // status 0: no network connection
-mostCurrent.waitPanel.showStatus(0);
+mostCurrent.waitPanel._showstatus(0);
 };
 return "";
 }
@@ -926,7 +926,7 @@ listOffset = (int) (0);
 hasMoreItems = Common.False;
 mostCurrent.formList.Clear();
 mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
-mostCurrent.waitPanel.showMessage("Null");
+mostCurrent.waitPanel._showmessage("Null");
 _load_formlist();
 return "";
 }
@@ -937,8 +937,8 @@ return "";
 public static String  _load_mainformlist() throws Exception{
 Map _jsonser = null;
 JK_Request _jksend = null;
-if (mostCurrent.appCodes.isInternetConnected(mostCurrent.activityBA)) {
-mostCurrent._mainformselction_waitpanel.showMessage("Null");
+if (mostCurrent.appCodes._is_connected(mostCurrent.activityBA)) {
+mostCurrent._mainformselction_waitpanel._showmessage("Null");
 _jsonser = new Map();
 _jsonser.Initialize();
 _jsonser.Put((Object)("action"),(Object)("form_act"));
@@ -954,7 +954,7 @@ _jksend.SetShouldCache(Common.False);
 _jksend.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent.volleyPlus.RequestQueue(_jksend);
 }else {
-mostCurrent._mainformselction_waitpanel.showStatus(0);
+mostCurrent._mainformselction_waitpanel._showstatus(0);
 };
 return "";
 }
@@ -975,7 +975,7 @@ return "";
 }
 public static String  _main_form_list_onerrorresponse(JK_VolleyError _error,String _die) throws Exception{
 // status 1: request failed
-mostCurrent._mainformselction_waitpanel.showStatus(1);
+mostCurrent._mainformselction_waitpanel._showstatus(1);
 return "";
 }
 /**
@@ -986,7 +986,7 @@ public static String  _main_form_list_onresponse(String _die,String _url) throws
 JK_JSONObject _respjson = null;
 JK_JSONArray _jaitem = null;
 int _n;
-mostCurrent._mainformselction_waitpanel.hide();
+mostCurrent._mainformselction_waitpanel._hide();
 if (_die.contains("item_list")) {
  try {
 _respjson = new JK_JSONObject();
@@ -1072,14 +1072,14 @@ mostCurrent._mainformselction_panel.setColor(mostCurrent.appCodes._activity_bgco
 mostCurrent._mainformselction_panel.setVisible(Common.False);
 mostCurrent._mainformselction_panel.setElevation(Common.DipToCurrent((int)(2)));
 mostCurrent._mainformselction_actionbar._initialize(mostCurrent.activityBA,"MainFormSelction_ActionBar",form_list.getObject(),Common.Gravity.RIGHT,Common.Chr((int)(0)),Common.Chr((int)(58824)),Common.PerXToCurrent((float)(100),mostCurrent.activityBA),Common.DipToCurrent((int)(58)),Common.False);
-mostCurrent._mainformselction_actionbar._set_cardview_style(0,0,mostCurrent.appCodes.getPrimaryColor(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
+mostCurrent._mainformselction_actionbar._set_cardview_style(0,0,mostCurrent.appCodes._primary_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
 mostCurrent._mainformselction_actionbar._set_title("\u0627\u0646\u062a\u062e\u0627\u0628 \u0641\u0631\u0645 \u0628\u0631\u0627\u06cc \u0627\u06cc\u062c\u0627\u062f \u0644\u06cc\u0646\u06a9 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc");
 mostCurrent._mainformselction_recycler.Initializer(mostCurrent.activityBA,"MainFormSelction_Recycler").ListView().Build();
 mostCurrent._mainformselction_recycler.DefaultAdapter();
 mostCurrent._mainformselction_panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((View)(mostCurrent._mainformselction_panel.getObject()),(int)(0),(int)(0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
-mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_actionbar.getRootPanel().getObject()),(int)(0),(int)(0),mostCurrent._mainformselction_actionbar.getRootPanel().getWidth(),mostCurrent._mainformselction_actionbar.getRootPanel().getHeight());
-mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_recycler.getObject()),(int)(0),(int)(mostCurrent.appCodes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._mainformselction_actionbar.getRootPanel().getObject()))))),mostCurrent._mainformselction_panel.getWidth(),mostCurrent._mainformselction_panel.getHeight()-mostCurrent._mainformselction_actionbar.getRootPanel().getHeight());
+mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_actionbar._getrootpanel().getObject()),(int)(0),(int)(0),mostCurrent._mainformselction_actionbar._getrootpanel().getWidth(),mostCurrent._mainformselction_actionbar._getrootpanel().getHeight());
+mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_recycler.getObject()),(int)(0),(int)(mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._mainformselction_actionbar._getrootpanel().getObject()))))),mostCurrent._mainformselction_panel.getWidth(),mostCurrent._mainformselction_panel.getHeight()-mostCurrent._mainformselction_actionbar._getrootpanel().getHeight());
 mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_panel_on_recycler.getObject()),(int)(0),mostCurrent._mainformselction_panel.getTop(),mostCurrent._mainformselction_panel.getWidth(),mostCurrent._mainformselction_panel.getHeight());
 mostCurrent._mainformselction_waitpanel._initialize(mostCurrent.activityBA,"MainFormSelction_WaitPanel",form_list.getObject(),mostCurrent._mainformselction_panel_on_recycler,mostCurrent.appCodes._activity_bgcolor);
 return "";
@@ -1138,8 +1138,8 @@ return "";
  */
 public static String  _remove_post() throws Exception{
 Map _jsonser = null;
-if (mostCurrent.appCodes.isInternetConnected(mostCurrent.activityBA)) {
-mostCurrent.waitPanel.showMessage("\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u06cc\u062f...");
+if (mostCurrent.appCodes._is_connected(mostCurrent.activityBA)) {
+mostCurrent.waitPanel._showmessage("\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u06cc\u062f...");
 _jsonser = new Map();
 _jsonser.Initialize();
 _jsonser.Put((Object)("action"),(Object)("form_act"));
@@ -1157,12 +1157,12 @@ mostCurrent.volleyPlus.RequestQueue(jk);
 }
 ;
 }else {
-mostCurrent.appCodes.showToast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",Common.True,(int)(2));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",Common.True,(int)(2));
 };
 return "";
 }
 public static String  _request_list_onerrorresponse(JK_VolleyError _error,String _die) throws Exception{
-mostCurrent.waitPanel.showStatus(1);
+mostCurrent.waitPanel._showstatus(1);
 mostCurrent.refreshLayout.setRefreshing(Common.False);
 return "";
 }
@@ -1198,13 +1198,13 @@ if (_jaitem.getLength()==0) {
 hasMoreItems = Common.False;
 };
 mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
-mostCurrent.waitPanel.hide();
+mostCurrent.waitPanel._hide();
 mostCurrent.refreshLayout.setRefreshing(Common.False);
  } 
        catch (Exception e21) {
 			processBA.setLastException(e21);
 Common.LogImpl("3117964824",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int)(0));
-mostCurrent.appCodes.showToast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",Common.True,(int)(3));
+mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",Common.True,(int)(3));
  };
 };
 return "";
@@ -1233,7 +1233,7 @@ mostCurrent._status_orderby__popupmenu.GetMenu().GetItem(_i).setIcon((Drawable)(
 }
 };
 _item.setIcon(mostCurrent.appCodes._return_menu_checked_icon(mostCurrent.activityBA).getObject());
-mostCurrent._header_orderby_status_lbl.setText(BA.ObjectToCharSequence(mostCurrent.appCodes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(Common.Chr((int)(58821))),18,mostCurrent.appCodes.getAccentColor(mostCurrent.activityBA),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Common.DipToCurrent((int)(6))).getObject()));
+mostCurrent._header_orderby_status_lbl.setText(BA.ObjectToCharSequence(mostCurrent.appCodes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(Common.Chr((int)(58821))),18,mostCurrent.appCodes._accent_color(mostCurrent.activityBA),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Common.DipToCurrent((int)(6))).getObject()));
 return "";
 }
 }

@@ -51,7 +51,7 @@ public class list_bind {
 	 * A single shared instance; both methods use it only to reach styleHelper.
 	 */
 /**
-     * This static instance is how the method reaches _styleHelper.
+     * This static instance is how the method reaches styleHelper.
      */
 /**
      * Used only to reach the style helper from these static methods.
@@ -63,7 +63,7 @@ public class list_bind {
 	 * Shared instance, used here only to reach styleHelper from the static methods.
 	 */
 /**
-	 * This single instance lets the static builders reach _vtheme.
+	 * This single instance lets the static builders reach styleHelper.
 	 */
 /**
  * This single static instance is only used to reach _codes from the static methods.
@@ -80,7 +80,7 @@ public class list_bind {
      * Shared instance used only to reach styleHelper from the static bind methods.
      */
 /**
-     * Static instance used only to reach _styleHelper from these static binders.
+     * Static instance used only to reach styleHelper from these static binders.
      */
 /**
 	 * Never read in the shown code; all binding goes through the static methods.
@@ -100,8 +100,8 @@ public class list_bind {
  * must be assigned before any bind, or every bind ends in the logging state.
  */
 /**
-	 * Shared instance through which the sub reaches styleHelper. styleHelper and imageLoader start
-	 * null and must be set before any bind, since the steps call both.
+	 * Shared instance through which the sub reaches styleHelper. styleHelper starts
+	 * null and must be set before any bind, since the steps call it.
 	 */
 private static list_bind mostCurrent = new list_bind();
 /**
@@ -384,7 +384,7 @@ _item_price.setEllipsize("END");
 _item_qty.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0)});
 // The colours set below come after the style call, so they are the ones kept. They replace the
 // accent and black colours set earlier.
-mostCurrent._codes._apply_view_style(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_item_qty.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._codes._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_item_qty.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 _item_qty.setTextColor(mostCurrent._codes._highlight_color(_ba));
 _item_btn_add.setTextColor(mostCurrent._codes._highlight_color(_ba));
 _item_btn_remove.setTextColor(mostCurrent._codes._highlight_color(_ba));
@@ -463,12 +463,12 @@ _card.Initialize(_ba,"");
 _card.setRadius((float) (0));
 _card.setElevation((float) (0));
 _card.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_card.setBackground(codes.RoundedBackground(_ba,Common.Colors.Transparent,Common.DipToCurrent(12),(int) (0),(int) (0)).getObject());
+_card.setBackground(codes._rounded_drawable(_ba,Common.Colors.Transparent,Common.DipToCurrent(12),(int) (0),(int) (0)).getObject());
 _thumbcard = new ir.cardview.Mellalix_CardView();
 _thumbcard.Initialize(_ba,"");
 _thumbcard.setElevation((float) (0));
  // Slightly varied gray placeholder behind the thumbnail
-_thumbcard.setBackground(codes.RoundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Rnd(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (175),(int) (175),(int) (175)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (180),(int) (180),(int) (180))),Common.DipToCurrent(500),(int) (0),(int) (0)).getObject());
+_thumbcard.setBackground(codes._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Rnd(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (175),(int) (175),(int) (175)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (180),(int) (180),(int) (180))),Common.DipToCurrent(500),(int) (0),(int) (0)).getObject());
 _thumbimg = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _thumbimg.Initialize(_ba,"");
 _thumbimg.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -476,7 +476,7 @@ _thumbimg.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _thumboverlay = new anywheresoftware.b4a.objects.LabelWrapper();
 _thumboverlay.Initialize(_ba,"");
 _thumboverlay.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (0),(int) (0),(int) (0)));
-_thumboverlay.setBackground(codes.RoundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (0),(int) (0),(int) (0)),Common.DipToCurrent(500),(int) (0),(int) (0)).getObject());
+_thumboverlay.setBackground(codes._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (0),(int) (0),(int) (0)),Common.DipToCurrent(500),(int) (0),(int) (0)).getObject());
 _thumboverlay.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _lblcattitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcattitle.Initialize(_ba,"");
@@ -485,57 +485,57 @@ _lblcattitle.setTextSize((float) (11));
 _lblcattitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lblcattitle.setTypeface(codes._font_bold(_ba).getObject());
 _lblcattitle.setPadding(new int[]{Common.DipToCurrent(5),(int) (0),Common.DipToCurrent(5),(int) (0)});
-codes.ApplyLabelStyle(_ba,_lblcattitle,(int) (3));
+codes._set_max_lines(_ba,_lblcattitle,(int) (3));
 _lblcatarrow = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblcatarrow = codes.CreateChevronLabel(_ba);
+_lblcatarrow = codes._createiconlabel(_ba);
 _sharebtn = new ir.cardview.Mellalix_CardView();
 _sharebtn.Initialize(_ba,"");
 _sharebtn.setElevation((float) (0));
-_sharebtn.setBackground(codes.RoundedBackground(_ba,Common.Colors.White,Common.DipToCurrent(8),(int) (0),(int) (0)).getObject());
+_sharebtn.setBackground(codes._rounded_drawable(_ba,Common.Colors.White,Common.DipToCurrent(8),(int) (0),(int) (0)).getObject());
 _lblshareicon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblsharetitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblshareicon.Initialize(_ba,"");
 _lblshareicon.setTextSize((float) (14));
 _lblshareicon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblshareicon.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
-_lblshareicon.setTextColor(codes.textColor(_ba));
+_lblshareicon.setTextColor(codes._textprimarycolor(_ba));
 _lblshareicon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe80d))));
 _lblshareicon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 // The event name carries _catid, so each category's share label gets its own event prefix. An
 // empty _catid leaves only the bare prefix.
 _lblsharetitle.Initialize(_ba,"lbl_ShareCategory_"+_catid);
-_lblsharetitle.setTextColor(codes.textColor(_ba));
+_lblsharetitle.setTextColor(codes._textprimarycolor(_ba));
 _lblsharetitle.setTextSize((float) (11));
 _lblsharetitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lblsharetitle.setTypeface(codes._font_regular(_ba).getObject());
 _lblsharetitle.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lblsharetitle.setEllipsize("END");
 _lblsharetitle.setPadding(new int[]{Common.DipToCurrent(10),(int) (0),Common.DipToCurrent(10),(int) (0)});
-codes.AttachToParent(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblsharetitle.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+codes._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblsharetitle.getObject()))),anywheresoftware.b4a.keywords.Common.False);
 _lblsharetitle.setText(BA.ObjectToCharSequence("\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc"));
 _catbtn = new ir.cardview.Mellalix_CardView();
 _catbtn.Initialize(_ba,"");
 _catbtn.setElevation((float) (0));
-_catbtn.setBackground(codes.RoundedBackground(_ba,Common.Colors.White,Common.DipToCurrent(8),(int) (0),(int) (0)).getObject());
+_catbtn.setBackground(codes._rounded_drawable(_ba,Common.Colors.White,Common.DipToCurrent(8),(int) (0),(int) (0)).getObject());
 _lblcaticon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcattext = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcaticon.Initialize(_ba,"");
 _lblcaticon.setTextSize((float) (14));
 _lblcaticon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblcaticon.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
-_lblcaticon.setTextColor(codes.textColor(_ba));
+_lblcaticon.setTextColor(codes._textprimarycolor(_ba));
 _lblcaticon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe152))));
 _lblcaticon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 // Same scheme as the share label: the catalog label's event prefix ends with _catid.
 _lblcattext.Initialize(_ba,"lbl_ShowCatalog_"+_catid);
-_lblcattext.setTextColor(codes.textColor(_ba));
+_lblcattext.setTextColor(codes._textprimarycolor(_ba));
 _lblcattext.setTextSize((float) (10.5));
 _lblcattext.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lblcattext.setTypeface(codes._font_regular(_ba).getObject());
 _lblcattext.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lblcattext.setEllipsize("END");
 _lblcattext.setPadding(new int[]{Common.DipToCurrent(10),(int) (0),Common.DipToCurrent(10),(int) (0)});
-codes.AttachToParent(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcattext.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+codes._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcattext.getObject()))),anywheresoftware.b4a.keywords.Common.False);
 _lblcattext.setText(BA.ObjectToCharSequence("\u06a9\u0627\u062a\u0627\u0644\u0648\u06af \u0647\u0627"));
 _lblcatcount = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcatcount.Initialize(_ba,"");
@@ -570,11 +570,11 @@ _thumbcard.getPanel().AddView(_thumbimg.getObject(),(int) (0),(int) (0),_thumbca
 _thumbcard.getPanel().AddView(_thumboverlay.getObject(),(int) (0),(int) (0),_thumbcard.getWidth(),_thumbcard.getWidth());
 if (_iscarousel) { 
 // The title overlaps the thumbnail's bottom edge by 2 dip and spans the full card width.
-_card.getPanel().AddView(_lblcattitle.getObject(),Common.DipToCurrent(0),(int) (codes.ViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_thumbcard.getObject()))))-Common.DipToCurrent(2)),_card.getWidth(),Common.DipToCurrent(40));
+_card.getPanel().AddView(_lblcattitle.getObject(),Common.DipToCurrent(0),(int) (codes._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_thumbcard.getObject()))))-Common.DipToCurrent(2)),_card.getWidth(),Common.DipToCurrent(40));
 _card.getPanel().AddView(_lblcatarrow.getObject(),Common.DipToCurrent(10),(int) (0),Common.DipToCurrent(40),_card.getHeight());
 // Takes the title's left and width, so the title must already be added. The label sits 2 dip up
 // into the title.
-_card.getPanel().AddView(_lblcatcount.getObject(),_lblcattitle.getLeft(),(int) (codes.ViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcattitle.getObject()))))-Common.DipToCurrent(2)),_lblcattitle.getWidth(),Common.DipToCurrent(5));
+_card.getPanel().AddView(_lblcatcount.getObject(),_lblcattitle.getLeft(),(int) (codes._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcattitle.getObject()))))-Common.DipToCurrent(2)),_lblcattitle.getWidth(),Common.DipToCurrent(5));
  }else {
 _card.getPanel().AddView(_lblcattitle.getObject(),(int) (0),(int) (0),_thumbcard.getLeft(),_card.getHeight());
 _card.getPanel().AddView(_lblcatarrow.getObject(),Common.DipToCurrent(10),(int) (0),Common.DipToCurrent(40),_card.getHeight());
@@ -585,14 +585,14 @@ if (_iscarousel) {
 // The carousel controls stack vertically. Each one's top is the ViewBottom of the view added just
 // before it: count, then share button, then catalog button. Reordering these calls shifts every
 // view below.
-_card.getPanel().AddView(_sharebtn.getObject(),Common.DipToCurrent(2),(int) (codes.ViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcatcount.getObject()))))+Common.DipToCurrent(3)),(int) (_card.getWidth()-Common.DipToCurrent(4)),Common.DipToCurrent(36));
+_card.getPanel().AddView(_sharebtn.getObject(),Common.DipToCurrent(2),(int) (codes._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcatcount.getObject()))))+Common.DipToCurrent(3)),(int) (_card.getWidth()-Common.DipToCurrent(4)),Common.DipToCurrent(36));
 _sharebtn.getPanel().AddView(_lblshareicon.getObject(),(int) (0),(int) (0),Common.DipToCurrent(25),_sharebtn.getHeight());
 // The title covers the whole button, so it overlaps the 25 dip icon column. Its 10 dip side
 // padding keeps the text to the sides.
 _sharebtn.getPanel().AddView(_lblsharetitle.getObject(),(int) (0),(int) (0),_sharebtn.getWidth(),_sharebtn.getHeight());
 // The catalog button is inset 4 dip on each side, versus 2 dip for the share button, so it looks
 // slightly narrower.
-_card.getPanel().AddView(_catbtn.getObject(),Common.DipToCurrent(4),(int) (codes.ViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_sharebtn.getObject()))))+Common.DipToCurrent(4)),(int) (_card.getWidth()-Common.DipToCurrent(8)),Common.DipToCurrent(34));
+_card.getPanel().AddView(_catbtn.getObject(),Common.DipToCurrent(4),(int) (codes._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_sharebtn.getObject()))))+Common.DipToCurrent(4)),(int) (_card.getWidth()-Common.DipToCurrent(8)),Common.DipToCurrent(34));
 _catbtn.getPanel().AddView(_lblcaticon.getObject(),(int) (0),(int) (0),Common.DipToCurrent(25),_catbtn.getHeight());
 _catbtn.getPanel().AddView(_lblcattext.getObject(),(int) (0),(int) (0),_catbtn.getWidth(),_catbtn.getHeight());
  }else {
@@ -614,7 +614,7 @@ _lblcattitle.setPadding(new int[]{Common.DipToCurrent(2),(int) (0),Common.DipToC
 _lblcattitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lblcattitle.setTextColor(codes._black_color);
 _lblcattitle.setPadding(new int[]{Common.DipToCurrent(5),(int) (0),Common.DipToCurrent(8),(int) (0)});
-_card.setBackground(codes.RoundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,Common.DipToCurrent(12),(int) (0),(int) (0)).getObject());
+_card.setBackground(codes._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,Common.DipToCurrent(12),(int) (0),(int) (0)).getObject());
 _thumboverlay.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The arrow is only ever shown in the list layout. The carousel branch hides it.
 _lblcatarrow.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -663,11 +663,11 @@ _outer_card.Initialize(_ba,"");
 _outer_card.setRadius((float) (0));
 _outer_card.setElevation((float) (0));
 _outer_card.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_outer_card.setBackground(mostCurrent._stylehelper.roundedDrawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_outer_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _img_container = new ir.cardview.Mellalix_CardView();
 _img_container.Initialize(_ba,"");
 _img_container.setElevation((float) (0));
-_img_container.setBackground(mostCurrent._stylehelper.roundedDrawable(_ba,anywheresoftware.b4a.keywords.Common.Rnd(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (175),(int) (175),(int) (175)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (180),(int) (180),(int) (180))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_img_container.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Rnd(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (175),(int) (175),(int) (175)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (180),(int) (180),(int) (180))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _iv_cat_image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv_cat_image.Initialize(_ba,"");
 _iv_cat_image.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -677,69 +677,69 @@ _lbl_image_shadow.Initialize(_ba,"");
 _lbl_image_shadow.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (0),(int) (0),(int) (0)));
 _lbl_text_content = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_text_content.Initialize(_ba,"");
-_lbl_text_content.setTextColor(mostCurrent._stylehelper._black_color);
+_lbl_text_content.setTextColor(mostCurrent.styleHelper._black_color);
 _lbl_text_content.setTextSize((float) (12));
 _lbl_text_content.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-_lbl_text_content.setTypeface(mostCurrent._stylehelper._font_bold(_ba).getObject());
+_lbl_text_content.setTypeface(mostCurrent.styleHelper._font_bold(_ba).getObject());
 _lbl_text_content.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
-mostCurrent._stylehelper._applylabelstyle(_ba,_lbl_text_content,(int) (3));
+mostCurrent.styleHelper._set_max_lines(_ba,_lbl_text_content,(int) (3));
 _lbl_product_count = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl_product_count = mostCurrent._stylehelper._createlabel(_ba);
+_lbl_product_count = mostCurrent.styleHelper._createiconlabel(_ba);
 _share_card = new ir.cardview.Mellalix_CardView();
 _share_card.Initialize(_ba,"");
 _share_card.setElevation((float) (0));
-_share_card.setBackground(mostCurrent._stylehelper.roundedDrawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_share_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _lbl_share_icon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_share_text = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_share_icon.Initialize(_ba,"");
 _lbl_share_icon.setTextSize((float) (14));
 _lbl_share_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl_share_icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-_lbl_share_icon.setTextColor(mostCurrent._stylehelper._getaccentcolor(_ba));
+_lbl_share_icon.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 // This code point renders as an icon only with the Material Icons typeface set above.
 _lbl_share_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe80d))));
 _lbl_share_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 // The category id is appended to the event name, so each strip's share label raises events under
 // its own prefix.
 _lbl_share_text.Initialize(_ba,"lbl_ShareCategory_"+_category_id);
-_lbl_share_text.setTextColor(mostCurrent._stylehelper._getaccentcolor(_ba));
+_lbl_share_text.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 _lbl_share_text.setTextSize((float) (11));
 _lbl_share_text.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-_lbl_share_text.setTypeface(mostCurrent._stylehelper._font_regular(_ba).getObject());
+_lbl_share_text.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
 _lbl_share_text.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_share_text.setEllipsize("END");
 _lbl_share_text.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent._stylehelper._applytouchable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_share_text.getObject())),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_share_text.getObject())),anywheresoftware.b4a.keywords.Common.False);
 _lbl_share_text.setText(BA.ObjectToCharSequence("اشتراک\u200cگذاری"));
 _show_card = new ir.cardview.Mellalix_CardView();
 _show_card.Initialize(_ba,"");
 _show_card.setElevation((float) (0));
-_show_card.setBackground(mostCurrent._stylehelper.roundedDrawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_show_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _lbl_show_icon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_show_text = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_show_icon.Initialize(_ba,"");
 _lbl_show_icon.setTextSize((float) (14));
 _lbl_show_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl_show_icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-_lbl_show_icon.setTextColor(mostCurrent._stylehelper._getaccentcolor(_ba));
+_lbl_show_icon.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 _lbl_show_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe152))));
 _lbl_show_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _lbl_show_text.Initialize(_ba,"lbl_ShowCatalog_"+_category_id);
-_lbl_show_text.setTextColor(mostCurrent._stylehelper._getaccentcolor(_ba));
+_lbl_show_text.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 _lbl_show_text.setTextSize((float) (10.5));
 _lbl_show_text.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-_lbl_show_text.setTypeface(mostCurrent._stylehelper._font_regular(_ba).getObject());
+_lbl_show_text.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
 _lbl_show_text.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_show_text.setEllipsize("END");
 _lbl_show_text.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent._stylehelper._applytouchable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_show_text.getObject())),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_show_text.getObject())),anywheresoftware.b4a.keywords.Common.False);
 _lbl_show_text.setText(BA.ObjectToCharSequence("کاتالوگ ها"));
 lbl_desc = new anywheresoftware.b4a.objects.LabelWrapper();
 lbl_desc.Initialize(_ba,"");
 lbl_desc.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 lbl_desc.setTextSize((float) (10));
 lbl_desc.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-lbl_desc.setTypeface(mostCurrent._stylehelper._font_light(_ba).getObject());
+lbl_desc.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
 lbl_desc.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
 lbl_desc.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 lbl_desc.setEllipsize("END");
@@ -767,7 +767,7 @@ _outer_card.getPanel().AddView((android.view.View)(_lbl_text_content.getObject()
 // The count takes a 40dip column 10dip from the left edge, at full card height.
 _outer_card.getPanel().AddView((android.view.View)(_lbl_product_count.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),_outer_card.getHeight());
 // This keeps the description as the bottom 25dip band of the title area, inside the image.
-_outer_card.getPanel().AddView((android.view.View)(lbl_desc.getObject()),_lbl_text_content.getLeft(),(int) (mostCurrent._stylehelper.GetViewBottom(_ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_text_content.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),_lbl_text_content.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+_outer_card.getPanel().AddView((android.view.View)(lbl_desc.getObject()),_lbl_text_content.getLeft(),(int) (mostCurrent.styleHelper._view_bottom(_ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_text_content.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),_lbl_text_content.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
  }else {
 // The title runs from the left edge up to the image, and right gravity places its text beside the
 // image.
@@ -778,13 +778,13 @@ _outer_card.getPanel().AddView((android.view.View)(lbl_desc.getObject()),(int) (
  };
 if (_is_grid) { 
 // The share card starts 5dip below the image and is inset 2dip on each side.
-_outer_card.getPanel().AddView((android.view.View)(_share_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (mostCurrent._stylehelper.GetViewBottom(_ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_img_container.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_outer_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36)));
+_outer_card.getPanel().AddView((android.view.View)(_share_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (mostCurrent.styleHelper._view_bottom(_ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_img_container.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_outer_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36)));
 _share_card.getPanel().AddView((android.view.View)(_lbl_share_icon.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_share_card.getHeight());
 // The text label spans the whole card and is added after the icon. It draws on top and receives
 // taps across the full card.
 _share_card.getPanel().AddView((android.view.View)(_lbl_share_text.getObject()),(int) (0),(int) (0),_share_card.getWidth(),_share_card.getHeight());
 // The show card is narrower, inset 4dip on each side, and starts 4dip below the share card.
-_outer_card.getPanel().AddView((android.view.View)(_show_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (mostCurrent._stylehelper.GetViewBottom(_ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_share_card.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),(int) (_outer_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (34)));
+_outer_card.getPanel().AddView((android.view.View)(_show_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (mostCurrent.styleHelper._view_bottom(_ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_share_card.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),(int) (_outer_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (34)));
 _show_card.getPanel().AddView((android.view.View)(_lbl_show_icon.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_show_card.getHeight());
 _show_card.getPanel().AddView((android.view.View)(_lbl_show_text.getObject()),(int) (0),(int) (0),_show_card.getWidth(),_show_card.getHeight());
  }else {
@@ -804,10 +804,10 @@ _lbl_product_count.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _lbl_text_content.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
  }else {
 _lbl_text_content.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-_lbl_text_content.setTextColor(mostCurrent._stylehelper._black_color);
+_lbl_text_content.setTextColor(mostCurrent.styleHelper._black_color);
 // The right padding grows to 8dip to keep the text off the image edge.
 _lbl_text_content.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
-_outer_card.setBackground(mostCurrent._stylehelper.roundedDrawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_outer_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _lbl_image_shadow.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _lbl_product_count.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -848,12 +848,12 @@ _panel.Initialize(_ba,"");
 _panel.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _panel.setElevation((float) (0));
 _panel.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_panel.setBackground(mostCurrent.styleHelper._roundedbackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),0,mostCurrent.styleHelper._hint_edittext_color(_ba)).getObject());
+_panel.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),0,mostCurrent.styleHelper._hint_edittext_color(_ba)).getObject());
 _imgcard = new Mellalix_CardView();
 _imgcard.Initialize(_ba,"");
 _imgcard.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _imgcard.setElevation((float) (0));
-_imgcard.setBackground(mostCurrent.styleHelper._roundedbackground(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_imgcard.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(_ba,"");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -867,8 +867,8 @@ _lblname.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
 _lblname.setText(BA.ObjectToCharSequence(""));
 _lblname.setTextSize((float) (13.2));
 _lblname.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),0});
-mostCurrent.styleHelper._settextrole(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lblname),(int) (2));
-mostCurrent.styleHelper._settextopacity(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lblname),(float) (1));
+mostCurrent.styleHelper._set_max_lines(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lblname),(int) (2));
+mostCurrent.styleHelper._set_line_spacing(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lblname),(float) (1));
 _lbldetail = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbldetail.Initialize(_ba,"");
 _lbldetail.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
@@ -885,8 +885,8 @@ _lblalert.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.LEFT+an
 _lblalert.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
 _lblalert.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0)});
 _lblalert.setText(BA.ObjectToCharSequence(""));
-mostCurrent.styleHelper._settextrole(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lblalert),(int) (2));
-mostCurrent.styleHelper._settextopacity(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lblalert),(float) (0.6));
+mostCurrent.styleHelper._set_max_lines(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lblalert),(int) (2));
+mostCurrent.styleHelper._set_line_spacing(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lblalert),(float) (0.6));
 _lblcount = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcount.Initialize(_ba,"");
 _lblcount.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -894,15 +894,15 @@ _lblcount.setTextSize((float) (11.8));
 _lblcount.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblcount.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
 _lblcount.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
-_lblcount.setBackground(mostCurrent.styleHelper._roundedbackground(_ba,mostCurrent.styleHelper._withalpha(_ba,mostCurrent.styleHelper._white_smook_color,(int) (160)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_lblcount.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._white_smook_color,(int) (160)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _actioncardleft = new Mellalix_CardView();
 _actioncardright = new Mellalix_CardView();
 _actioncardleft.Initialize(_ba,"");
 _actioncardleft.setElevation((float) (0));
-_actioncardleft.setBackground(mostCurrent.styleHelper._roundedbackground(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_actioncardleft.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _actioncardright.Initialize(_ba,"");
 _actioncardright.setElevation((float) (0));
-_actioncardright.setBackground(mostCurrent.styleHelper._roundedbackground(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_actioncardright.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 // The loop below indexes the icon and title arrays together, so both must keep the same length.
 _lblactionico = new anywheresoftware.b4a.objects.LabelWrapper[(int) (2)];
 {
@@ -947,14 +947,14 @@ _lblactiontitle[_i].setEllipsize("END");
 _lblactiontitle[_i].setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
  }
 };
-_lblactionico[(int) (0)].setTextColor(mostCurrent.styleHelper._accentcolor(_ba));
+_lblactionico[(int) (0)].setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 _lblactionico[(int) (0)].setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe872))));
-_lblactiontitle[(int) (0)].setTextColor(mostCurrent.styleHelper._accentcolor(_ba));
+_lblactiontitle[(int) (0)].setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 _lblactiontitle[(int) (0)].setText(BA.ObjectToCharSequence("نمایش"));
-mostCurrent.styleHelper._setviewshadow(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblactiontitle[(int) (0)].getObject()))),anywheresoftware.b4a.keywords.Common.False);
-_lblactionico[(int) (1)].setTextColor(mostCurrent.styleHelper._accentcolor(_ba));
+mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblactiontitle[(int) (0)].getObject()))),anywheresoftware.b4a.keywords.Common.False);
+_lblactionico[(int) (1)].setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 _lblactionico[(int) (1)].setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))));
-_lblactiontitle[(int) (1)].setTextColor(mostCurrent.styleHelper._accentcolor(_ba));
+_lblactiontitle[(int) (1)].setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 // Both actions get the same title text; only the icon differs.
 _lblactiontitle[(int) (1)].setText(BA.ObjectToCharSequence("نمایش"));
 // The card is inset by 2dip on every side. For a _width of 360dip it is 356dip wide at x = 2dip.
@@ -972,24 +972,24 @@ _imgcard.getPanel().AddView((android.view.View)(_img.getObject()),(int) (0),(int
 _imgcard.getPanel().AddView((android.view.View)(_lblcount.getObject()),(int) (0),(int) (_imgcard.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),_imgcard.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 _panel.getPanel().AddView((android.view.View)(_lblname.getObject()),(int) (0),(int) (0),_img_left,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
 // Starts 4dip above the name label's bottom, so the two labels overlap slightly.
-_panel.getPanel().AddView((android.view.View)(_lblalert.getObject()),(int) (0),(int) (mostCurrent.styleHelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblname.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),_img_left,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42)));
+_panel.getPanel().AddView((android.view.View)(_lblalert.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblname.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),_img_left,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42)));
 // Uses the same box as the alert label, moved down 5dip. The two differ in gravity, so their texts
 // sit at opposite sides.
 _panel.getPanel().AddView((android.view.View)(_lbldetail.getObject()),(int) (0),(int) (_lblalert.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_lblalert.getWidth(),_lblalert.getHeight());
 // The action row starts 10dip under the image, at 10 + 75 + 10 = 95dip from the top. The left
 // button is 80x45dip.
-_panel.getPanel().AddView((android.view.View)(_actioncardleft.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent.styleHelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imgcard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
+_panel.getPanel().AddView((android.view.View)(_actioncardleft.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imgcard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 _actioncardleft.getPanel().AddView((android.view.View)(_lblactionico[(int) (0)].getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),_actioncardleft.getHeight());
 _actioncardleft.getPanel().AddView((android.view.View)(_lblactiontitle[(int) (0)].getObject()),(int) (0),(int) (0),_actioncardleft.getWidth(),_actioncardleft.getHeight());
 // The right button starts 7dip after the left one, at 97dip, and is the card width minus 110dip
 // wide. For a 356dip card that is 246dip, ending 13dip before the edge.
-_panel.getPanel().AddView((android.view.View)(_actioncardright.getObject()),(int) (mostCurrent.styleHelper._getviewright(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_actioncardleft.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),_actioncardleft.getTop(),(int) (_panel.getWidth()-_actioncardleft.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),_actioncardleft.getHeight());
+_panel.getPanel().AddView((android.view.View)(_actioncardright.getObject()),(int) (mostCurrent.styleHelper._right_of(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_actioncardleft.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),_actioncardleft.getTop(),(int) (_panel.getWidth()-_actioncardleft.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),_actioncardleft.getHeight());
 // The icon width is read from the left icon, which is 30dip, so the left card must be filled
 // first.
 _actioncardright.getPanel().AddView((android.view.View)(_lblactionico[(int) (1)].getObject()),(int) (0),(int) (0),_lblactionico[(int) (0)].getWidth(),_actioncardright.getHeight());
 _actioncardright.getPanel().AddView((android.view.View)(_lblactiontitle[(int) (1)].getObject()),(int) (0),(int) (0),_actioncardright.getWidth(),_actioncardright.getHeight());
 // The card grows or shrinks to the action row plus a 10dip margin: 95 + 45 + 10 = 150dip.
-_panel.setHeight((int) (mostCurrent.styleHelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_actioncardright.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_panel.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_actioncardright.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 return "";
 }
 /**
@@ -1017,7 +1017,7 @@ _panel.Initialize(_ba,"");
 _panel.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _panel.setElevation((float) (0));
 // The 3dip border uses the same colour the strip fades from.
-_panel.setBackground(mostCurrent.styleHelper._roundedbackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),mostCurrent.styleHelper._white_smook_color).getObject());
+_panel.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),mostCurrent.styleHelper._white_smook_color).getObject());
 _leftplh = new anywheresoftware.b4a.objects.PanelWrapper();
 _leftplh.Initialize(_ba,"");
 _leftplh.setBackground(mostCurrent.styleHelper._gradiant_drawable(_ba,"LEFT_RIGHT",mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))).getObject());
@@ -1028,8 +1028,8 @@ _checkiconlbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCur
 _checkiconlbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 _checkiconlbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe836))));
 _checkiconlbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_checkiconlbl.setTextColor(mostCurrent.styleHelper._accentcolor(_ba));
-mostCurrent.styleHelper._setviewshadow(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_checkiconlbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+_checkiconlbl.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
+mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_checkiconlbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 _phindden = new anywheresoftware.b4a.objects.PanelWrapper();
 _phindden.Initialize(_ba,"");
 _phindden.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1037,7 +1037,7 @@ _pprojid = new anywheresoftware.b4a.objects.PanelWrapper();
 _pprojid.Initialize(_ba,"");
 _lprojid = new anywheresoftware.b4a.objects.LabelWrapper();
 _lprojid.Initialize(_ba,"");
-_lprojid.setTextColor(mostCurrent.styleHelper._withalpha(_ba,mostCurrent.styleHelper._accentcolor(_ba),(int) (200)));
+_lprojid.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._accent_color(_ba),(int) (200)));
 _lprojid.setTextSize((float) (10));
 _lprojid.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lprojid.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
@@ -1050,8 +1050,8 @@ _lbltitle.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+a
 _lbltitle.setTypeface(mostCurrent.styleHelper._font_bold(_ba).getObject());
 _lbltitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0)});
 _lbltitle.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent.styleHelper._settextrole(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lbltitle),(int) (2));
-mostCurrent.styleHelper._settextopacity(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lbltitle),(float) (0.8));
+mostCurrent.styleHelper._set_max_lines(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lbltitle),(int) (2));
+mostCurrent.styleHelper._set_line_spacing(_ba,(anywheresoftware.b4a.objects.LabelWrapper)(_lbltitle),(float) (0.8));
 _lblguide = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblguide.Initialize(_ba,"lbl_Guide");
 _lblguide.setTextColor(mostCurrent.styleHelper._black_color);
@@ -1064,7 +1064,7 @@ _pnote = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnote.Initialize(_ba,"");
 _lblnote = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblnote.Initialize(_ba,"note_icon");
-_lblnote.setTextColor(mostCurrent.styleHelper._withalpha(_ba,mostCurrent.styleHelper._accentcolor(_ba),(int) (120)));
+_lblnote.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._accent_color(_ba),(int) (120)));
 _lblnote.setTextSize((float) (15));
 _lblnote.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblnote.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
@@ -1082,10 +1082,10 @@ _panel.getPanel().AddView((android.view.View)(_leftplh.getObject()),-(int) (anyw
 _leftplh.AddView((android.view.View)(_checkiconlbl.getObject()),(int) (0),(int) (0),_leftplh.getWidth(),_leftplh.getHeight());
 // The title begins where the strip ends, at 60dip, and is the card width minus 65dip wide, leaving
 // 5dip on the right. For a 356dip card it spans 60 to 351dip.
-_panel.getPanel().AddView((android.view.View)(_lbltitle.getObject()),(int) (mostCurrent.styleHelper._getviewright(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_leftplh.getObject())))),(int) (0),_panel.getWidth()-_leftplh.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
+_panel.getPanel().AddView((android.view.View)(_lbltitle.getObject()),(int) (mostCurrent.styleHelper._right_of(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_leftplh.getObject())))),(int) (0),_panel.getWidth()-_leftplh.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
 // The guide label is added with zero height, so it takes no space below the title until it is
 // resized. It copies the title's padding, so both texts line up.
-_panel.getPanel().AddView((android.view.View)(_lblguide.getObject()),_lbltitle.getLeft(), (int) (mostCurrent.styleHelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))),_lbltitle.getWidth(),(int) (0));
+_panel.getPanel().AddView((android.view.View)(_lblguide.getObject()),_lbltitle.getLeft(), (int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))),_lbltitle.getWidth(),(int) (0));
 // This panel is invisible. Its inner panel starts with zero width.
 _panel.getPanel().AddView((android.view.View)(_phindden.getObject()),_lbltitle.getLeft(),(int) (0),_lbltitle.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _phindden.AddView((android.view.View)(_pprojid.getObject()),(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
@@ -1096,9 +1096,9 @@ _panel.getPanel().AddView((android.view.View)(_pnote.getObject()),_lbltool.getLe
 _panel.getPanel().AddView((android.view.View)(_lblnote.getObject()),(int) (_pnote.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 // The height is measured from the title only, so zero-height or hidden views add nothing: 0 + 48 +
 // 5 = 53dip.
-_panel.setHeight((int) (mostCurrent.styleHelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+_panel.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 // The parent gets 5dip more than the card's bottom: 2 + 53 + 5 = 60dip.
-_parent.setHeight((int) (mostCurrent.styleHelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+_parent.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 return "";
 }
 /**
@@ -1118,17 +1118,17 @@ pnlList.setHeight((int) (height));
 		crdCard.setColor(Common.Colors.Transparent);
 		LabelWrapper lblCheckIcon = new LabelWrapper();
 		lblCheckIcon.Initialize(ba,"CheckIconLbl");
-		lblCheckIcon.setTextColor(mostCurrent._stylehelper._black_color);
+		lblCheckIcon.setTextColor(mostCurrent.styleHelper._black_color);
 		lblCheckIcon.setGravity(Gravity.CENTER_VERTICAL+Gravity.RIGHT);
-		lblCheckIcon.setTypeface(mostCurrent._stylehelper._font_regular(ba).getObject());
+		lblCheckIcon.setTypeface(mostCurrent.styleHelper._font_regular(ba).getObject());
 		lblCheckIcon.setText(BA.ObjectToCharSequence(""));
 		lblCheckIcon.setTextSize((float) (13));
 		lblCheckIcon.setPadding(new int[] {Common.DipToCurrent(10),0,Common.DipToCurrent(5),0});
-		mostCurrent._stylehelper._applylabelstyle(ba,lblCheckIcon,(int) (3));
+		mostCurrent.styleHelper._set_max_lines(ba,lblCheckIcon,(int) (3));
 		ir.cardview.Mellalix_CardView cardBckChk = new ir.cardview.Mellalix_CardView();
 		cardBckChk.Initialize(ba,"");
 		cardBckChk.setElevation((float) (0));
-		cardBckChk.setBackground(mostCurrent._stylehelper._createroundedbackground(ba,Colors.Transparent,Common.DipToCurrent(45),(int) (0),(int) (0)).getObject());
+		cardBckChk.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,Colors.Transparent,Common.DipToCurrent(45),(int) (0),(int) (0)).getObject());
 		LabelWrapper lblCheckIconBck = new LabelWrapper();
 		lblCheckIconBck.Initialize(ba,"CheckIconLbl");
 		lblCheckIconBck.setTextSize((float) (25));
@@ -1137,23 +1137,23 @@ pnlList.setHeight((int) (height));
 		// This character shows as an icon only because of the Material Icons typeface set above.
 		lblCheckIconBck.setText(BA.ObjectToCharSequence(Common.Chr(0xe835)));
 		lblCheckIconBck.setGravity(Gravity.CENTER);
-		lblCheckIconBck.setTextColor(mostCurrent._stylehelper._primarycolor(ba));
-		mostCurrent._stylehelper._applyviewstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View) lblCheckIconBck.getObject()),false);
+		lblCheckIconBck.setTextColor(mostCurrent.styleHelper._primary_color(ba));
+		mostCurrent.styleHelper._set_click_effect(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View) lblCheckIconBck.getObject()),false);
 		LabelWrapper lblDescription = new LabelWrapper();
 		lblDescription.Initialize(ba,"lbl_Description");
-		lblDescription.setTextColor(mostCurrent._stylehelper._gray_color);
+		lblDescription.setTextColor(mostCurrent.styleHelper._gray_color);
 		lblDescription.setTextSize((float) (11));
 		lblDescription.setText(BA.ObjectToCharSequence("یادداشتی ثبت نشده!"));
-		lblDescription.setTypeface(mostCurrent._stylehelper._font_light(ba).getObject());
+		lblDescription.setTypeface(mostCurrent.styleHelper._font_light(ba).getObject());
 		lblDescription.setGravity(Gravity.RIGHT+Gravity.CENTER_HORIZONTAL);
 		lblDescription.setPadding(new int[] {Common.DipToCurrent(10),Common.DipToCurrent(10),Common.DipToCurrent(10),Common.DipToCurrent(10)});
-		lblDescription.setBackground(mostCurrent._stylehelper._createroundedbackground(ba,mostCurrent._stylehelper._colorwithalpha(ba,mostCurrent._stylehelper._gray_color,(int) (20)),Common.DipToCurrent(12),(int) (0),mostCurrent._stylehelper._bordercolor(ba)).getObject());
+		lblDescription.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._gray_color,(int) (20)),Common.DipToCurrent(12),(int) (0),mostCurrent.styleHelper._bordercolor(ba)).getObject());
 		LabelWrapper lblTitle = new LabelWrapper();
 		lblTitle.Initialize(ba,"");
-		lblTitle.setTextColor(mostCurrent._stylehelper._colorwithalpha(ba,Colors.DarkGray,(int) (180)));
+		lblTitle.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba,Colors.DarkGray,(int) (180)));
 		lblTitle.setTextSize((float) (11));
 		lblTitle.setGravity(Gravity.LEFT+Gravity.CENTER_VERTICAL);
-		lblTitle.setTypeface(mostCurrent._stylehelper._font_light(ba).getObject());
+		lblTitle.setTypeface(mostCurrent.styleHelper._font_light(ba).getObject());
 		lblTitle.setPadding(new int[] {Common.DipToCurrent(10),0,0,0});
 		lblTitle.setSingleLine(true);
 		lblTitle.setEllipsize("END");
@@ -1171,11 +1171,11 @@ pnlList.setHeight((int) (height));
 		cardBckChk.getPanel().AddView((android.view.View)(lblCheckIconBck.getObject()),0,0,(int) (cardBckChk.getWidth()),(int) (cardBckChk.getHeight()));
 		// The description is placed at the bottom edge of lblCheckIcon, so that label must already
 		// be laid out. Its width matches the icon label, leaving the 55dip column empty below.
-		crdCard.getPanel().AddView((android.view.View)(lblDescription.getObject()),Common.DipToCurrent(15),(int) (mostCurrent._stylehelper._viewbottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View) lblCheckIcon.getObject()))),(int) (crdCard.getWidth()-checkedWidth),Common.DipToCurrent(45));
+		crdCard.getPanel().AddView((android.view.View)(lblDescription.getObject()),Common.DipToCurrent(15),(int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View) lblCheckIcon.getObject()))),(int) (crdCard.getWidth()-checkedWidth),Common.DipToCurrent(45));
 		anywheresoftware.b4a.objects.PanelWrapper pnlNm = new anywheresoftware.b4a.objects.PanelWrapper();
 		pnlNm.Initialize(ba,"");
 		// pnlNm stacks under lblDescription, so this must follow the description's AddView.
-		crdCard.getPanel().AddView((android.view.View)(pnlNm.getObject()),0,(int) (mostCurrent._stylehelper._viewbottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View) lblDescription.getObject()))),(int) (crdCard.getWidth()-checkedWidth),Common.DipToCurrent(40));
+		crdCard.getPanel().AddView((android.view.View)(pnlNm.getObject()),0,(int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View) lblDescription.getObject()))),(int) (crdCard.getWidth()-checkedWidth),Common.DipToCurrent(40));
 		pnlNm.AddView((android.view.View)(lblTitle.getObject()),Common.DipToCurrent(5),0,pnlNm.getWidth(),pnlNm.getHeight());
 		return "";
 	}
@@ -1186,15 +1186,15 @@ public static String _create_city_item(anywheresoftware.b4a.BA ba,anywheresoftwa
 pnlList.setHeight(Common.DipToCurrent(60));
     pnlList.setWidth(Common.PerXToCurrent((float) (100),ba));
     anywheresoftware.b4a.objects.LabelWrapper lblIcon = new anywheresoftware.b4a.objects.LabelWrapper();
-    lblIcon = mostCurrent._stylehelper._createiconlabel(ba);
+    lblIcon = mostCurrent.styleHelper._createiconlabel(ba);
     anywheresoftware.b4a.objects.LabelWrapper lblTitle = new anywheresoftware.b4a.objects.LabelWrapper();
     lblTitle.Initialize(ba,"");
     lblTitle.setTextColor(Colors.Black);
     lblTitle.setTextSize((float) (13.8));
     lblTitle.setGravity(Gravity.CENTER_VERTICAL+Gravity.RIGHT);
-    lblTitle.setTypeface(mostCurrent._stylehelper._font_regular(ba).getObject());
+    lblTitle.setTypeface(mostCurrent.styleHelper._font_regular(ba).getObject());
     lblTitle.setPadding(new int[] {0,0,Common.DipToCurrent(5),0});
-    mostCurrent._stylehelper._applylabelstyle(ba,lblTitle,(int) (2));
+    mostCurrent.styleHelper._set_max_lines(ba,lblTitle,(int) (2));
     pnlList.AddView((android.view.View)(lblIcon.getObject()),Common.DipToCurrent(10),0,Common.DipToCurrent(40),pnlList.getHeight());
     // The title starts at 140dip and is 150dip narrower than the row, leaving 10dip on the right.
     // A 360dip row gives 140 to 350dip, 50dip tall from a top of 5dip.
@@ -1214,7 +1214,7 @@ public static String _create_coachuser_item(BA ba, PanelWrapper _p, int _index, 
         _crdrootpanel.Initialize(ba, "");
         _crdrootpanel.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
         _crdrootpanel.setElevation(0);
-        _crdrootpanel.setBackground(mostCurrent.styleHelper._rounded_background(ba, anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),0,(int) (0) ).getObject());
+        _crdrootpanel.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),0,(int) (0) ).getObject());
         
         Mellalix_CardView _crdhead = new Mellalix_CardView();
         _crdhead.Initialize(ba, "");
@@ -1283,7 +1283,7 @@ public static String _create_coachuser_item(BA ba, PanelWrapper _p, int _index, 
                 // The event name links this panel to its handlers, so it must match them.
                 _lbl_Notes_icon.Initialize(ba, "lbl_Notes_icon");
                 
-                _lbl_Notes_icon.setBackground(mostCurrent.styleHelper._rounded_background(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._theme_color(ba), (int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._theme_color(ba), (int) (30))).getObject());
+                _lbl_Notes_icon.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._theme_color(ba), (int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._theme_color(ba), (int) (30))).getObject());
                 // Starts hidden, and its width is set later from its two children.
                 _lbl_Notes_icon.setVisible(false);
                 
@@ -1384,7 +1384,7 @@ public static String _create_coachuser_item(BA ba, PanelWrapper _p, int _index, 
                     _crdrootpanel.getPanel().AddView((android.view.View)(_lbl_username.getObject()), 0, (int) (_crdhead.getTop() - anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))), _crdhead.getLeft(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
                     // Overlaps the username's bottom by 8dip and uses the username's width, so it
                     // must be added after the username.
-                    _crdrootpanel.getPanel().AddView((android.view.View)(_lbl_datetime.getObject()), 0, (int) (mostCurrent.styleHelper._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbl_username.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))), _lbl_username.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+                    _crdrootpanel.getPanel().AddView((android.view.View)(_lbl_datetime.getObject()), 0, (int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbl_username.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))), _lbl_username.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
                     // The top is taken from the datetime label, so the order of these AddView
                     // calls matters.
                     _crdrootpanel.getPanel().AddView((android.view.View)(_lbl_menu_icon.getObject()), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)), (int) (_lbl_datetime.getTop() - anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (28))), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
@@ -1411,7 +1411,7 @@ public static String _create_coachuser_item(BA ba, PanelWrapper _p, int _index, 
                     PanelWrapper  _pnl_username = new PanelWrapper();
                     
                     
-                    _crdrootpanel.getPanel().AddView((android.view.View)(_lblsnippet.getObject()), 0, (int) (mostCurrent.styleHelper._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_crdhead.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))), _crdrootpanel.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+                    _crdrootpanel.getPanel().AddView((android.view.View)(_lblsnippet.getObject()), 0, (int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_crdhead.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))), _crdrootpanel.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
                     // This takes the exact box of the snippet. The snippet is left-aligned and
                     // this label right-aligned, so both share one row.
                     _crdrootpanel.getPanel().AddView((android.view.View)(_lbl_detail.getObject()), 0, _lblsnippet.getTop(), _crdrootpanel.getWidth(), _lblsnippet.getHeight());
@@ -1419,20 +1419,20 @@ public static String _create_coachuser_item(BA ba, PanelWrapper _p, int _index, 
                
                     // The row is 20dip narrower than the card. It is placed at 10dip below, which
                     // centres it.
-                    _pnl_username = mostCurrent.styleHelper._create_panel(ba, (int) (_crdrootpanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0));
+                    _pnl_username = mostCurrent.styleHelper._create_progress_panel(ba, (int) (_crdrootpanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0));
                     
                     
-                    _crdrootpanel.getPanel().AddView((android.view.View)(_pnl_username.getObject()), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)), (int) (mostCurrent.styleHelper._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblsnippet.getObject())))), _pnl_username.getWidth(), _pnl_username.getHeight());
+                    _crdrootpanel.getPanel().AddView((android.view.View)(_pnl_username.getObject()), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)), (int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblsnippet.getObject())))), _pnl_username.getWidth(), _pnl_username.getHeight());
                     
                     // Added with height 0, it takes no vertical space. The card height computed
                     // below still counts its 10dip gap.
-                    _crdrootpanel.getPanel().AddView((android.view.View)(_hsp.getObject()), (int) (_lblsnippet.getLeft()), (int) (mostCurrent.styleHelper._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_pnl_username.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))), _crdrootpanel.getWidth(), 0);
+                    _crdrootpanel.getPanel().AddView((android.view.View)(_hsp.getObject()), (int) (_lblsnippet.getLeft()), (int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_pnl_username.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))), _crdrootpanel.getWidth(), 0);
                     
                     // The card's final height is recomputed from its content and no longer follows
                     // _h, while _p keeps _h. Reading _bottom_of as top plus height, the stack
                     // runs: head 15 to 65dip, snippet 80 to 115, row 115 to 145, scroll view at
                     // 155 with height 0. That gives a card 165dip tall.
-                    _crdrootpanel.setHeight((int) (mostCurrent.styleHelper._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_hsp.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+                    _crdrootpanel.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_hsp.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
                     
                     // Must stay after the height change above, because the overlay copies the
                     // card's final height. Added last, it sits above every other child of the
@@ -1513,7 +1513,7 @@ public static String _create_custom_sms_item(BA ba, PanelWrapper _p, int _index,
                 // its text clear of this icon.
                 _crdmain.getPanel().AddView((android.view.View)(_lbl_fac.getObject()), (int) (_crdmain.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))), 0, anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
                 // Starts at the header's bottom, so the header must be added first.
-                _crdmain.getPanel().AddView((android.view.View)(_lbl_content.getObject()), 0, (int) (mostCurrent.styleHelper._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbl_massageheader.getObject())))), _crdmain.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+                _crdmain.getPanel().AddView((android.view.View)(_lbl_content.getObject()), 0, (int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbl_massageheader.getObject())))), _crdmain.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
                 // Covers 10 to 40dip across the full card height. The 40dip left padding of the
                 // header and content keeps their text clear of it.
                 _crdmain.getPanel().AddView((android.view.View)(_lbl_moreicon.getObject()), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)), 0, anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)), _crdmain.getHeight());
@@ -1601,7 +1601,7 @@ public static String _create_customer_credit_list_item(BA ba, PanelWrapper paren
         creditBadge.Initialize(ba, "");
         creditBadge.setElevation(0);
         codes stylus6 = mostCurrent.styleHelper;
-        creditBadge.setBackground(stylus6._rounded_drawable(ba, stylus6._tint_color(ba, stylus6._primary_color(ba), 4), Common.DipToCurrent(25), 0, 0).getObject());
+        creditBadge.setBackground(stylus6._rounded_drawable(ba, stylus6._color_with_alpha(ba, stylus6._primary_color(ba), 4), Common.DipToCurrent(25), 0, 0).getObject());
 
         LabelWrapper badgeIcon = new LabelWrapper();
         badgeIcon.Initialize(ba, "");
@@ -1640,7 +1640,7 @@ public static String _create_customer_credit_list_item(BA ba, PanelWrapper paren
         debtBadge.Initialize(ba, "");
         debtBadge.setElevation(0);
         codes stylus10 = mostCurrent.styleHelper;
-        debtBadge.setBackground(stylus10._rounded_drawable(ba, stylus10._tint_color(ba, stylus10._secondary_color(ba), 0), Common.DipToCurrent(25), 0, 0).getObject());
+        debtBadge.setBackground(stylus10._rounded_drawable(ba, stylus10._color_with_alpha(ba, stylus10._secondary_color(ba), 0), Common.DipToCurrent(25), 0, 0).getObject());
 
         LabelWrapper debtIcon = new LabelWrapper();
         debtIcon.Initialize(ba, "");
@@ -1679,7 +1679,7 @@ public static String _create_customer_credit_list_item(BA ba, PanelWrapper paren
         codes stylus12 = mostCurrent.styleHelper;
         // The label's underlying view is wrapped as a ConcreteViewWrapper because
         // _set_touch_effect takes that type.
-        stylus12._set_touch_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) hoverLabel.getObject()), true);
+        stylus12._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) hoverLabel.getObject()), true);
 
 
         // ترکیب
@@ -1824,7 +1824,7 @@ public static String _create_customer_item(BA ba, PanelWrapper parent, int posit
         LabelWrapper hoverLabel = new LabelWrapper();
         hoverLabel.Initialize(ba, "");
         codes stylus10 = mostCurrent.styleHelper;
-        stylus10._set_touch_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) hoverLabel.getObject()), true);
+        stylus10._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) hoverLabel.getObject()), true);
 
         // The card is inset 34dip from the left and keeps the full height. The touch label fills
         // only this inset card.
@@ -2012,14 +2012,14 @@ public static String _create_customercomment_list_item(BA ba, anywheresoftware.b
  _circlepnl = new ir.cardview.Mellalix_CardView();
  _circlepnl.Initialize(ba,"");
  _circlepnl.setElevation((float) (0));
- _circlepnl.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.roundedBackground(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),(int) (0)).getObject()));
+ _circlepnl.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),(int) (0)).getObject()));
  _iconlbl = new anywheresoftware.b4a.objects.LabelWrapper();
  _iconlbl.Initialize(ba,"");
  _iconlbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._material_icon(ba).getObject()));
  _iconlbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
  // The icon glyph is chosen by code point and drawn in the typeface set just above.
  _iconlbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(57924)));
- _iconlbl.setTextColor(mostCurrent.styleHelper.iconTextColor(ba));
+ _iconlbl.setTextColor(mostCurrent.styleHelper._geticoncolor(ba));
  _iconlbl.setTextSize((float) (25));
  _iconlbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
  _nameslbl = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2056,7 +2056,7 @@ public static String _create_customercomment_list_item(BA ba, anywheresoftware.b
  // The description row goes directly below the name line, with the same width. Taking bottomOf as
  // top plus height, the content reaches 8 + 45 + 40 = 93dip from the card's top. The panel
  // therefore needs a height of about 97dip for this row to stay inside the card.
- _mcard.getPanel().AddView((android.view.View)(_row2.getObject()),(int) (0),(int) (mostCurrent.styleHelper.bottomOf(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_nameslbl.getObject())))),(int) (_mcard.getWidth()-_circlesize),_row2height);
+ _mcard.getPanel().AddView((android.view.View)(_row2.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_nameslbl.getObject())))),(int) (_mcard.getWidth()-_circlesize),_row2height);
  // The description is shifted 5dip into its row.
  _row2.AddView((android.view.View)(_descriptionlbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),_row2.getWidth(),_row2.getHeight());
  return "";
@@ -2072,7 +2072,7 @@ public static String _create_daysettype_item(BA ba, anywheresoftware.b4a.objects
  _pnl.setWidth((int) (_width));
  _mcard = new ir.cardview.Mellalix_CardView();
  _mcard.Initialize(ba,"");
- _mcard.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.roundedBackground(ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+ _mcard.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
  _mcard.setElevation((float) (0));
  _mcard.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
  _nameslbl = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2085,7 +2085,7 @@ public static String _create_daysettype_item(BA ba, anywheresoftware.b4a.objects
  _nameslbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
  _nameslbl.setEllipsize("END");
  _nameslbl.setText(BA.ObjectToCharSequence(""));
- mostCurrent.styleHelper.configureLabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_nameslbl.getObject())),anywheresoftware.b4a.keywords.Common.False);
+ mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_nameslbl.getObject())),anywheresoftware.b4a.keywords.Common.False);
  _editlbl = new anywheresoftware.b4a.objects.LabelWrapper();
  _editlbl.Initialize(ba,"");
  _editlbl.setTextSize((float) (24));
@@ -2157,10 +2157,10 @@ public static String _create_duty_item(BA ba, anywheresoftware.b4a.objects.Panel
  _targetvaluesetlbl.setEllipsize("END");
  _targetvaluesetlbl.setTextSize((float) (11.8));
  _targetvaluesetlbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
- _frm.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.roundedBackground(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
- _mainleftpanel.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.roundedBackground(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
- mostCurrent.styleHelper.configureLabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_targettypelbl.getObject())),anywheresoftware.b4a.keywords.Common.False);
- mostCurrent.styleHelper.configureLabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_targetvaluesetlbl.getObject())),anywheresoftware.b4a.keywords.Common.False);
+ _frm.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+ _mainleftpanel.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+ mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_targettypelbl.getObject())),anywheresoftware.b4a.keywords.Common.False);
+ mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_targetvaluesetlbl.getObject())),anywheresoftware.b4a.keywords.Common.False);
  _dutylbl.Initialize(ba,"");
  _dutylbl.setTextColor(mostCurrent.styleHelper._black_color);
  _dutylbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL|anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
@@ -2168,8 +2168,8 @@ public static String _create_duty_item(BA ba, anywheresoftware.b4a.objects.Panel
  _dutylbl.setText(BA.ObjectToCharSequence(""));
  _dutylbl.setTextSize((float) (12.8));
  _dutylbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
- mostCurrent.styleHelper.applyBoldLevel(ba,_dutylbl,(int) (2));
- mostCurrent.styleHelper.setLabelAlpha(ba,_dutylbl,(float) (0.8));
+ mostCurrent.styleHelper._set_max_lines(ba,_dutylbl,(int) (2));
+ mostCurrent.styleHelper._set_line_spacing(ba,_dutylbl,(float) (0.8));
  _datetimelbl.Initialize(ba,"");
  _datetimelbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
  _datetimelbl.setTextSize((float) (11));
@@ -2177,8 +2177,8 @@ public static String _create_duty_item(BA ba, anywheresoftware.b4a.objects.Panel
  _datetimelbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(ba).getObject()));
  _datetimelbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
  _datetimelbl.setText(BA.ObjectToCharSequence(""));
- mostCurrent.styleHelper.applyBoldLevel(ba,_datetimelbl,(int) (2));
- mostCurrent.styleHelper.setLabelAlpha(ba,_datetimelbl,(float) (0.9));
+ mostCurrent.styleHelper._set_max_lines(ba,_datetimelbl,(int) (2));
+ mostCurrent.styleHelper._set_line_spacing(ba,_datetimelbl,(float) (0.9));
  _usernameslbl.Initialize(ba,"");
  _usernameslbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
  _usernameslbl.setTextSize((float) (11));
@@ -2204,41 +2204,41 @@ public static String _create_duty_item(BA ba, anywheresoftware.b4a.objects.Panel
  _summarylbl.setTextSize((float) (13));
  _summarylbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
  _summarylbl.setTextColor(mostCurrent.styleHelper._gray_color);
- _summarylbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.roundedBackground(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject()));
+ _summarylbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject()));
  // rows are stacked top to bottom, each below the previous one
  _pnl.AddView((android.view.View)(_mcard.getObject()),(int) (0),(int) (0),(int) (_width),(int) (_height));
  // First row: two 60x45dip boxes, 7dip in from the left and 10dip down. Taking rightOf as left
  // plus width, the second box starts at 7 + 60 + 5 = 72dip.
  _mcard.getPanel().AddView((android.view.View)(_mainleftpanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
  _mainleftpanel.AddView((android.view.View)(_targettypelbl.getObject()),(int) (0),(int) (0),_mainleftpanel.getWidth(),_mainleftpanel.getHeight());
- _mcard.getPanel().AddView((android.view.View)(_frm.getObject()),(int) (mostCurrent.styleHelper.rightOf(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainleftpanel.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_mainleftpanel.getTop(),_mainleftpanel.getWidth(),_mainleftpanel.getHeight());
+ _mcard.getPanel().AddView((android.view.View)(_frm.getObject()),(int) (mostCurrent.styleHelper._right_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainleftpanel.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_mainleftpanel.getTop(),_mainleftpanel.getWidth(),_mainleftpanel.getHeight());
  _frm.AddView((android.view.View)(_targetvaluesetlbl.getObject()),(int) (0),(int) (0),_frm.getWidth(),_frm.getHeight());
  // The duty label covers the full card width in the same row as the two boxes. Its right gravity
  // keeps its text on the right-hand side.
  _mcard.getPanel().AddView((android.view.View)(_dutylbl.getObject()),(int) (0),_mainleftpanel.getTop(),_mcard.getWidth(),_mainleftpanel.getHeight());
  // This row starts 5dip above the duty label's bottom and is added with zero height, so the next
  // row starts at its top.
- _mcard.getPanel().AddView((android.view.View)(_datetimelbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper.bottomOf(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_dutylbl.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_mcard.getWidth(),(int) (0));
- _mcard.getPanel().AddView((android.view.View)(_usernameslbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper.bottomOf(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_datetimelbl.getObject())))),_mcard.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+ _mcard.getPanel().AddView((android.view.View)(_datetimelbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_dutylbl.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_mcard.getWidth(),(int) (0));
+ _mcard.getPanel().AddView((android.view.View)(_usernameslbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_datetimelbl.getObject())))),_mcard.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
  // The user panel is 20dip narrower than the card and 28dip high, and it lines up with the first
  // box's left edge.
- _userpnl = mostCurrent.styleHelper.createPanel(ba,_mcard.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (28)),(int) (0));
- _mcard.getPanel().AddView((android.view.View)(_userpnl.getObject()),_mainleftpanel.getLeft(),(int) (mostCurrent.styleHelper.bottomOf(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_usernameslbl.getObject())))),_userpnl.getWidth(),_userpnl.getHeight());
+ _userpnl = mostCurrent.styleHelper._create_progress_panel(ba,_mcard.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (28)),(int) (0));
+ _mcard.getPanel().AddView((android.view.View)(_userpnl.getObject()),_mainleftpanel.getLeft(),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_usernameslbl.getObject())))),_userpnl.getWidth(),_userpnl.getHeight());
  // This row also has zero height, so its bottom equals its top and it adds no space to the card.
- _mcard.getPanel().AddView((android.view.View)(_percentagetxtlbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper.bottomOf(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_userpnl.getObject())))),_mcard.getWidth(),(int) (0));
+ _mcard.getPanel().AddView((android.view.View)(_percentagetxtlbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_userpnl.getObject())))),_mcard.getWidth(),(int) (0));
  // Added at 0x0, 2dip right of the user panel's left edge, at the same top as the percentage row.
  _mcard.getPanel().AddView((android.view.View)(_summarylbl.getObject()),(int) (_userpnl.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),_percentagetxtlbl.getTop(),(int) (0),(int) (0));
  // The card's height is replaced by the bottom of the last row plus 10dip. Taking bottomOf as top
  // plus height, the rows end at 10 + 45 - 5 + 0 + 30 + 28 + 0 = 108dip, so the card is 118dip
  // tall.
- _mcard.setHeight((int) (mostCurrent.styleHelper.bottomOf(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_percentagetxtlbl.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+ _mcard.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_percentagetxtlbl.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
  _topoverlay.Initialize(ba,"");
  // The overlay must come after the card's height is set so that it covers the final height. Being
  // added last, it lies above every other child.
  _mcard.getPanel().AddView((android.view.View)(_topoverlay.getObject()),(int) (0),(int) (0),_mcard.getWidth(),_mcard.getHeight());
  // The panel is resized to the card's bottom plus 5dip, which is 123dip in the example above. This
  // replaces the height the caller passed in.
- _pnl.setHeight((int) (mostCurrent.styleHelper.bottomOf(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mcard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+ _pnl.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mcard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
  _pnl.setWidth((int) (_width));
  return "";
 }
@@ -2268,11 +2268,11 @@ _containercard = new ir.cardview.Mellalix_CardView();
 _containercard.Initialize(_ba,"");
 _containercard.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _containercard.setElevation((float) (0));
-_containercard.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_containercard.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _imagecard = new ir.cardview.Mellalix_CardView();
 _imagecard.Initialize(_ba,"");
 _imagecard.setElevation((float) (0));
-_imagecard.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_imagecard.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _img_cropped = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img_cropped.Initialize(_ba,"");
 _img_cropped.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -2286,7 +2286,7 @@ _labeltitle.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
 // The 100dip left padding keeps the title text clear of the status badge, which sits at left 10dip
 // and is 90dip wide (10 + 90 = 100).
 _labeltitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
-mostCurrent.styleHelper.applyLabelStyle(_ba,_labeltitle,(int) (2));
+mostCurrent.styleHelper._set_max_lines(_ba,_labeltitle,(int) (2));
 _statuspanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _statuspanel.Initialize(_ba,"");
 _labelstatusfestival = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2301,7 +2301,7 @@ _labelstatusfestival.setTextColor(mostCurrent.styleHelper._black_color);
 _labelstatusfestival.setText(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u06af\u0630\u0627\u0631\u06cc"));
 // The 25dip corner radius is close to the 30dip badge height, so the badge ends look fully
 // rounded.
-_statuspanel.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,mostCurrent.styleHelper.colorWithAlpha(_ba,mostCurrent.styleHelper._black_color,(int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject()));
+_statuspanel.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._black_color,(int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject()));
 _labels = new anywheresoftware.b4a.objects.LabelWrapper[(int) (3)];
 {
 int d0 = _labels.length;
@@ -2422,11 +2422,11 @@ _imagecard.getPanel().AddView((android.view.View)(_img_cropped.getObject()),(int
 _containercard.getPanel().AddView((android.view.View)(_labeltitle.getObject()),(int) (0),_imagecard.getTop(),_imagecard.getLeft(),_imagecard.getHeight());
 _iconsize = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30));
 // Each icon row is placed directly below the previous row's value label.
-_containercard.getPanel().AddView((android.view.View)(_labels[(int) (0)].getObject()),(int) (_containercard.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))),(int) (mostCurrent.styleHelper.getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imagecard.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),_iconsize);
+_containercard.getPanel().AddView((android.view.View)(_labels[(int) (0)].getObject()),(int) (_containercard.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imagecard.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),_iconsize);
 _containercard.getPanel().AddView((android.view.View)(_labelsvalue[(int) (0)].getObject()),(int) (0),_labels[(int) (0)].getTop(),_containercard.getWidth(),_labels[(int) (0)].getHeight());
-_containercard.getPanel().AddView((android.view.View)(_labels[(int) (1)].getObject()),_labels[(int) (0)].getLeft(),(int) (mostCurrent.styleHelper.getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelsvalue[(int) (0)].getObject()))))),_labels[(int) (0)].getWidth(),_labels[(int) (0)].getHeight());
+_containercard.getPanel().AddView((android.view.View)(_labels[(int) (1)].getObject()),_labels[(int) (0)].getLeft(),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelsvalue[(int) (0)].getObject()))))),_labels[(int) (0)].getWidth(),_labels[(int) (0)].getHeight());
 _containercard.getPanel().AddView((android.view.View)(_labelsvalue[(int) (1)].getObject()),(int) (0),_labels[(int) (1)].getTop(),_containercard.getWidth(),_labels[(int) (1)].getHeight());
-_containercard.getPanel().AddView((android.view.View)(_labels[(int) (2)].getObject()),_labels[(int) (0)].getLeft(),(int) (mostCurrent.styleHelper.getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelsvalue[(int) (1)].getObject()))))),_labels[(int) (0)].getWidth(),_labels[(int) (0)].getHeight());
+_containercard.getPanel().AddView((android.view.View)(_labels[(int) (2)].getObject()),_labels[(int) (0)].getLeft(),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelsvalue[(int) (1)].getObject()))))),_labels[(int) (0)].getWidth(),_labels[(int) (0)].getHeight());
 _containercard.getPanel().AddView((android.view.View)(_labelsvalue[(int) (2)].getObject()),(int) (0),_labels[(int) (2)].getTop(),_containercard.getWidth(),_labels[(int) (2)].getHeight());
 _containercard.getPanel().AddView((android.view.View)(_statuspanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)),_iconsize);
 // The badge label fills the status panel by reading the width and height the panel was given at
@@ -2439,8 +2439,8 @@ _containercard.getPanel().AddView((android.view.View)(_labels_datetime_icon[(int
 _containercard.getPanel().AddView((android.view.View)(_labelsdatetime[(int) (0)].getObject()),(int) (0),_labels_datetime_icon[(int) (0)].getTop(),(int) (_containercard.getWidth()/(double)2),_iconsize);
 // The left column stacks three 30dip cells: start date icon, remarks icon, end date icon. Each
 // cell is placed at the bottom of the one above it.
-_containercard.getPanel().AddView((android.view.View)(_labelremarksicon.getObject()),_labels_datetime_icon[(int) (0)].getLeft(),(int) (mostCurrent.styleHelper.getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labels_datetime_icon[(int) (0)].getObject()))))),_iconsize,_iconsize);
-_containercard.getPanel().AddView((android.view.View)(_labels_datetime_icon[(int) (1)].getObject()),_labels_datetime_icon[(int) (0)].getLeft(),(int) (mostCurrent.styleHelper.getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelremarksicon.getObject()))))),_iconsize,_iconsize);
+_containercard.getPanel().AddView((android.view.View)(_labelremarksicon.getObject()),_labels_datetime_icon[(int) (0)].getLeft(),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labels_datetime_icon[(int) (0)].getObject()))))),_iconsize,_iconsize);
+_containercard.getPanel().AddView((android.view.View)(_labels_datetime_icon[(int) (1)].getObject()),_labels_datetime_icon[(int) (0)].getLeft(),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelremarksicon.getObject()))))),_iconsize,_iconsize);
 _containercard.getPanel().AddView((android.view.View)(_labelsdatetime[(int) (1)].getObject()),(int) (0),_labels_datetime_icon[(int) (1)].getTop(),(int) (_containercard.getWidth()/(double)2),_iconsize);
 // The method always returns an empty string; the built card is reachable only through _panel.
 return "";
@@ -2482,12 +2482,12 @@ public static String _create_festival_user_item(anywheresoftware.b4a.BA _ba,
 		_card.setElevation((float) (0));
 		// Radius 12dip here matches the card radius on line 30, so the drawn background follows
 		// the card's rounded corners.
-		_card.setBackground(mostCurrent._stylehelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+		_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 		_cover_holder = new ir.cardview.Mellalix_CardView();
 		_cover_holder.Initialize(_ba,"");
 		_cover_holder.setElevation((float) (0));
 		// The gray placeholder stays visible behind the cover image until an image is set.
-		_cover_holder.setBackground(mostCurrent._stylehelper._gray_placeholder(_ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))).getObject());
+		_cover_holder.setBackground(mostCurrent.styleHelper._gray_placeholder(_ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))).getObject());
 		_cover_image_big = new anywheresoftware.b4a.objects.ImageViewWrapper();
 		_cover_image_big.Initialize(_ba,"");
 		// FILL stretches the bitmap to the holder's bounds, so the cover ignores the image's
@@ -2496,10 +2496,10 @@ public static String _create_festival_user_item(anywheresoftware.b4a.BA _ba,
 		_cover_image_big.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_lbl_title = new anywheresoftware.b4a.objects.LabelWrapper();
 		_lbl_title.Initialize(_ba,"");
-		_lbl_title.setTextColor(mostCurrent._stylehelper._black_color);
+		_lbl_title.setTextColor(mostCurrent.styleHelper._black_color);
 		_lbl_title.setTextSize((float) (13.8));
 		_lbl_title.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		// Padding is left, top, right, bottom. The 6dip on the right keeps right-aligned text off
 		// the cover, and the 10dip on the left keeps it off the card edge.
 		_lbl_title.setPadding(new int[]{(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),(int) (0)});
@@ -2510,30 +2510,30 @@ public static String _create_festival_user_item(anywheresoftware.b4a.BA _ba,
 		_lbl_content.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 		_lbl_content.setTextSize((float) (13));
 		_lbl_content.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_lbl_content.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_light(_ba).getObject()));
+		_lbl_content.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(_ba).getObject()));
 		_lbl_content.setPadding(new int[]{(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),(int) (0)});
 		_lbl_content.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_lbl_content.setEllipsize("END");
 		_point_holder = new ir.cardview.Mellalix_CardView();
 		_point_holder.Initialize(_ba,"");
 		_point_holder.setElevation((float) (0));
-		_point_holder.setBackground(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._color_alpha(_ba,mostCurrent._stylehelper._orange_color,(int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
+		_point_holder.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._orange_color,(int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
 		_icon_star = new anywheresoftware.b4a.objects.LabelWrapper();
 		_icon_star.Initialize(_ba,"");
 		_icon_star.setTextSize((float) (18));
 		_icon_star.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 		_icon_star.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-		_icon_star.setTextColor(mostCurrent._stylehelper._orange_color);
+		_icon_star.setTextColor(mostCurrent.styleHelper._orange_color);
 		// A glyph code in the Material Icons font. It only renders as an icon because the typeface
 		// on line 67 is set.
 		_icon_star.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838))));
 		_icon_star.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_point = new anywheresoftware.b4a.objects.LabelWrapper();
 		_point.Initialize(_ba,"");
-		_point.setTextColor(mostCurrent._stylehelper._orange_color);
+		_point.setTextColor(mostCurrent.styleHelper._orange_color);
 		_point.setTextSize((float) (12.2));
 		_point.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
-		_point.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_point.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		_point.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_point.setEllipsize("END");
 		_point.setText(BA.ObjectToCharSequence("0 امتیاز"));
@@ -2542,7 +2542,7 @@ public static String _create_festival_user_item(anywheresoftware.b4a.BA _ba,
 		_points.Initialize(_ba,"");
 		_points.setElevation((float) (0));
 		// Alpha 0 makes this chip's background fully transparent, so only its text and icon show.
-		_points.setBackground(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._color_alpha(_ba,mostCurrent._stylehelper._theme_color(_ba),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
+		_points.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._theme_color(_ba),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
 		_points_icon = new anywheresoftware.b4a.objects.LabelWrapper();
 		_points_icon.Initialize(_ba,"");
 		_points_icon.setTextSize((float) (12));
@@ -2556,7 +2556,7 @@ public static String _create_festival_user_item(anywheresoftware.b4a.BA _ba,
 		_points_value.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 		_points_value.setTextSize((float) (12));
 		_points_value.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_points_value.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_light(_ba).getObject()));
+		_points_value.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(_ba).getObject()));
 		_points_value.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_points_value.setEllipsize("END");
 		_points_value.setText(BA.ObjectToCharSequence("0"));
@@ -2567,7 +2567,7 @@ public static String _create_festival_user_item(anywheresoftware.b4a.BA _ba,
 		_overlay.Initialize(_ba,"");
 		// The click effect is set before the overlay is added. The overlay is added after every
 		// other child, so it draws on top and receives touches for the whole card.
-		mostCurrent._stylehelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_overlay.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_overlay.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 		_panel.AddView((android.view.View)(_card.getObject()),(int) (0),(int) (0),_panel.getWidth(),_panel.getHeight());
 		// The cover is first placed flush with the card's right edge, 10dip from the top.
 		_card.getPanel().AddView((android.view.View)(_cover_holder.getObject()),(int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
@@ -2580,7 +2580,7 @@ public static String _create_festival_user_item(anywheresoftware.b4a.BA _ba,
 		_card.getPanel().AddView((android.view.View)(_lbl_title.getObject()),(int) (0),_cover_holder.getTop(),_cover_holder.getLeft(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 		// The content label starts 5dip above the title's bottom. With the cover at 10dip the top
 		// is 10 + 35 - 5 = 40dip, and it takes the title's width.
-		_card.getPanel().AddView((android.view.View)(_lbl_content.getObject()),(int) (0),(int) (mostCurrent._stylehelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))),_lbl_title.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+		_card.getPanel().AddView((android.view.View)(_lbl_content.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_lbl_title.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 		// This centres the 30dip star chip vertically. For a 100dip card its top is 50 - 15 =
 		// 35dip.
 		_card.getPanel().AddView((android.view.View)(_point_holder.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_card.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
@@ -2624,19 +2624,19 @@ public static String _create_followuplist_item(anywheresoftware.b4a.BA _ba,anywh
 		_card.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 		_lbl_title = new anywheresoftware.b4a.objects.LabelWrapper();
 		_lbl_title.Initialize(_ba,"");
-		_lbl_title.setTextColor(mostCurrent._stylehelper._black_color);
+		_lbl_title.setTextColor(mostCurrent.styleHelper._black_color);
 		_lbl_title.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.TOP+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		_lbl_title.setText(BA.ObjectToCharSequence(""));
 		_lbl_title.setTextSize((float) (13.6));
 		_lbl_title.setPadding(new int[]{(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))),(int) (0)});
 		_lbl_title.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 		// The title can wrap to at most three lines inside its fixed 56dip height.
-		mostCurrent._stylehelper._set_max_lines(_ba,_lbl_title,(int) (3));
+		mostCurrent.styleHelper._set_max_lines(_ba,_lbl_title,(int) (3));
 		_icon_left = new anywheresoftware.b4a.objects.LabelWrapper();
 		_icon_left.Initialize(_ba,"");
-		_icon_left.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._material_icon(_ba).getObject()));
-		_icon_left.setTextColor(mostCurrent._stylehelper._black_color);
+		_icon_left.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._material_icon(_ba).getObject()));
+		_icon_left.setTextColor(mostCurrent.styleHelper._black_color);
 		_icon_left.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 		_icon_left.setTextSize((float) (17));
 		_icon_left.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe878))));
@@ -2644,33 +2644,33 @@ public static String _create_followuplist_item(anywheresoftware.b4a.BA _ba,anywh
 		_icon_left.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_lbl_content = new anywheresoftware.b4a.objects.LabelWrapper();
 		_lbl_content.Initialize(_ba,"");
-		_lbl_content.setTextColor(mostCurrent._stylehelper._black_color);
+		_lbl_content.setTextColor(mostCurrent.styleHelper._black_color);
 		_lbl_content.setTextSize((float) (12.4));
 		_lbl_content.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_lbl_content.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_lbl_content.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		_lbl_content.setPadding(new int[]{(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85))),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (34))),(int) (0)});
 		_lbl_content.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_lbl_content.setEllipsize("END");
 		_lbl_content.setText(BA.ObjectToCharSequence(""));
 		_lbl_time = new anywheresoftware.b4a.objects.LabelWrapper();
 		_lbl_time.Initialize(_ba,"");
-		_lbl_time.setTextColor(mostCurrent._stylehelper._gray_color);
+		_lbl_time.setTextColor(mostCurrent.styleHelper._gray_color);
 		_lbl_time.setTextSize((float) (10.2));
 		_lbl_time.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_lbl_time.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_light(_ba).getObject()));
+		_lbl_time.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(_ba).getObject()));
 		_lbl_time.setPadding(new int[]{(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18))),(int) (0)});
 		_lbl_time.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_lbl_time.setEllipsize("END");
 		_lbl_time.setText(BA.ObjectToCharSequence(""));
 		_status_tag = new anywheresoftware.b4a.objects.PanelWrapper();
 		_status_tag.Initialize(_ba,"");
-		_status_tag.setBackground(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (0),(int) (0)).getObject());
+		_status_tag.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (0),(int) (0)).getObject());
 		_lbl_tag = new anywheresoftware.b4a.objects.LabelWrapper();
 		_lbl_tag.Initialize(_ba,"");
-		_lbl_tag.setTextColor(mostCurrent._stylehelper._theme_color(_ba));
+		_lbl_tag.setTextColor(mostCurrent.styleHelper._theme_color(_ba));
 		_lbl_tag.setTextSize((float) (11));
 		_lbl_tag.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_lbl_tag.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_lbl_tag.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		_lbl_tag.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_lbl_tag.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_lbl_tag.setEllipsize("END");
@@ -2683,12 +2683,12 @@ public static String _create_followuplist_item(anywheresoftware.b4a.BA _ba,anywh
 		// This is the only view in either method given an event name. Taps on the status icon are
 		// therefore the ones routed to handlers under that name; the other views raise no events.
 		_status_icon.Initialize(_ba,"lbl_Set_FollowupStatus");
-		_status_icon.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._material_icon(_ba).getObject()));
+		_status_icon.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._material_icon(_ba).getObject()));
 		_status_icon.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 		_status_icon.setTextSize((float) (22));
 		_status_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 		_status_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-		mostCurrent._stylehelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_status_icon.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_status_icon.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 		_statues_holder_text = new ir.cardview.Mellalix_CardView();
 		_statues_holder_text.Initialize(_ba,"");
 		_statues_holder_text.setElevation((float) (0));
@@ -2697,36 +2697,36 @@ public static String _create_followuplist_item(anywheresoftware.b4a.BA _ba,anywh
 		_lbl_status.Initialize(_ba,"");
 		_lbl_status.setTextSize((float) (11.5));
 		_lbl_status.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_lbl_status.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_lbl_status.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		_lbl_status.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_lbl_status.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_lbl_status.setEllipsize("END");
 		// These defaults show a green icon beside an orange status label. Both tints use alpha 25
 		// over the solid colour.
-		_status_holder.setBackground(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._color_alpha(_ba,mostCurrent._stylehelper._green_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
-		_statues_holder_text.setBackground(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._color_alpha(_ba,mostCurrent._stylehelper._orange_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
-		_lbl_status.setTextColor(mostCurrent._stylehelper._orange_color);
+		_status_holder.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._green_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+		_statues_holder_text.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._orange_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+		_lbl_status.setTextColor(mostCurrent.styleHelper._orange_color);
 		_lbl_status.setText(BA.ObjectToCharSequence("انجام نشده"));
 		// A glyph code in the Material Icons font set on line 199.
 		_status_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5ca))));
-		_status_icon.setTextColor(mostCurrent._stylehelper._green_color);
+		_status_icon.setTextColor(mostCurrent.styleHelper._green_color);
 		_green_line = new anywheresoftware.b4a.objects.LabelWrapper();
 		_green_line.Initialize(_ba,"");
 		// Alpha 255 with radius 0 gives an opaque, square-cornered bar in the theme colour.
-		_green_line.setBackground(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._color_alpha(_ba,mostCurrent._stylehelper._theme_color(_ba),(int) (255)),(int) (0),(int) (0),(int) (0)).getObject());
+		_green_line.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._theme_color(_ba),(int) (255)),(int) (0),(int) (0),(int) (0)).getObject());
 		// The card is inset 2dip on every side, leaving room for its 2dip elevation shadow. A
 		// 360dip-wide panel gives a card 356dip wide at (2, 2).
 		_panel.AddView((android.view.View)(_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),(int) (_designheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
 		_card.getPanel().AddView((android.view.View)(_lbl_title.getObject()),(int) (0),(int) (0),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 		// The icon starts 24dip below the title, at 56 + 24 = 80dip. It is 44dip wide but placed
 		// 40dip from the right, so 4dip lies past the card's width.
-		_card.getPanel().AddView((android.view.View)(_icon_left.getObject()),(int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),(int) (mostCurrent._stylehelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (44)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42)));
+		_card.getPanel().AddView((android.view.View)(_icon_left.getObject()),(int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (44)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42)));
 		// The content line shares the icon's row. Its 34dip right padding keeps text clear of the
 		// icon, and its 85dip left padding reserves the left side of the row.
 		_card.getPanel().AddView((android.view.View)(_lbl_content.getObject()),(int) (0),_icon_left.getTop(),_card.getWidth(),_icon_left.getHeight());
 		// The time line starts 15dip above the icon's bottom: 80 + 42 - 15 = 107dip. It therefore
 		// overlaps the lower part of the content row.
-		_card.getPanel().AddView((android.view.View)(_lbl_time.getObject()),(int) (0),(int) (mostCurrent._stylehelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_icon_left.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)));
+		_card.getPanel().AddView((android.view.View)(_lbl_time.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_icon_left.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)));
 		_card.getPanel().AddView((android.view.View)(_status_tag.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (28)));
 		_status_tag.AddView((android.view.View)(_lbl_tag.getObject()),(int) (0),(int) (0),_status_tag.getWidth(),_status_tag.getHeight());
 		// The status holder sits 55dip above the card bottom. Being 46dip tall, it leaves a 9dip
@@ -2735,10 +2735,10 @@ public static String _create_followuplist_item(anywheresoftware.b4a.BA _ba,anywh
 		_status_holder.getPanel().AddView((android.view.View)(_status_icon.getObject()),(int) (0),(int) (0),_status_holder.getWidth(),_status_holder.getHeight());
 		// The text chip starts 6dip right of the status holder and 8dip lower, so the 30dip chip
 		// is vertically centred on the 46dip holder (8 + 30 + 8).
-		_card.getPanel().AddView((android.view.View)(_statues_holder_text.getObject()),(int) (mostCurrent._stylehelper._view_right(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_status_holder.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)))),_status_holder.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+		_card.getPanel().AddView((android.view.View)(_statues_holder_text.getObject()),(int) (mostCurrent.styleHelper._right_of(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_status_holder.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),_status_holder.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 		_statues_holder_text.getPanel().AddView((android.view.View)(_lbl_status.getObject()),(int) (0),(int) (0),_statues_holder_text.getWidth(),_statues_holder_text.getHeight());
 		// Shrink the status chip to fit its text
-		_lbl_status.setWidth((int) (mostCurrent._stylehelper._text_width(_ba,_lbl_status)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
+		_lbl_status.setWidth((int) (mostCurrent.styleHelper._text_width(_ba,_lbl_status)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 		// The holder copies the label's new width, so the label must be resized first. This way
 		// the rounded background hugs the text instead of keeping the 100dip width it was added
 		// with.
@@ -2767,7 +2767,7 @@ public static String _create_forminbox_item(BA ba , PanelWrapper pnlitem , int p
 		crdv.Initialize(ba, "");
 		crdv.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent(12));
 		crdv.setElevation(0);
-		crdv.setBackground(mostCurrent.styleHelper.roundedBackground(ba, Colors.White, anywheresoftware.b4a.keywords.Common.DipToCurrent(12), 0, 0).getObject());
+		crdv.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White, anywheresoftware.b4a.keywords.Common.DipToCurrent(12), 0, 0).getObject());
 		
 		Mellalix_CardView crdv_img = new Mellalix_CardView();
 		crdv_img.Initialize(ba, "");
@@ -2804,7 +2804,7 @@ public static String _create_forminbox_item(BA ba , PanelWrapper pnlitem , int p
 		lbl_Resault.setTextSize(18);
 		lbl_Resault.setGravity(Gravity.CENTER);
 		lbl_Resault.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-		lbl_Resault.setTextColor(mostCurrent.styleHelper.primaryTextColor(ba));
+		lbl_Resault.setTextColor(mostCurrent.styleHelper._textprimarycolor(ba));
 		// The text is a single icon glyph, so it only renders correctly with the Material icons
 		// typeface set above.
 		lbl_Resault.setText(BA.ObjectToCharSequence( anywheresoftware.b4a.keywords.Common.Chr(0xe417 )));
@@ -2830,7 +2830,7 @@ public static String _create_forminbox_item(BA ba , PanelWrapper pnlitem , int p
 		
 		
 		// Configured before it is added as the top-most child of the card.
-		mostCurrent.styleHelper.setRtlLayout(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_bg_replay.getObject()), true);
+		mostCurrent.styleHelper._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_bg_replay.getObject()), true);
 		
 		
 		pnlitem.AddView(crdv.getObject(), 0, 0, pnlitem.getWidth(), pnlitem.getHeight());
@@ -2849,16 +2849,16 @@ public static String _create_forminbox_item(BA ba , PanelWrapper pnlitem , int p
 		crdv.getPanel().AddView(lbl_title.getObject(), 0, crdv_img.getTop(), crdv_img.getLeft(), anywheresoftware.b4a.keywords.Common.DipToCurrent(35));
 		// The subtitle starts 5dip above the title's bottom edge, so the two labels overlap
 		// slightly.
-		crdv.getPanel().AddView(lbl_subtitle.getObject(), 0, (int)(mostCurrent.styleHelper.bottomOf(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_title.getObject())) - anywheresoftware.b4a.keywords.Common.DipToCurrent(5)), lbl_title.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
+		crdv.getPanel().AddView(lbl_subtitle.getObject(), 0, (int)(mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_title.getObject())) - anywheresoftware.b4a.keywords.Common.DipToCurrent(5)), lbl_title.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
 		
 		
 		// This is a 30dip square, 7dip from the left, raised 15dip above the subtitle's top.
 		crdv.getPanel().AddView(lbl_Resault.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(7), lbl_subtitle.getTop() - anywheresoftware.b4a.keywords.Common.DipToCurrent(15), anywheresoftware.b4a.keywords.Common.DipToCurrent(30), anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
 		
 		// This is a 1dip line, 10dip below the image, inset 2dip on each side (width minus 4dip).
-		crdv.getPanel().AddView(lbl_divider.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(2), (int)(mostCurrent.styleHelper.bottomOf(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) crdv_img.getObject())) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10)), crdv.getWidth() - anywheresoftware.b4a.keywords.Common.DipToCurrent(4), anywheresoftware.b4a.keywords.Common.DipToCurrent(1));
+		crdv.getPanel().AddView(lbl_divider.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(2), (int)(mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) crdv_img.getObject())) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10)), crdv.getWidth() - anywheresoftware.b4a.keywords.Common.DipToCurrent(4), anywheresoftware.b4a.keywords.Common.DipToCurrent(1));
 		// Sits directly under the divider and spans the full card width.
-		crdv.getPanel().AddView(lbl_Price.getObject(), 0, (int) mostCurrent.styleHelper.bottomOf(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_divider.getObject())), crdv.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent(35));
+		crdv.getPanel().AddView(lbl_Price.getObject(), 0, (int) mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_divider.getObject())), crdv.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent(35));
 		
 		// transparent overlay covering the whole card
 		crdv.getPanel().AddView(lbl_bg_replay.getObject(), 0, 0, crdv.getWidth(), crdv.getHeight());
@@ -2873,7 +2873,7 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		crdv.Initialize(ba, "");
 		crdv.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent(12));
 		crdv.setElevation(0);
-		crdv.setBackground(mostCurrent.styleHelper.roundedBackground(ba, Colors.White, anywheresoftware.b4a.keywords.Common.DipToCurrent(12), 0, 0).getObject());
+		crdv.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White, anywheresoftware.b4a.keywords.Common.DipToCurrent(12), 0, 0).getObject());
 		
 		Mellalix_CardView crdv_img = new Mellalix_CardView();
 		crdv_img.Initialize(ba, "Cardvie_Img");
@@ -2887,7 +2887,7 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		lbl_Resault.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 		lbl_Resault.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xe8b0) ));
 		lbl_Resault.setGravity(Gravity.CENTER);
-		lbl_Resault.setTextColor(mostCurrent.styleHelper.primaryTextColor(ba));
+		lbl_Resault.setTextColor(mostCurrent.styleHelper._textprimarycolor(ba));
 		
 		LabelWrapper lbl_title = new LabelWrapper();
 		lbl_title.Initialize(ba, "");
@@ -2931,7 +2931,7 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		lbl_more.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 		lbl_more.setText(BA.ObjectToCharSequence( anywheresoftware.b4a.keywords.Common.Chr(0xe5d4) ));
 		// Alpha 100 of 255 gives white at about 39% opacity.
-		lbl_more.setBackground(mostCurrent.styleHelper.roundedBackground(ba, anywheresoftware.b4a.keywords.Common.Colors.ARGB((100), (255), (255), (255)), anywheresoftware.b4a.keywords.Common.DipToCurrent(50), 0, 0).getObject());
+		lbl_more.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, anywheresoftware.b4a.keywords.Common.Colors.ARGB((100), (255), (255), (255)), anywheresoftware.b4a.keywords.Common.DipToCurrent(50), 0, 0).getObject());
 		
 		
 		LabelWrapper lbl_link = new LabelWrapper();
@@ -2942,7 +2942,7 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		lbl_link.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xe250) ));
 		lbl_link.setPadding(new int[]{0,0,0,0});
 		lbl_link.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-		lbl_link.setBackground(mostCurrent.styleHelper.roundedBackground(ba, mostCurrent.styleHelper._white_smook_color, anywheresoftware.b4a.keywords.Common.DipToCurrent(45), 0, 0).getObject());
+		lbl_link.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._white_smook_color, anywheresoftware.b4a.keywords.Common.DipToCurrent(45), 0, 0).getObject());
 		
 		LabelWrapper lbl_bg_replay = new LabelWrapper();
 		lbl_bg_replay.Initialize(ba, "");
@@ -2955,8 +2955,8 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		pnl_bg_Share.Initialize(ba, "");
 		pnl_bg_inbox.Initialize(ba, "");
 		
-		pnl_bg_Share.setBackground(mostCurrent.styleHelper.roundedBackground(ba,mostCurrent.styleHelper.withAlpha(ba,mostCurrent.styleHelper.accentColor(ba), 20), anywheresoftware.b4a.keywords.Common.DipToCurrent((12)), 0, 0).getObject());
-		pnl_bg_inbox.setBackground(mostCurrent.styleHelper.roundedBackground(ba,mostCurrent.styleHelper.withAlpha(ba,mostCurrent.styleHelper.accentColor(ba), 20), anywheresoftware.b4a.keywords.Common.DipToCurrent((12)), 0, 0).getObject());
+		pnl_bg_Share.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._accent_color(ba), 20), anywheresoftware.b4a.keywords.Common.DipToCurrent((12)), 0, 0).getObject());
+		pnl_bg_inbox.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._accent_color(ba), 20), anywheresoftware.b4a.keywords.Common.DipToCurrent((12)), 0, 0).getObject());
 		
 		LabelWrapper lbl_Share = new LabelWrapper();
 		lbl_Share.Initialize(ba, "lbl_ShareFormLbl");
@@ -2965,9 +2965,9 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		lbl_Share.setTypeface(mostCurrent.styleHelper._font_regular(ba).getObject());
 		lbl_Share.setText(BA.ObjectToCharSequence( ("اشتراک گذاری لینک") ));
 		lbl_Share.setPadding(new int[]{0,0,0,0});
-		lbl_Share.setTextColor(mostCurrent.styleHelper.accentColor(ba));
+		lbl_Share.setTextColor(mostCurrent.styleHelper._accent_color(ba));
 		
-		mostCurrent.styleHelper.setRtlLayout(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_Share.getObject()), true);
+		mostCurrent.styleHelper._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_Share.getObject()), true);
 		
 		LabelWrapper lbl_Inbox = new LabelWrapper();
 		lbl_Inbox.Initialize(ba, "lbl_inboxFormLbl");
@@ -2976,9 +2976,9 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		lbl_Inbox.setTypeface(mostCurrent.styleHelper._font_regular(ba).getObject());
 		lbl_Inbox.setText(BA.ObjectToCharSequence( ("صندوق دریافت") ));
 		lbl_Inbox.setPadding(new int[]{0,0,0,0});
-		lbl_Inbox.setTextColor(mostCurrent.styleHelper.accentColor(ba));
+		lbl_Inbox.setTextColor(mostCurrent.styleHelper._accent_color(ba));
 		
-		mostCurrent.styleHelper.setRtlLayout(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_Inbox.getObject()), true);
+		mostCurrent.styleHelper._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_Inbox.getObject()), true);
 		
 		LabelWrapper lbl_badge = new LabelWrapper();
 		lbl_badge.Initialize(ba, "");
@@ -2992,7 +2992,7 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		lbl_badge.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 		lbl_badge.setSingleLine(true);
 		lbl_badge.setEllipsize("END");
-		lbl_badge.setBackground(mostCurrent.styleHelper.roundedBackground(ba,mostCurrent.styleHelper._red_color, anywheresoftware.b4a.keywords.Common.DipToCurrent((100)), 0, 0).getObject());
+		lbl_badge.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._red_color, anywheresoftware.b4a.keywords.Common.DipToCurrent((100)), 0, 0).getObject());
 		
 		// The card is inset 2dip on every side. Its height comes from the Height argument rather
 		// than pnlitem.getHeight().
@@ -3007,20 +3007,20 @@ public static String _create_formlist_item(BA ba , PanelWrapper pnlitem , int po
 		crdv.getPanel().AddView(lbl_title.getObject(), 0, crdv_img.getTop(), crdv_img.getLeft(), anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 		// This is a 35dip square near the left edge, 2dip below the title's top.
 		crdv.getPanel().AddView(lbl_link.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(10), lbl_title.getTop() + anywheresoftware.b4a.keywords.Common.DipToCurrent(2), anywheresoftware.b4a.keywords.Common.DipToCurrent(35), anywheresoftware.b4a.keywords.Common.DipToCurrent(35));
-		crdv.getPanel().AddView(lbl_subtitle.getObject(), 0, (int) mostCurrent.styleHelper.bottomOf(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_title.getObject())), lbl_title.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent(28));
+		crdv.getPanel().AddView(lbl_subtitle.getObject(), 0, (int) mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_title.getObject())), lbl_title.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent(28));
 		// Price shares the subtitle's row and height at its left end, 100dip wide.
 		crdv.getPanel().AddView(lbl_Price.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(10), lbl_subtitle.getTop(), anywheresoftware.b4a.keywords.Common.DipToCurrent(100),lbl_subtitle.getHeight());
 		// This is a 35dip square pinned to the card's top-right corner.
 		crdv.getPanel().AddView(lbl_more.getObject(), crdv.getWidth() - anywheresoftware.b4a.keywords.Common.DipToCurrent(35), 0, anywheresoftware.b4a.keywords.Common.DipToCurrent(35), anywheresoftware.b4a.keywords.Common.DipToCurrent(35));
 		
 		// Here lbl_bg_replay serves as a 1dip divider line 10dip below the image.
-		crdv.getPanel().AddView(lbl_bg_replay.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(2), (int)(mostCurrent.styleHelper.bottomOf(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) crdv_img.getObject())) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10)), crdv.getWidth() - anywheresoftware.b4a.keywords.Common.DipToCurrent(4), anywheresoftware.b4a.keywords.Common.DipToCurrent(1));
+		crdv.getPanel().AddView(lbl_bg_replay.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(2), (int)(mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) crdv_img.getObject())) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10)), crdv.getWidth() - anywheresoftware.b4a.keywords.Common.DipToCurrent(4), anywheresoftware.b4a.keywords.Common.DipToCurrent(1));
 		// two half-width buttons side by side below the divider
-		crdv.getPanel().AddView(pnl_bg_Share.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(10),  (int)((mostCurrent.styleHelper.bottomOf(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_bg_replay.getObject())) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10))), (int)((double)(crdv.getWidth())/2 - anywheresoftware.b4a.keywords.Common.DipToCurrent(15)), anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+		crdv.getPanel().AddView(pnl_bg_Share.getObject(), anywheresoftware.b4a.keywords.Common.DipToCurrent(10),  (int)((mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_bg_replay.getObject())) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10))), (int)((double)(crdv.getWidth())/2 - anywheresoftware.b4a.keywords.Common.DipToCurrent(15)), anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 		// The inbox button is placed 5dip right of the share button and copies its size. With a
 		// 600px card at scale 2, share is 600/2 - 30 = 270px wide at x = 20. Inbox then starts at
 		// x = 300 and ends at 570, leaving a 30px right margin.
-		crdv.getPanel().AddView(pnl_bg_inbox.getObject(), (int)(double)(mostCurrent.styleHelper.rightOf(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) pnl_bg_Share.getObject())) + anywheresoftware.b4a.keywords.Common.DipToCurrent(5)), pnl_bg_Share.getTop(), pnl_bg_Share.getWidth(), pnl_bg_Share.getHeight());
+		crdv.getPanel().AddView(pnl_bg_inbox.getObject(), (int)(double)(mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) pnl_bg_Share.getObject())) + anywheresoftware.b4a.keywords.Common.DipToCurrent(5)), pnl_bg_Share.getTop(), pnl_bg_Share.getWidth(), pnl_bg_Share.getHeight());
 		
 		// These labels are added after both panels are placed, so getWidth/getHeight return the
 		// sizes just given to them.
@@ -3050,21 +3050,21 @@ _cd.setRadius(Common.DipToCurrent((int) (12)));
 // Elevation 0 means no shadow is drawn. The card's look comes only from the style helper
 // background, whose 12dip radius matches the card's.
 _cd.setElevation((float) (0));
-_cd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper.cardBackground(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),0,0).getObject()));
+_cd.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),0,0).getObject()));
 Mellalix_CardView _cdi = new Mellalix_CardView();
 _cdi.Initialize(ba,"");
 _cdi.setElevation((float) (0));
-_cdi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._gray_placeholder(ba,Common.DipToCurrent((int) (50))).getObject()));
+_cdi.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._gray_placeholder(ba,Common.DipToCurrent((int) (50))).getObject()));
 ImageViewWrapper _img = new ImageViewWrapper();
 _img.Initialize(ba,"");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _img.setPadding(new int[]{Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0))});
 LabelWrapper _lbl_title = new LabelWrapper();
 _lbl_title.Initialize(ba,"");
-_lbl_title.setTextColor(mostCurrent._stylehelper._black_color);
+_lbl_title.setTextColor(mostCurrent.styleHelper._black_color);
 _lbl_title.setTextSize((float) (13));
 _lbl_title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(ba).getObject()));
+_lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(ba).getObject()));
 _lbl_title.setPadding(new int[]{Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (6)),Common.DipToCurrent((int) (0))});
 _lbl_title.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_title.setEllipsize("END");
@@ -3073,7 +3073,7 @@ _lbl_subtitle.Initialize(ba,"");
 _lbl_subtitle.setTextColor(Common.Colors.DarkGray);
 _lbl_subtitle.setTextSize((float) (12));
 _lbl_subtitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lbl_subtitle.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_light(ba).getObject()));
+_lbl_subtitle.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(ba).getObject()));
 _lbl_subtitle.setPadding(new int[]{Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (6)),Common.DipToCurrent((int) (0))});
 _lbl_subtitle.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_subtitle.setEllipsize("END");
@@ -3082,26 +3082,26 @@ _lbl_icon.Initialize(ba,"");
 _lbl_icon.setTextSize((float) (18));
 _lbl_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl_icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-_lbl_icon.setTextColor(mostCurrent._stylehelper.iconColor(ba));
+_lbl_icon.setTextColor(mostCurrent.styleHelper._geticoncolor(ba));
 // This is a glyph from the Material Icons font set on the line above.
 _lbl_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe417))));
 _lbl_icon.setPadding(new int[]{Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0))});
 LabelWrapper _l_line = new LabelWrapper();
 _l_line.Initialize(ba,"");
-_l_line.setColor(mostCurrent._stylehelper._white_smook_color);
+_l_line.setColor(mostCurrent.styleHelper._white_smook_color);
 LabelWrapper _lbl_date = new LabelWrapper();
 _lbl_date.Initialize(ba,"");
 _lbl_date.setTextColor(Common.Colors.DarkGray);
 _lbl_date.setTextSize((float) (12));
 _lbl_date.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lbl_date.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_light(ba).getObject()));
+_lbl_date.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(ba).getObject()));
 _lbl_date.setPadding(new int[]{Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0))});
 _lbl_date.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_date.setEllipsize("END");
 // Overlay covering the whole card so the item shows a ripple when touched
 LabelWrapper _ccbutton = new LabelWrapper();
 _ccbutton.Initialize(ba,"");
-mostCurrent._stylehelper.setViewRippleEnabled(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ccbutton.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ccbutton.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 listItem.AddView((android.view.View)(_cd.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),listItem.getWidth(),listItem.getHeight());
 int _si = Common.DipToCurrent((int) (50));
 // The image box is first placed flush with the card's right edge and then moved 7dip left. For
@@ -3114,15 +3114,15 @@ _cdi.getPanel().AddView((android.view.View)(_img.getObject()),(int) (0),(int) (0
 _cd.getPanel().AddView((android.view.View)(_lbl_title.getObject()),(int) (0),_cdi.getTop(),_cdi.getLeft(),Common.DipToCurrent((int) (35)));
 // The subtitle starts 5dip above the title's bottom, at 45dip, so the two labels overlap. It ends
 // at 75dip.
-_cd.getPanel().AddView((android.view.View)(_lbl_subtitle.getObject()),(int) (0),(int) (mostCurrent._stylehelper.getViewBottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))))-Common.DipToCurrent((int) (5))),_lbl_title.getWidth(),Common.DipToCurrent((int) (30)));
+_cd.getPanel().AddView((android.view.View)(_lbl_subtitle.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))))-Common.DipToCurrent((int) (5))),_lbl_title.getWidth(),Common.DipToCurrent((int) (30)));
 // The icon sits 15dip above the subtitle's top, at 30dip, and 7dip in from the left. Moving the
 // subtitle moves the icon too.
 _cd.getPanel().AddView((android.view.View)(_lbl_icon.getObject()),Common.DipToCurrent((int) (7)),(int) (_lbl_subtitle.getTop()-Common.DipToCurrent((int) (15))),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
 // The divider sits 10dip below the image box, at 15+50+10 = 75dip. It leaves a 2dip margin on each
 // side.
-_cd.getPanel().AddView((android.view.View)(_l_line.getObject()),Common.DipToCurrent((int) (2)),(int) (mostCurrent._stylehelper.getViewBottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cdi.getObject()))))+Common.DipToCurrent((int) (10))),(int) (_cd.getWidth()-Common.DipToCurrent((int) (4))),Common.DipToCurrent((int) (1)));
+_cd.getPanel().AddView((android.view.View)(_l_line.getObject()),Common.DipToCurrent((int) (2)),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cdi.getObject()))))+Common.DipToCurrent((int) (10))),(int) (_cd.getWidth()-Common.DipToCurrent((int) (4))),Common.DipToCurrent((int) (1)));
 // The date starts right under the 1dip divider, at 76dip, and ends at 111dip.
-_cd.getPanel().AddView((android.view.View)(_lbl_date.getObject()),(int) (0),(int) (mostCurrent._stylehelper.getViewBottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_line.getObject()))))),_cd.getWidth(),Common.DipToCurrent((int) (35)));
+_cd.getPanel().AddView((android.view.View)(_lbl_date.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_line.getObject()))))),_cd.getWidth(),Common.DipToCurrent((int) (35)));
 // The ripple overlay is added last, so it is drawn above every other view and gets touches first.
 _cd.getPanel().AddView((android.view.View)(_ccbutton.getObject()),(int) (0),(int) (0),_cd.getWidth(),_cd.getHeight());
 return "";
@@ -3166,13 +3166,13 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
 
         anywheresoftware.b4a.objects.LabelWrapper lblActiveGoal;
 
-        Panel.setBackground(mostCurrent._styleHelper._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), 0, Colors.Transparent).getObject());
+        Panel.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), 0, Colors.Transparent).getObject());
 
         toplevel = new Mellalix_CardView();
         toplevel.Initialize(ba, "");
         toplevel.setRadius(Common.DipToCurrent(12));
         toplevel.setElevation(0.0f);
-        toplevel.setBackground(mostCurrent._styleHelper._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), 0, mostCurrent._styleHelper._white_smook_color).getObject());
+        toplevel.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), 0, mostCurrent.styleHelper._white_smook_color).getObject());
         toplevel.setTag("CardView");
 
         ContentPanel = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -3181,28 +3181,28 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
         lbl_more_goal_option = new anywheresoftware.b4a.objects.LabelWrapper();
         // This event name routes the label's click events; views initialized with "" raise none.
         lbl_more_goal_option.Initialize(ba, "lbl_more_goal_option");
-        lbl_more_goal_option.setTextColor(mostCurrent._styleHelper._color_with_alpha(ba, mostCurrent._styleHelper._secondary_color(ba), 100));
+        lbl_more_goal_option.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._secondary_color(ba), 100));
         lbl_more_goal_option.setTextSize(16f);
         lbl_more_goal_option.setGravity(Gravity.CENTER);
-        lbl_more_goal_option.setTypeface(mostCurrent._styleHelper._material_icon(ba).getObject());
+        lbl_more_goal_option.setTypeface(mostCurrent.styleHelper._material_icon(ba).getObject());
 
         lbl_more_goal_option.setText(BA.ObjectToCharSequence(Common.Chr(0xe5d4)));
-        mostCurrent._styleHelper._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_more_goal_option.getObject()), true);
+        mostCurrent.styleHelper._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) lbl_more_goal_option.getObject()), true);
 
         lbl_Title = new anywheresoftware.b4a.objects.LabelWrapper();
         lbl_Title.Initialize(ba, "");
-        lbl_Title.setTextColor(mostCurrent._styleHelper._black_color);
+        lbl_Title.setTextColor(mostCurrent.styleHelper._black_color);
         lbl_Title.setTextSize(13f);
         lbl_Title.setGravity(Gravity.TOP | Gravity.RIGHT);
-        lbl_Title.setTypeface(mostCurrent._styleHelper._font_bold(ba).getObject());
+        lbl_Title.setTypeface(mostCurrent.styleHelper._font_bold(ba).getObject());
         lbl_Title.setSingleLine(false);
 
         lbl_Reason = new anywheresoftware.b4a.objects.LabelWrapper();
         lbl_Reason.Initialize(ba, "");
-        lbl_Reason.setTextColor(mostCurrent._styleHelper._color_with_alpha(ba, mostCurrent._styleHelper._black_color, 200));
+        lbl_Reason.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._black_color, 200));
         lbl_Reason.setTextSize(11.7f);
         lbl_Reason.setGravity(Gravity.TOP | Gravity.RIGHT);
-        lbl_Reason.setTypeface(mostCurrent._styleHelper._font_regular(ba).getObject());
+        lbl_Reason.setTypeface(mostCurrent.styleHelper._font_regular(ba).getObject());
         lbl_Reason.setSingleLine(false);
 
 
@@ -3214,10 +3214,10 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
 
         lbl_ProgressTitleOrDate = new anywheresoftware.b4a.objects.LabelWrapper();
         lbl_ProgressTitleOrDate.Initialize(ba, "");
-        lbl_ProgressTitleOrDate.setTextColor(mostCurrent._styleHelper._black_color);
+        lbl_ProgressTitleOrDate.setTextColor(mostCurrent.styleHelper._black_color);
         lbl_ProgressTitleOrDate.setTextSize(11f);
         lbl_ProgressTitleOrDate.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        lbl_ProgressTitleOrDate.setTypeface(mostCurrent._styleHelper._font_light(ba).getObject());
+        lbl_ProgressTitleOrDate.setTypeface(mostCurrent.styleHelper._font_light(ba).getObject());
 
         PanelDate = new anywheresoftware.b4a.objects.PanelWrapper();
         PanelDate.Initialize(ba, "");
@@ -3229,7 +3229,7 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
 
         date_icon = new anywheresoftware.b4a.objects.LabelWrapper();
         date_icon.Initialize(ba, "");
-        date_icon.setTextColor(mostCurrent._styleHelper._black_color);
+        date_icon.setTextColor(mostCurrent.styleHelper._black_color);
         date_icon.setTextSize(15f);
         date_icon.setGravity(Gravity.CENTER);
         date_icon.setTypeface(TypefaceWrapper.getMATERIALICONS());
@@ -3238,10 +3238,10 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
 
         lbl_DateLeft = new anywheresoftware.b4a.objects.LabelWrapper();
         lbl_DateLeft.Initialize(ba, "");
-        lbl_DateLeft.setTextColor(mostCurrent._styleHelper._black_color);
+        lbl_DateLeft.setTextColor(mostCurrent.styleHelper._black_color);
         lbl_DateLeft.setTextSize(11f);
         lbl_DateLeft.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        lbl_DateLeft.setTypeface(mostCurrent._styleHelper._font_light(ba).getObject());
+        lbl_DateLeft.setTypeface(mostCurrent.styleHelper._font_light(ba).getObject());
         lbl_DateLeft.setSingleLine(true);
         lbl_DateLeft.setEllipsize("END");
 
@@ -3253,7 +3253,7 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
         ProgressBack = new anywheresoftware.b4a.objects.PanelWrapper();
         // The helper's panel replaces the one created above; it is asked for 200 by 24 dip and
         // re-added at line 263 with a height of 25 dip.
-        ProgressBack = mostCurrent._styleHelper._create_progress_panel(ba, Common.DipToCurrent(200), Common.DipToCurrent(24), 0);
+        ProgressBack = mostCurrent.styleHelper._create_progress_panel(ba, Common.DipToCurrent(200), Common.DipToCurrent(24), 0);
 
         Cardvie_Img = new anywheresoftware.b4a.objects.PanelWrapper();
         Cardvie_Img.Initialize(ba, "");
@@ -3270,9 +3270,9 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
         ReachedLbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
         ReachedLbl.setText(BA.ObjectToCharSequence(Common.Chr(0xe5ca)));
         ReachedLbl.setGravity(Gravity.CENTER);
-        ReachedLbl.setTextColor(mostCurrent._styleHelper._color_with_alpha(ba, Colors.White, 255));
+        ReachedLbl.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba, Colors.White, 255));
         ReachedLbl.setVisible(false);
-        ReachedLbl.setBackground(mostCurrent._styleHelper._rounded_drawable(ba, mostCurrent._styleHelper._color_with_alpha(ba, mostCurrent._styleHelper._white_smook_color, 150), Common.DipToCurrent(100), 0, mostCurrent._styleHelper._white_smook_color).getObject());
+        ReachedLbl.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._white_smook_color, 150), Common.DipToCurrent(100), 0, mostCurrent.styleHelper._white_smook_color).getObject());
 
         Cardvie_Img.AddView((android.view.View) (goal_imgview.getObject()), 0, 0, Cardvie_Img.getWidth(), Cardvie_Img.getHeight());
         // The overlay is inset 2 dip on every side of goal_imgview, hence the -4 dip on width and
@@ -3295,7 +3295,7 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
 
         CheckIconPanel = new Mellalix_CardView();
         CheckIconPanel.Initialize(ba, "");
-        CheckIconPanel.setBackground(mostCurrent._styleHelper._gradiant_drawable(ba, "LEFT_RIGHT", mostCurrent._styleHelper._primary_color(ba), mostCurrent._styleHelper._primary_color(ba), Common.DipToCurrent(12)).getObject());
+        CheckIconPanel.setBackground(mostCurrent.styleHelper._gradiant_drawable(ba, "LEFT_RIGHT", mostCurrent.styleHelper._primary_color(ba), mostCurrent.styleHelper._primary_color(ba), Common.DipToCurrent(12)).getObject());
 
         CheckIconLbl = new anywheresoftware.b4a.objects.LabelWrapper();
         // This is the event name for the check icon's clicks, the second clickable view in the
@@ -3305,20 +3305,20 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
         CheckIconLbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
         CheckIconLbl.setText(BA.ObjectToCharSequence(Common.Chr(0xe5ca)));
         CheckIconLbl.setGravity(Gravity.CENTER);
-        CheckIconLbl.setTextColor(mostCurrent._styleHelper._white_smook_color);
-        mostCurrent._styleHelper._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) CheckIconLbl.getObject()), true);
+        CheckIconLbl.setTextColor(mostCurrent.styleHelper._white_smook_color);
+        mostCurrent.styleHelper._set_click_effect(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) CheckIconLbl.getObject()), true);
 
         lbl_Number = new anywheresoftware.b4a.objects.LabelWrapper();
         lbl_Number.Initialize(ba, "");
         lbl_Number.setTextSize(13f);
         lbl_Number.setGravity(Gravity.CENTER);
-        lbl_Number.setTypeface(mostCurrent._styleHelper._font_regular(ba).getObject());
+        lbl_Number.setTypeface(mostCurrent.styleHelper._font_regular(ba).getObject());
         lbl_Number.setSingleLine(true);
         lbl_Number.setEllipsize("END");
 
         lbl_Number.setText(BA.ObjectToCharSequence("1"));
         lbl_Number.setTextColor(Colors.Gray);
-        lbl_Number.setBackground(mostCurrent._styleHelper._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), 0, Colors.Transparent).getObject());
+        lbl_Number.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), 0, Colors.Transparent).getObject());
         lbl_Number.setPadding(new int[]{Common.DipToCurrent(5), 0, 0, 0});
 
 
@@ -3329,7 +3329,7 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
         pnlActiveGoal.setWidth(Common.DipToCurrent(100));
         pnlActiveGoal.setHeight(Common.DipToCurrent(32));
 
-        pnlActiveGoal.setBackground(mostCurrent._styleHelper._rounded_drawable(ba, mostCurrent._styleHelper._primary_color(ba), Common.DipToCurrent(55), 0, mostCurrent._styleHelper._white_smook_color).getObject());
+        pnlActiveGoal.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._primary_color(ba), Common.DipToCurrent(55), 0, mostCurrent.styleHelper._white_smook_color).getObject());
 
         // The padding array is filled in two steps because its right entry depends on
         // lblActiveGoal's width, which is set only at 219. B4A padding order is left, top, right,
@@ -3353,11 +3353,11 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
         lblActiveGoal_text.setText(BA.ObjectToCharSequence("Target"));
         lblActiveGoal_text.setTextSize((float) (11.5));
         lblActiveGoal_text.setTextColor(Colors.White);
-        lblActiveGoal_text.setTypeface(mostCurrent._styleHelper._font_regular(ba).getObject());
+        lblActiveGoal_text.setTypeface(mostCurrent.styleHelper._font_regular(ba).getObject());
         lblActiveGoal_text.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         // The width is measured only after text, size and typeface are set, because all three
         // change the measured width. 20 dip of slack is added to that measurement.
-        lblActiveGoal_text.setWidth((int) (mostCurrent._styleHelper._measure_text_width(ba, lblActiveGoal_text) + Common.DipToCurrent(20)));
+        lblActiveGoal_text.setWidth((int) (mostCurrent.styleHelper._text_width(ba, lblActiveGoal_text) + Common.DipToCurrent(20)));
         lblActiveGoal_text.setHeight(pnlActiveGoal.getHeight());
 
         // The right padding is the icon width plus 5 dip, so the right-aligned text ends where the
@@ -3424,7 +3424,7 @@ public static String _create_goaluserlist_item(final anywheresoftware.b4a.BA ba,
         // The x position derives from toplevel's placement at line 253, so moving or resizing the
         // card moves this label too.
         Panel.AddView((android.view.View) (lbl_Number.getObject()),
-                (int) (mostCurrent._styleHelper._get_view_right(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) toplevel.getObject())) - Common.DipToCurrent(10)),
+                (int) (mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) toplevel.getObject())) - Common.DipToCurrent(10)),
                 Common.DipToCurrent(10),
                 Common.DipToCurrent(40),
                 Common.DipToCurrent(35));
@@ -3475,34 +3475,34 @@ public static String _create_group_item(BA _ba, PanelWrapper _item_panel, int _i
         cv.Initialize(_ba, "");
         cv.setRadius(Common.DipToCurrent(12));
         cv.setElevation(0.0F);
-        cv.setBackground(mostCurrent._stylehelper._cardbackground(_ba,
+        cv.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,
             Colors.White,Common.DipToCurrent(12),0,0).getObject());
         Mellalix_CardView cv_image_back = new Mellalix_CardView();
         cv_image_back.Initialize(_ba, "");
         cv_image_back.setElevation(0.0F);
-        cv_image_back.setBackground(mostCurrent._stylehelper._gray_placeholder(_ba,Common.DipToCurrent(18)).getObject());
+        cv_image_back.setBackground(mostCurrent.styleHelper._gray_placeholder(_ba,Common.DipToCurrent(18)).getObject());
         ImageViewWrapper imgv = new ImageViewWrapper();
         imgv.Initialize(_ba,"");
         imgv.setGravity(Gravity.FILL);
         imgv.setPadding(new int[]{0,0,0,0});
         LabelWrapper lbl_title = new LabelWrapper();
         lbl_title.Initialize(_ba,"");
-        lbl_title.setTextColor(mostCurrent._stylehelper._black_color);
+        lbl_title.setTextColor(mostCurrent.styleHelper._black_color);
         lbl_title.setTextSize(13.0F);
         // Bit.Or merges the two gravity flags, giving text that is right aligned and vertically
         // centred.
         lbl_title.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT));
-        lbl_title.setTypeface(mostCurrent._stylehelper._font_regular(_ba).getObject());
+        lbl_title.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
         // The 50dip left padding keeps the text clear of lbl_more, which runs from 10dip to 50dip.
         lbl_title.setPadding(new int[]{Common.DipToCurrent(50),0,Common.DipToCurrent(8),Common.DipToCurrent(2)});
         lbl_title.setSingleLine(true);
         lbl_title.setEllipsize("END");
         LabelWrapper lbl_subtitle = new LabelWrapper();
         lbl_subtitle.Initialize(_ba,"");
-        lbl_subtitle.setTextColor(mostCurrent._stylehelper._black_color);
+        lbl_subtitle.setTextColor(mostCurrent.styleHelper._black_color);
         lbl_subtitle.setTextSize(12.0F);
         lbl_subtitle.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT));
-        lbl_subtitle.setTypeface(mostCurrent._stylehelper._font_light(_ba).getObject());
+        lbl_subtitle.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
         lbl_subtitle.setPadding(new int[]{Common.DipToCurrent(50),0,Common.DipToCurrent(8),0});
         lbl_subtitle.setSingleLine(true);
         lbl_subtitle.setEllipsize("END");
@@ -3513,14 +3513,14 @@ public static String _create_group_item(BA _ba, PanelWrapper _item_panel, int _i
         lbl_more.setTextColor(Colors.DarkGray);
         lbl_more.setTextSize(18.0F);
         lbl_more.setGravity(Gravity.CENTER);
-        lbl_more.setTypeface(mostCurrent._stylehelper._material_icon(_ba).getObject());
+        lbl_more.setTypeface(mostCurrent.styleHelper._material_icon(_ba).getObject());
         lbl_more.setText(BA.ObjectToCharSequence(Common.Chr(0xe5d4)));
         lbl_more.setPadding(new int[]{0,0,0,0});
-        mostCurrent._stylehelper._styleview(_ba,
+        mostCurrent.styleHelper._set_click_effect(_ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(lbl_more.getObject())),true);
         LabelWrapper lbl_extra = new LabelWrapper();
         lbl_extra.Initialize(_ba,"");
-        mostCurrent._stylehelper._styleview(_ba,
+        mostCurrent.styleHelper._set_click_effect(_ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(lbl_extra.getObject())),true);
         // The card is inset 2dip on every side, so 4dip comes off each dimension. At 2 px per dip,
         // a 300 px wide panel gives a 292 px card.
@@ -3536,7 +3536,7 @@ public static String _create_group_item(BA _ba, PanelWrapper _item_panel, int _i
         cv.getPanel().AddView((View)(lbl_title.getObject()),0,cv_image_back.getTop(),cv_image_back.getLeft(),Common.DipToCurrent(32));
         // The subtitle starts 10dip above the title's bottom, so the two overlap. With the title
         // at 14dip and 32dip tall, the subtitle begins at 36dip.
-        cv.getPanel().AddView((View)(lbl_subtitle.getObject()),0,(int) (mostCurrent._stylehelper._measurebottom(_ba,
+        cv.getPanel().AddView((View)(lbl_subtitle.getObject()),0,(int) (mostCurrent.styleHelper._view_bottom(_ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(lbl_title.getObject())))-Common.DipToCurrent(10)),lbl_title.getWidth(),
             Common.DipToCurrent(30));
         cv.getPanel().AddView((View)(lbl_more.getObject()),Common.DipToCurrent(10),0,Common.DipToCurrent(40),cv.getHeight());
@@ -3550,41 +3550,41 @@ public static String _create_habit_days_list_item(BA _ba, PanelWrapper _item_pan
         Mellalix_CardView imgv_back = new Mellalix_CardView();
         imgv_back.Initialize(_ba, "");
         imgv_back.setRadius(Common.DipToCurrent(12));
-        imgv_back.setBackground(mostCurrent._stylehelper._cardbackground(_ba,
+        imgv_back.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,
             Colors.White,Common.DipToCurrent(12),0,0).getObject());
         imgv_back.setElevation(0.0F);
         imgv_back.setPadding(new int[]{0,0,0,0});
         LabelWrapper lbl_title = new LabelWrapper();
         lbl_title.Initialize(_ba,"");
-        lbl_title.setTextColor(mostCurrent._stylehelper._black_color);
+        lbl_title.setTextColor(mostCurrent.styleHelper._black_color);
         lbl_title.setTextSize(18.0F);
         lbl_title.setGravity(Gravity.CENTER);
-        lbl_title.setTypeface(mostCurrent._stylehelper._font_bold(_ba).getObject());
+        lbl_title.setTypeface(mostCurrent.styleHelper._font_bold(_ba).getObject());
         lbl_title.setSingleLine(true);
         lbl_title.setEllipsize("END");
         lbl_title.setText(BA.ObjectToCharSequence(""));
-        mostCurrent._stylehelper._styleview(_ba,
+        mostCurrent.styleHelper._set_click_effect(_ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(lbl_title.getObject())),false);
         LabelWrapper lbl_icon = new LabelWrapper();
         lbl_icon.Initialize(_ba,"");
         lbl_icon.setTextSize(15.0F);
         lbl_icon.setGravity(Gravity.CENTER);
         lbl_icon.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        lbl_icon.setTextColor(mostCurrent._stylehelper._black_color);
+        lbl_icon.setTextColor(mostCurrent.styleHelper._black_color);
         lbl_icon.setText(BA.ObjectToCharSequence(""));
         LabelWrapper lblDayRemains = new LabelWrapper();
         lblDayRemains.Initialize(_ba,"");
         lblDayRemains.setGravity(Gravity.CENTER);
-        lblDayRemains.setTextColor(mostCurrent._stylehelper._gray_color);
-        lblDayRemains.setTypeface(mostCurrent._stylehelper._font_light(_ba).getObject());
+        lblDayRemains.setTextColor(mostCurrent.styleHelper._gray_color);
+        lblDayRemains.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
         lblDayRemains.setText(BA.ObjectToCharSequence(""));
         lblDayRemains.setTextSize(9.0F);
         lblDayRemains.setPadding(new int[]{0,0,0,0});
         LabelWrapper lblChecked = new LabelWrapper();
         lblChecked.Initialize(_ba,"");
         lblChecked.setGravity(Gravity.CENTER);
-        lblChecked.setTextColor(mostCurrent._stylehelper._accentcolor(_ba));
-        lblChecked.setTypeface(mostCurrent._stylehelper._material_icon(_ba).getObject());
+        lblChecked.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
+        lblChecked.setTypeface(mostCurrent.styleHelper._material_icon(_ba).getObject());
         lblChecked.setText(BA.ObjectToCharSequence(Common.Chr(0xe061)));
         lblChecked.setTextSize(10.0F);
         // Starts hidden, as do lblOverLay and lblCheckMark.
@@ -3592,16 +3592,16 @@ public static String _create_habit_days_list_item(BA _ba, PanelWrapper _item_pan
         lblChecked.setPadding(new int[]{Common.DipToCurrent(2),Common.DipToCurrent(2),0,0});
         LabelWrapper lblDate = new LabelWrapper();
         lblDate.Initialize(_ba,"");
-        lblDate.setTextColor(mostCurrent._stylehelper._black_color);
+        lblDate.setTextColor(mostCurrent.styleHelper._black_color);
         lblDate.setTextSize(11.0F);
         lblDate.setGravity(Gravity.CENTER);
-        lblDate.setTypeface(mostCurrent._stylehelper._font_light(_ba).getObject());
+        lblDate.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
         lblDate.setPadding(new int[]{0,0,0,Common.DipToCurrent(4)});
         lblDate.setText(BA.ObjectToCharSequence(""));
         LabelWrapper lblOverLay = new LabelWrapper();
         lblOverLay.Initialize(_ba,"");
         // An alpha of 150 out of 255 leaves the overlay partly see-through.
-        lblOverLay.setColor(mostCurrent._stylehelper._withalpha(_ba,mostCurrent._stylehelper._white_smook_color,150));
+        lblOverLay.setColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._white_smook_color,150));
         lblOverLay.setVisible(false);
         LabelWrapper lblCheckMark = new LabelWrapper();
         lblCheckMark.Initialize(_ba,"");
@@ -3610,7 +3610,7 @@ public static String _create_habit_days_list_item(BA _ba, PanelWrapper _item_pan
         lblCheckMark.setTypeface(TypefaceWrapper.getMATERIALICONS());
         lblCheckMark.setText(BA.ObjectToCharSequence(Common.Chr(0xe5ca)));
         lblCheckMark.setGravity(Gravity.CENTER);
-        lblCheckMark.setTextColor(mostCurrent._stylehelper._withalpha(_ba,Colors.White,200));
+        lblCheckMark.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,Colors.White,200));
         lblCheckMark.setVisible(false);
         // Unlike the group row, this card fills the panel with no inset.
         _item_panel.AddView((View)(imgv_back.getObject()),0,0,_item_panel.getWidth(),_item_panel.getHeight());
@@ -3618,14 +3618,14 @@ public static String _create_habit_days_list_item(BA _ba, PanelWrapper _item_pan
         // A 20x20dip marker in the top-left corner; its 2dip padding moves the glyph off the edge.
         imgv_back.getPanel().AddView((View)(lblChecked.getObject()),0,0,Common.DipToCurrent(20),Common.DipToCurrent(20));
         // icon sized to the card width divided by 1.7, anchored to the bottom right
-        imgv_back.getPanel().AddView((View)(lbl_icon.getObject()),(int)(imgv_back.getWidth()- (imgv_back.getWidth()/1.7)),(int)(mostCurrent._stylehelper._measurebottom(_ba,
+        imgv_back.getPanel().AddView((View)(lbl_icon.getObject()),(int)(imgv_back.getWidth()- (imgv_back.getWidth()/1.7)),(int)(mostCurrent.styleHelper._view_bottom(_ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(lbl_title.getObject())))- (imgv_back.getWidth()/1.7)),(int)(imgv_back.getWidth()/1.7),
             (int)(imgv_back.getWidth()/1.7));
         // The date and the check mark both sit in the bottom 25dip strip of the card. The check
         // mark takes the leftmost 25x25dip of that strip.
-        imgv_back.getPanel().AddView((View)(lblDate.getObject()),0,(int) (mostCurrent._stylehelper._measurebottom(_ba,
+        imgv_back.getPanel().AddView((View)(lblDate.getObject()),0,(int) (mostCurrent.styleHelper._view_bottom(_ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(imgv_back.getObject())))-Common.DipToCurrent(25)),imgv_back.getWidth(),Common.DipToCurrent(25));
-        imgv_back.getPanel().AddView((View)(lblCheckMark.getObject()),0,(int) (mostCurrent._stylehelper._measurebottom(_ba,
+        imgv_back.getPanel().AddView((View)(lblCheckMark.getObject()),0,(int) (mostCurrent.styleHelper._view_bottom(_ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(imgv_back.getObject())))-Common.DipToCurrent(25)),
                 Common.DipToCurrent(25),Common.DipToCurrent(25));
         // Added last so that, once shown, it covers every other child of the card.
@@ -3641,29 +3641,29 @@ public static String _create_horizontal_period_list_item(BA _ba, PanelWrapper _i
         _item_panel.setWidth((int)(_width));
         Mellalix_CardView imgv_back = new Mellalix_CardView();
         imgv_back.Initialize(_ba, "");
-        imgv_back.setBackground(mostCurrent._stylehelper._cardbackground(_ba,
+        imgv_back.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,
             Colors.White,Common.DipToCurrent(12),0,0).getObject());
         imgv_back.setElevation(0.0F);
         imgv_back.setPadding(new int[]{0,0,0,0});
         LabelWrapper lbl_title = new LabelWrapper();
         lbl_title.Initialize(_ba,"");
-        lbl_title.setTextColor(mostCurrent._stylehelper._black_color);
+        lbl_title.setTextColor(mostCurrent.styleHelper._black_color);
         lbl_title.setTextSize(13.0F);
         lbl_title.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT));
-        lbl_title.setTypeface(mostCurrent._stylehelper._font_regular(_ba).getObject());
+        lbl_title.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
         lbl_title.setPadding(new int[]{Common.DipToCurrent(2),
             0,Common.DipToCurrent(2),0});
         lbl_title.setSingleLine(true);
         lbl_title.setEllipsize("END");
         lbl_title.setText(BA.ObjectToCharSequence(""));
-        mostCurrent._stylehelper._styleview(_ba,
+        mostCurrent.styleHelper._set_click_effect(_ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(lbl_title.getObject())),false);
         LabelWrapper lbl_icon = new LabelWrapper();
         lbl_icon.Initialize(_ba,"");
         lbl_icon.setTextSize(24.0F);
         lbl_icon.setGravity(Gravity.CENTER);
         lbl_icon.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        lbl_icon.setTextColor(mostCurrent._stylehelper._black_color);
+        lbl_icon.setTextColor(mostCurrent.styleHelper._black_color);
         if (type.equals("Period")){
             lbl_icon.setText(BA.ObjectToCharSequence(Common.Chr(0xe422)));
         }else{
@@ -3701,13 +3701,13 @@ public static String _create_hourplan_item(BA ba, anywheresoftware.b4a.objects.P
 		// width. On a 360dip-wide screen that is 260dip, so each item panel below gets 130dip.
 		newDaysItem.Initialize(ba, Common.PerXToCurrent(100, ba) - Common.DipToCurrent(100), "");
 		mostCurrent.styleHelper._set_show_scrollbar(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(newDaysItem.getObject())), false, true);
-		newDaysItem.setBackground(mostCurrent.styleHelper._rounded_background(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._white_smook_color, (int)(255)), Common.DipToCurrent(12), (int)(0), (int)(0)).getObject());
+		newDaysItem.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._white_smook_color, (int)(255)), Common.DipToCurrent(12), (int)(0), (int)(0)).getObject());
 		anywheresoftware.b4a.objects.PanelWrapper taskTypePanel = new anywheresoftware.b4a.objects.PanelWrapper();
 		taskTypePanel.Initialize(ba, "");
 
 		anywheresoftware.b4a.objects.LabelWrapper typ_previewLbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		typ_previewLbl.Initialize(ba, "");
-		typ_previewLbl.setBackground(mostCurrent.styleHelper._rounded_background(ba, mostCurrent.styleHelper._main_color(ba), Common.DipToCurrent(4), (int)(0), (int)(0)).getObject());
+		typ_previewLbl.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._main_color(ba), Common.DipToCurrent(4), (int)(0), (int)(0)).getObject());
 		// This is a 4dip strip on the left edge of the time column, and it starts hidden.
 		typ_previewLbl.setVisible(false);
 		anywheresoftware.b4a.objects.LabelWrapper timeLabel = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -3739,19 +3739,19 @@ public static String _create_hourplan_item(BA ba, anywheresoftware.b4a.objects.P
 		anywheresoftware.b4a.objects.PanelWrapper animatePanel = new anywheresoftware.b4a.objects.PanelWrapper();
 		animatePanel.Initialize(ba, "");
 		// The 65dip radius is larger than half of the 36dip side the panel is given later.
-		animatePanel.setBackground(mostCurrent.styleHelper._rounded_background(ba, Common.Colors.White, Common.DipToCurrent(65),0, 0).getObject());
+		animatePanel.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Common.Colors.White, Common.DipToCurrent(65),0, 0).getObject());
 
 
 		anywheresoftware.b4a.objects.LabelWrapper iconLbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		iconLbl.Initialize(ba, "Add_Works_Item_lbl");
 
-		iconLbl.setTextColor(mostCurrent.styleHelper._icon_color(ba));
+		iconLbl.setTextColor(mostCurrent.styleHelper._theme_color(ba));
 		iconLbl.setTextSize((float) (25));
 		iconLbl.setGravity(Gravity.CENTER);
 		iconLbl.setTypeface(mostCurrent.styleHelper._material_icon(ba).getObject());
 		iconLbl.setText(BA.ObjectToCharSequence(Common.Chr(0xe145)));
 		iconLbl.setPadding(new int[]{(int)(0), (int)(0), (int)(0), (int)(0)});
-		mostCurrent.styleHelper._set_touch_effect(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(iconLbl.getObject())), false);
+		mostCurrent.styleHelper._set_click_effect(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(iconLbl.getObject())), false);
 
 
 		// parts widths
@@ -3782,7 +3782,7 @@ public static String _create_hourplan_item(BA ba, anywheresoftware.b4a.objects.P
 
 			Works_Item_Panel.Initialize(ba, "Works_Item_Panel");
 			Works_Item_Panel.setElevation((float) (0));
-			Works_Item_Panel.setBackground(mostCurrent.styleHelper._rounded_background(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._white_smook_color, (int)(200)), Common.DipToCurrent(12),0, 0).getObject());
+			Works_Item_Panel.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._white_smook_color, (int)(200)), Common.DipToCurrent(12),0, 0).getObject());
 
 
 
@@ -3825,7 +3825,7 @@ public static String _create_hourplan_item(BA ba, anywheresoftware.b4a.objects.P
 			Works_Item_More_iconLbl.setText(BA.ObjectToCharSequence(Common.Chr(0xe5d4)));
 			Works_Item_More_iconLbl.setPadding(new int[]{(int)(0), (int)(0), (int)(0), (int)(0)});
 
-			mostCurrent.styleHelper._set_touch_effect(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(Works_Item_More_iconLbl.getObject())), true);
+			mostCurrent.styleHelper._set_click_effect(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(Works_Item_More_iconLbl.getObject())), true);
 
 			// reminder
 
@@ -3853,7 +3853,7 @@ public static String _create_hourplan_item(BA ba, anywheresoftware.b4a.objects.P
 
 			pnl.Initialize(ba, "");
 
-			pnl.setBackground(mostCurrent.styleHelper._rounded_background(ba, Common.Colors.Transparent,Common.DipToCurrent(12),Common.DipToCurrent(2),mostCurrent.styleHelper._main_color(ba)).getObject());
+			pnl.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Common.Colors.Transparent,Common.DipToCurrent(12),Common.DipToCurrent(2),mostCurrent.styleHelper._main_color(ba)).getObject());
 
 			Works_Item_Panel.setWidth((int) (newDaysItem.getPanel().getWidth()/2.0));
 			Works_Item_Panel.setHeight((int)(newDaysItem.getHeight()));
@@ -3932,18 +3932,18 @@ public static String  _create_list_of_item_recycleritem (BA _ba, anywheresoftwar
 		_background_crd.Initialize(_ba,"");
 		_background_crd.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 		_background_crd.setElevation((float) (0));
-		_background_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._createroundeddrawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+		_background_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 		_image_crd = new ir.cardview.Mellalix_CardView();
 		_image_crd.Initialize(_ba,"");
 		_image_crd.setElevation((float) (0));
 		// the 55 dip corner radius is larger than the 45 dip square the avatar card is given.
-		_image_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._createroundeddrawable(_ba,mostCurrent._stylehelper._adjustalpha(_ba,mostCurrent._stylehelper._primarycolor(_ba),(int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),(int) (0),(int) (0)).getObject()));
+		_image_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._primary_color(_ba),(int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),(int) (0),(int) (0)).getObject()));
 		_text_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_text_lbl.Initialize(_ba,"");
-		_text_lbl.setTextColor(mostCurrent._stylehelper._textprimarycolor(_ba));
+		_text_lbl.setTextColor(mostCurrent.styleHelper._textprimarycolor(_ba));
 		_text_lbl.setTextSize((float) (20));
 		_text_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_text_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_bold(_ba).getObject()));
+		_text_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_bold(_ba).getObject()));
 		_text_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_text_lbl.setEllipsize("END");
 		// the avatar text always starts as "1"; nothing in this method changes it.
@@ -3951,10 +3951,10 @@ public static String  _create_list_of_item_recycleritem (BA _ba, anywheresoftwar
 		_text_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_summary_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_summary_lbl.Initialize(_ba,"");
-		_summary_lbl.setTextColor(mostCurrent._stylehelper._black_color);
+		_summary_lbl.setTextColor(mostCurrent.styleHelper._black_color);
 		_summary_lbl.setTextSize((float) (13.8));
 		_summary_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_summary_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_summary_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		_summary_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0)});
 		_summary_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_summary_lbl.setEllipsize("END");
@@ -3963,7 +3963,7 @@ public static String  _create_list_of_item_recycleritem (BA _ba, anywheresoftwar
 		_date_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 		_date_lbl.setTextSize((float) (13));
 		_date_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_date_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_light(_ba).getObject()));
+		_date_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(_ba).getObject()));
 		_date_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0)});
 		_date_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_date_lbl.setEllipsize("END");
@@ -3971,15 +3971,15 @@ public static String  _create_list_of_item_recycleritem (BA _ba, anywheresoftwar
 		// a view created with an event name raises its events to subs with that prefix. every
 		// row's icon shares the same prefix, so one handler serves all rows.
 		_more_icon_lbl.Initialize(_ba,"lbl_more_list_icon");
-		_more_icon_lbl.setTextColor(mostCurrent._stylehelper._textprimarycolor(_ba));
+		_more_icon_lbl.setTextColor(mostCurrent.styleHelper._textprimarycolor(_ba));
 		_more_icon_lbl.setTextSize((float) (20));
 		_more_icon_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_more_icon_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._material_icon(_ba).getObject()));
+		_more_icon_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._material_icon(_ba).getObject()));
 		// the code point is drawn by the icon font set above, so changing the typeface changes
 		// what is shown.
 		_more_icon_lbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5d4))));
 		_more_icon_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-		mostCurrent._stylehelper._setclickable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_more_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_more_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 		_call_icon_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_call_icon_lbl.Initialize(_ba,"lbl_item_call");
 		_call_icon_lbl.setTextSize((float) (20));
@@ -3987,28 +3987,28 @@ public static String  _create_list_of_item_recycleritem (BA _ba, anywheresoftwar
 		// this icon takes the platform's material icons typeface, not the style helper's icon font
 		// that the other icons use.
 		_call_icon_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-		_call_icon_lbl.setTextColor(mostCurrent._stylehelper._textprimarycolor(_ba));
+		_call_icon_lbl.setTextColor(mostCurrent.styleHelper._textprimarycolor(_ba));
 		_call_icon_lbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe0b0))));
 		_call_icon_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_call_icon_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
-		mostCurrent._stylehelper._setclickable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_call_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_call_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 		_backup_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_backup_lbl.Initialize(_ba,"");
-		mostCurrent._stylehelper._setclickable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_backup_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_backup_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 		_backup_lbl_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 		_backup_lbl_pnl.Initialize(_ba,"");
 		_backup_icon_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_backup_icon_lbl.Initialize(_ba,"lbl_expand_panel");
-		_backup_icon_lbl.setTextColor(mostCurrent._stylehelper._accentcolor(_ba));
+		_backup_icon_lbl.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 		_backup_icon_lbl.setTextSize((float) (20));
 		_backup_icon_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_backup_icon_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._material_icon(_ba).getObject()));
+		_backup_icon_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._material_icon(_ba).getObject()));
 		_backup_icon_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 		_backup_icon_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_backup_icon_lbl.setEllipsize("END");
 		_backup_icon_lbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe313))));
 		// this icon passes False to the clickable helper, unlike the more and call icons.
-		mostCurrent._stylehelper._setclickable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_backup_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_backup_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.False);
 		// layout: the card fills the item panel, the avatar card sits at its right edge
 		_target_panel.AddView((android.view.View)(_background_crd.getObject()),(int) (0),(int) (0),_target_panel.getWidth(),_target_panel.getHeight());
 		_more_pnl_width = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45));
@@ -4031,19 +4031,19 @@ public static String  _create_list_of_item_recycleritem (BA _ba, anywheresoftwar
 		// the date top is 10 dip above the summary's bottom, so the two labels overlap. with a
 		// summary top of 29 and height 35 (1 dip = 1 px), the summary ends at 64 and the date
 		// starts at 54.
-		_background_crd.getPanel().AddView((android.view.View)(_date_lbl.getObject()),(int) (0),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_summary_lbl.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_summary_lbl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+		_background_crd.getPanel().AddView((android.view.View)(_date_lbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_summary_lbl.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_summary_lbl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 		// a 30 dip tall icon placed at half height minus 15 dip is centred on the card's height at
 		// this point.
 		_background_crd.getPanel().AddView((android.view.View)(_more_icon_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (_background_crd.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 		// the call icon starts 5 dip right of the more icon. it is laid out here but stays hidden
 		// from creation.
-		_background_crd.getPanel().AddView((android.view.View)(_call_icon_lbl.getObject()),(int) (mostCurrent._stylehelper._getviewright(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_more_icon_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_background_crd.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+		_background_crd.getPanel().AddView((android.view.View)(_call_icon_lbl.getObject()),(int) (mostCurrent.styleHelper._right_of(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_more_icon_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_background_crd.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 		// the backup panel is zero tall and takes no space; the expand icon below starts at the
 		// same top.
-		_background_crd.getPanel().AddView((android.view.View)(_backup_lbl_pnl.getObject()),(int) (0),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_date_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_background_crd.getWidth(),(int) (0));
-		_background_crd.getPanel().AddView((android.view.View)(_backup_icon_lbl.getObject()),(int) (0),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_date_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_background_crd.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
+		_background_crd.getPanel().AddView((android.view.View)(_backup_lbl_pnl.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_date_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_background_crd.getWidth(),(int) (0));
+		_background_crd.getPanel().AddView((android.view.View)(_backup_icon_lbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_date_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_background_crd.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 		// the card ends at the bottom of the expand icon
-		_background_crd.setHeight((int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_backup_icon_lbl.getObject()))))));
+		_background_crd.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_backup_icon_lbl.getObject()))))));
 		return "";
 	}
 /**
@@ -4070,27 +4070,27 @@ public static String  _create_list_of_person_recycleritem (BA _ba, anywheresoftw
 		_background_crd.Initialize(_ba,"");
 		_background_crd.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 		_background_crd.setElevation((float) (0));
-		_background_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._createroundeddrawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+		_background_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 		_image_crd = new ir.cardview.Mellalix_CardView();
 		_image_crd.Initialize(_ba,"");
 		_image_crd.setElevation((float) (0));
-		_image_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._createroundeddrawable(_ba,mostCurrent._stylehelper._adjustalpha(_ba,mostCurrent._stylehelper._primarycolor(_ba),(int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),(int) (0),(int) (0)).getObject()));
+		_image_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._primary_color(_ba),(int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),(int) (0),(int) (0)).getObject()));
 		_text_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_text_lbl.Initialize(_ba,"");
-		_text_lbl.setTextColor(mostCurrent._stylehelper._textprimarycolor(_ba));
+		_text_lbl.setTextColor(mostCurrent.styleHelper._textprimarycolor(_ba));
 		_text_lbl.setTextSize((float) (20));
 		_text_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_text_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_bold(_ba).getObject()));
+		_text_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_bold(_ba).getObject()));
 		_text_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_text_lbl.setEllipsize("END");
 		_text_lbl.setText(BA.ObjectToCharSequence("1"));
 		_text_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_summary_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_summary_lbl.Initialize(_ba,"");
-		_summary_lbl.setTextColor(mostCurrent._stylehelper._black_color);
+		_summary_lbl.setTextColor(mostCurrent.styleHelper._black_color);
 		_summary_lbl.setTextSize((float) (13));
 		_summary_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_summary_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_summary_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		_summary_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0)});
 		_summary_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_summary_lbl.setEllipsize("END");
@@ -4099,7 +4099,7 @@ public static String  _create_list_of_person_recycleritem (BA _ba, anywheresoftw
 		_date_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 		_date_lbl.setTextSize((float) (13));
 		_date_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-		_date_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_light(_ba).getObject()));
+		_date_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(_ba).getObject()));
 		_date_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0)});
 		_date_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_date_lbl.setEllipsize("END");
@@ -4107,10 +4107,10 @@ public static String  _create_list_of_person_recycleritem (BA _ba, anywheresoftw
 		_more_icon_lbl.Initialize(_ba,"lbl_more_list_icon");
 		_more_icon_lbl.setTextSize((float) (20));
 		_more_icon_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_more_icon_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._material_icon(_ba).getObject()));
+		_more_icon_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._material_icon(_ba).getObject()));
 		_more_icon_lbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5d4))));
 		_more_icon_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-		mostCurrent._stylehelper._setclickable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_more_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_more_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 		_call_icon_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_call_icon_lbl.Initialize(_ba,"lbl_item_call");
 		_call_icon_lbl.setTextSize((float) (18));
@@ -4119,33 +4119,33 @@ public static String  _create_list_of_person_recycleritem (BA _ba, anywheresoftw
 		_call_icon_lbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe0b0))));
 		_call_icon_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_call_icon_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
-		mostCurrent._stylehelper._setclickable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_call_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_call_icon_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 		// both icon colours are set only after creation, as the accent colour passed through the
 		// alpha helper with 100.
-		_more_icon_lbl.setTextColor(mostCurrent._stylehelper._adjustalpha(_ba,mostCurrent._stylehelper._accentcolor(_ba),(int) (100)));
-		_call_icon_lbl.setTextColor(mostCurrent._stylehelper._adjustalpha(_ba,mostCurrent._stylehelper._accentcolor(_ba),(int) (100)));
+		_more_icon_lbl.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._accent_color(_ba),(int) (100)));
+		_call_icon_lbl.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._accent_color(_ba),(int) (100)));
 		_actions_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 		_actions_pnl.Initialize(_ba,"");
 		_action_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_action_lbl.Initialize(_ba,"lbl_main_person_action");
 		_action_lbl.setTextSize((float) (13));
 		_action_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_action_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
+		_action_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 		// the 10 dip bottom padding matches the 10 dip of the strip that lies below the card's
 		// final height, so the text centres in the part above it.
 		_action_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 		_action_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 		_action_lbl.setEllipsize("END");
 		_action_lbl.setText(BA.ObjectToCharSequence("\u2022"));
-		mostCurrent._stylehelper._setclickable(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_action_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.False);
-		_actions_pnl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._createroundeddrawable(_ba,mostCurrent._stylehelper._adjustalpha(_ba,mostCurrent._stylehelper._accentcolor(_ba),(int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
-		_action_lbl.setTextColor(mostCurrent._stylehelper._accentcolor(_ba));
+		mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_action_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+		_actions_pnl.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._accent_color(_ba),(int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+		_action_lbl.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 		_delete_icon_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 		_delete_icon_lbl.Initialize(_ba,"");
-		_delete_icon_lbl.setTextColor(mostCurrent._stylehelper._accentcolor(_ba));
+		_delete_icon_lbl.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
 		_delete_icon_lbl.setTextSize((float) (22));
 		_delete_icon_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-		_delete_icon_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._material_icon(_ba).getObject()));
+		_delete_icon_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._material_icon(_ba).getObject()));
 		_delete_icon_lbl.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe39e))));
 		_delete_icon_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 		_delete_icon_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -4159,20 +4159,20 @@ public static String  _create_list_of_person_recycleritem (BA _ba, anywheresoftw
 		// here the summary is 40 dip tall, 5 more than in the item row, so the date below it
 		// starts 5 dip lower.
 		_background_crd.getPanel().AddView((android.view.View)(_summary_lbl.getObject()),(int) (0),(int) (_image_crd.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_image_crd.getLeft(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-		_background_crd.getPanel().AddView((android.view.View)(_date_lbl.getObject()),(int) (0),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_summary_lbl.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_summary_lbl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+		_background_crd.getPanel().AddView((android.view.View)(_date_lbl.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_summary_lbl.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_summary_lbl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 		// unlike the item row, the more icon sits at a fixed 8 dip, 14 dip offset instead of
 		// centring on the card height.
 		_background_crd.getPanel().AddView((android.view.View)(_more_icon_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 		// the call icon shares the more icon's top, so the two stay on one line.
-		_background_crd.getPanel().AddView((android.view.View)(_call_icon_lbl.getObject()),(int) (mostCurrent._stylehelper._getviewright(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_more_icon_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_more_icon_lbl.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
+		_background_crd.getPanel().AddView((android.view.View)(_call_icon_lbl.getObject()),(int) (mostCurrent.styleHelper._right_of(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_more_icon_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_more_icon_lbl.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 		// the actions strip is wider than the card so its rounded sides stay hidden
-		_background_crd.getPanel().AddView((android.view.View)(_actions_pnl.getObject()),-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_date_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),_background_crd.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
+		_background_crd.getPanel().AddView((android.view.View)(_actions_pnl.getObject()),-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_date_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),_background_crd.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 		// the strip's size is read after it was added, so the label covers the whole widened
 		// strip.
 		_actions_pnl.AddView((android.view.View)(_action_lbl.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_actions_pnl.getWidth(),_actions_pnl.getHeight());
 		// the card ends 10 dip above the strip's bottom. with the date bottom at 94 and 1 dip = 1
 		// px, the strip runs from 109 to 169 and the card becomes 159 tall.
-		_background_crd.setHeight((int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_actions_pnl.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+		_background_crd.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_actions_pnl.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 		// the delete icon goes on the target panel, not on the card. it is a 25 dip square at the
 		// right edge, centred on the panel's height, which is still the target height rather than
 		// the card's new height.
@@ -4195,12 +4195,12 @@ public static String _create_listviewgrid_item(anywheresoftware.b4a.BA ba, anywh
 		cardv.Initialize(ba,"");
 		cardv.setRadius(0f);
 		cardv.setElevation(Common.DipToCurrent(2));
-		cardv.setBackground(mostCurrent.styleHelper.createRoundedBackground(ba, Colors.White,  Common.DipToCurrent(12),0,0).getObject());
+		cardv.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White,  Common.DipToCurrent(12),0,0).getObject());
 		
 		Mellalix_CardView cardvsm=new Mellalix_CardView();
 		cardvsm.Initialize(ba,"");
 		cardvsm.setElevation(0f);
-		cardvsm.setBackground(mostCurrent.styleHelper.createRoundedBackground(ba, mostCurrent.styleHelper._white_smook_color,  Common.DipToCurrent(8),0,0).getObject());
+		cardvsm.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._white_smook_color,  Common.DipToCurrent(8),0,0).getObject());
 		
 		anywheresoftware.b4a.objects.ImageViewWrapper imgicon=new anywheresoftware.b4a.objects.ImageViewWrapper();
 		imgicon.Initialize(ba,"");
@@ -4228,10 +4228,10 @@ public static String _create_listviewgrid_item(anywheresoftware.b4a.BA ba, anywh
 		// The caption starts at the icon square's measured height and fills the rest of the card
 		// below it.
 		cardv.getPanel().AddView(lblt.getObject(),0,
-								(int) mostCurrent.styleHelper.measureViewHeight(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), cardvsm.getObject()))
+								(int) mostCurrent.styleHelper._view_bottom(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), cardvsm.getObject()))
 								,cardv.getWidth(),
 								(int)((float)cardv.getHeight()-
-								mostCurrent.styleHelper.measureViewHeight(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), cardvsm.getObject()))));
+								mostCurrent.styleHelper._view_bottom(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), cardvsm.getObject()))));
 		// Moves the square so its bottom edge meets the caption's top. This reads lblt's top, so
 		// it must run after lblt is added.
 		cardvsm.setTop(lblt.getTop()-cardvsm.getHeight());
@@ -4240,7 +4240,7 @@ public static String _create_listviewgrid_item(anywheresoftware.b4a.BA ba, anywh
 		anywheresoftware.b4a.objects.LabelWrapper lblopen=new anywheresoftware.b4a.objects.LabelWrapper();
 		lblopen.Initialize(ba,"");
 		
-		mostCurrent.styleHelper.setViewTouchable(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblopen.getObject()),true);
+		mostCurrent.styleHelper._set_click_effect(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblopen.getObject()),true);
 	 	
 		// Added last so it sits above every other child and receives touches before them.
 		cardv.getPanel().AddView(lblopen.getObject(),0,0,cardv.getWidth(),cardv.getHeight());
@@ -4257,7 +4257,7 @@ public static String _create_listviewrankmainlist_item(anywheresoftware.b4a.BA b
 		cardv.Initialize(ba,"");
 		cardv.setRadius(Common.DipToCurrent(12));
 		cardv.setElevation(Common.DipToCurrent(0));
-		cardv.setBackground(mostCurrent.styleHelper.createRoundedBackground(ba, Colors.White,  Common.DipToCurrent(12),0,0).getObject());
+		cardv.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White,  Common.DipToCurrent(12),0,0).getObject());
 		
 		anywheresoftware.b4a.objects.LabelWrapper lblt=new anywheresoftware.b4a.objects.LabelWrapper();
 		lblt.Initialize(ba,"");
@@ -4284,7 +4284,7 @@ public static String _create_listviewrankmainlist_item(anywheresoftware.b4a.BA b
 		// The scroller top is the title's measured height. Its height is the card height minus the
 		// title height.
 		cardv.getPanel().AddView(hscv.getObject(), 0,
-								(int) mostCurrent.styleHelper.measureViewHeight(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblt.getObject())),
+								(int) mostCurrent.styleHelper._view_bottom(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblt.getObject())),
 								cardv.getWidth(),
 								cardv.getHeight()-lblt.getHeight());
 		
@@ -4301,12 +4301,12 @@ public static String _create_listvieww_item(anywheresoftware.b4a.BA ba, anywhere
 		cardv.Initialize(ba,"");
 		cardv.setRadius(Common.DipToCurrent(12));
 		cardv.setElevation(0f);
-		cardv.setBackground(mostCurrent.styleHelper.createRoundedBackground(ba, Colors.White,  Common.DipToCurrent(16),0,0).getObject());
+		cardv.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White,  Common.DipToCurrent(16),0,0).getObject());
 		
 		Mellalix_CardView cardvsm=new Mellalix_CardView();
 		cardvsm.Initialize(ba,"");
 		cardvsm.setElevation(0f);
-		cardvsm.setBackground(mostCurrent.styleHelper.createRoundedBackground(ba, mostCurrent.styleHelper._white_smook_color,  Common.DipToCurrent(12),0,0).getObject());
+		cardvsm.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._white_smook_color,  Common.DipToCurrent(12),0,0).getObject());
 		
 		anywheresoftware.b4a.objects.ImageViewWrapper imgicon=new anywheresoftware.b4a.objects.ImageViewWrapper();
 		imgicon.Initialize(ba,"");
@@ -4323,9 +4323,9 @@ public static String _create_listvieww_item(anywheresoftware.b4a.BA ba, anywhere
 		
 		anywheresoftware.b4a.objects.PanelWrapper panelint=new anywheresoftware.b4a.objects.PanelWrapper();
 		panelint.Initialize(ba,"");
-		anywheresoftware.b4a.objects.LabelWrapper lblintb;lblintb=mostCurrent.styleHelper.createIconLabel(ba);
+		anywheresoftware.b4a.objects.LabelWrapper lblintb;lblintb=mostCurrent.styleHelper._createiconlabel(ba);
 		
-		panelint.setBackground(mostCurrent.styleHelper.createRoundedBackground(ba, mostCurrent.styleHelper.withAlpha(ba, mostCurrent.styleHelper._white_smook_color, 70),  Common.DipToCurrent(45),0,0).getObject());
+		panelint.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._white_smook_color, 70),  Common.DipToCurrent(45),0,0).getObject());
 		
 		anywheresoftware.b4a.objects.LabelWrapper lblicon;
 		anywheresoftware.b4a.objects.LabelWrapper lblp2=new anywheresoftware.b4a.objects.LabelWrapper();
@@ -4346,7 +4346,7 @@ public static String _create_listvieww_item(anywheresoftware.b4a.BA ba, anywhere
 		lblp2.setPadding(new int[]{Common.DipToCurrent(40),0,Common.DipToCurrent(25),0});
 		lblp2.setTextColor(Colors.DarkGray);
 		lblp2.setText(BA.ObjectToCharSequence(""));
-		mostCurrent.styleHelper.setLabelMaxLines(ba, lblp2, 2);
+		mostCurrent.styleHelper._set_max_lines(ba, lblp2, 2);
 							
 		lbabe.AddView(cardv.getObject(),Common.DipToCurrent(2),Common.DipToCurrent(2),lbabe.getWidth()-Common.DipToCurrent(4),(int)(itemheight-Common.DipToCurrent(4)));
 		
@@ -4364,7 +4364,7 @@ public static String _create_listvieww_item(anywheresoftware.b4a.BA ba, anywhere
 		int wsm=Common.DipToCurrent(30);
 		// Places the small icon relative to the title's measured size: 35dip in from its measured
 		// width and 5dip above its measured bottom.
-		cardv.getPanel().AddView(lblicon.getObject(),(int)(mostCurrent.styleHelper.measureViewWidth(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblt.getObject()))-Common.DipToCurrent(35)),(int)(mostCurrent.styleHelper.measureViewHeight(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblt.getObject()))-Common.DipToCurrent(5)),Common.DipToCurrent(45),wsm);
+		cardv.getPanel().AddView(lblicon.getObject(),(int)(mostCurrent.styleHelper._right_of(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblt.getObject()))-Common.DipToCurrent(35)),(int)(mostCurrent.styleHelper._view_bottom(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblt.getObject()))-Common.DipToCurrent(5)),Common.DipToCurrent(45),wsm);
 		
 		// Subtitle shares the icon's row, top and height, and spans the title's width.
 		cardv.getPanel().AddView(lblp2.getObject(),0,lblicon.getTop(),lblt.getWidth(),lblicon.getHeight());
@@ -4378,7 +4378,7 @@ public static String _create_listvieww_item(anywheresoftware.b4a.BA ba, anywhere
 		anywheresoftware.b4a.objects.LabelWrapper lblopen=new anywheresoftware.b4a.objects.LabelWrapper();
 		lblopen.Initialize(ba,"");
 		
-		mostCurrent.styleHelper.setViewTouchable(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblopen.getObject()),true);
+		mostCurrent.styleHelper._set_click_effect(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblopen.getObject()),true);
 	 	
 		// Added last so it stays on top and takes touches for the whole card.
 		cardv.getPanel().AddView(lblopen.getObject(),0,0,cardv.getWidth(),cardv.getHeight());
@@ -4395,7 +4395,7 @@ public static String _create_mainform_item(anywheresoftware.b4a.BA ba, anywheres
 		cardv.Initialize(ba,"");
 		cardv.setRadius(Common.DipToCurrent(12));
 		cardv.setElevation(0f);
-		cardv.setBackground(mostCurrent.styleHelper.createRoundedBackground(ba, Colors.White,  Common.DipToCurrent(12),0,0).getObject());
+		cardv.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White,  Common.DipToCurrent(12),0,0).getObject());
 		
 		Mellalix_CardView cardvsm=new Mellalix_CardView();
 		cardvsm.Initialize(ba,"");
@@ -4426,9 +4426,9 @@ public static String _create_mainform_item(anywheresoftware.b4a.BA ba, anywheres
 		lblp2.setGravity(Gravity.CENTER_VERTICAL+Gravity.RIGHT);
 		lblp2.setTypeface(mostCurrent.styleHelper._font_light(ba).getObject());
 		lblp2.setPadding(new int[]{Common.DipToCurrent(50),0,0,0});
-		mostCurrent.styleHelper.setLabelMaxLines(ba, lblp2, 2);
-		mostCurrent.styleHelper.setLabelAlpha(ba, lblp2, 0.9f);
-		anywheresoftware.b4a.objects.LabelWrapper lblicon;lblicon=mostCurrent.styleHelper.createIconLabel(ba);
+		mostCurrent.styleHelper._set_max_lines(ba, lblp2, 2);
+		mostCurrent.styleHelper._set_line_spacing(ba, lblp2, 0.9f);
+		anywheresoftware.b4a.objects.LabelWrapper lblicon;lblicon=mostCurrent.styleHelper._createiconlabel(ba);
 		
 		lbabe.AddView(cardv.getObject(),Common.DipToCurrent(2),Common.DipToCurrent(2),lbabe.getWidth()-Common.DipToCurrent(4),(int)(itemheight-Common.DipToCurrent(4)));
 		
@@ -4442,7 +4442,7 @@ public static String _create_mainform_item(anywheresoftware.b4a.BA ba, anywheres
 		
 		// Subtitle starts 10dip above the title's measured bottom, so the two rows overlap
 		// slightly.
-		cardv.getPanel().AddView(lblp2.getObject(),0,(int)(mostCurrent.styleHelper.measureViewHeight(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblt.getObject()))-Common.DipToCurrent(10)),lblt.getWidth(),Common.DipToCurrent(35));
+		cardv.getPanel().AddView(lblp2.getObject(),0,(int)(mostCurrent.styleHelper._view_bottom(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), lblt.getObject()))-Common.DipToCurrent(10)),lblt.getWidth(),Common.DipToCurrent(35));
 		
 		// Spans the full card height so its content can centre within it.
 		cardv.getPanel().AddView(lblicon.getObject(),0,0,Common.DipToCurrent(60),cardv.getHeight());
@@ -4466,32 +4466,32 @@ _holder_card.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 Mellalix_CardView _image_bg_card = new Mellalix_CardView();
 _image_bg_card.Initialize(ba,"");
 _image_bg_card.setElevation((float) (0));
-_image_bg_card.setBackground((mostCurrent._stylehelper._rounded_drawable(ba,mostCurrent._stylehelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0))).getObject());
+_image_bg_card.setBackground((mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0))).getObject());
 // Icon glyph
 LabelWrapper _imagelabel = new LabelWrapper();
 _imagelabel.Initialize(ba,"");
-_imagelabel.setTypeface((mostCurrent._stylehelper._material_icon(ba)).getObject());
+_imagelabel.setTypeface((mostCurrent.styleHelper._material_icon(ba)).getObject());
 _imagelabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _imagelabel.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe0be))));
-_imagelabel.setTextColor(mostCurrent._stylehelper._icon_color(ba));
+_imagelabel.setTextColor(mostCurrent.styleHelper._theme_color(ba));
 _imagelabel.setTextSize((float) (25));
 _imagelabel.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 // Title
 LabelWrapper _txttitle = new LabelWrapper();
 _txttitle.Initialize(ba,"");
-_txttitle.setTextColor(mostCurrent._stylehelper._black_color);
+_txttitle.setTextColor(mostCurrent.styleHelper._black_color);
 _txttitle.setTextSize((float) (13.5));
 _txttitle.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_txttitle.setTypeface((mostCurrent._stylehelper._font_bold(ba)).getObject());
+_txttitle.setTypeface((mostCurrent.styleHelper._font_bold(ba)).getObject());
 _txttitle.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _txttitle.setEllipsize("END");
 // Message body
 LabelWrapper _txtmessage = new LabelWrapper();
 _txtmessage.Initialize(ba,"");
-_txtmessage.setTextColor(mostCurrent._stylehelper._black_color);
+_txtmessage.setTextColor(mostCurrent.styleHelper._black_color);
 _txtmessage.setTextSize((float) (12.2));
 _txtmessage.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_txtmessage.setTypeface((mostCurrent._stylehelper._font_regular(ba)).getObject());
+_txtmessage.setTypeface((mostCurrent.styleHelper._font_regular(ba)).getObject());
 _txtmessage.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 // Time
 LabelWrapper _txttime = new LabelWrapper();
@@ -4499,7 +4499,7 @@ _txttime.Initialize(ba,"");
 _txttime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _txttime.setTextSize((float) (11));
 _txttime.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_txttime.setTypeface((mostCurrent._stylehelper._font_light(ba)).getObject());
+_txttime.setTypeface((mostCurrent.styleHelper._font_light(ba)).getObject());
 _txttime.setPadding(new int[]{(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 _txttime.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _txttime.setEllipsize("END");
@@ -4508,19 +4508,19 @@ LabelWrapper _btn_buy = new LabelWrapper();
 _btn_buy.Initialize(ba,"lbl_action_btn");
 _btn_buy.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0)});
 _btn_buy.setTextSize((float) (13));
-_btn_buy.setTextColor(mostCurrent._stylehelper._action_text_color(ba));
+_btn_buy.setTextColor(mostCurrent.styleHelper._action_text_color(ba));
 _btn_buy.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_btn_buy.setTypeface((mostCurrent._stylehelper._font_regular(ba)).getObject());
+_btn_buy.setTypeface((mostCurrent.styleHelper._font_regular(ba)).getObject());
 _btn_buy.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _btn_buy.setEllipsize("END");
 _btn_buy.setText(BA.ObjectToCharSequence("بیشتر"));
 // Hidden "new" badge
 LabelWrapper _txtnew = new LabelWrapper();
 _txtnew.Initialize(ba,"");
-_txtnew.setTypeface((mostCurrent._stylehelper._font_regular(ba)).getObject());
+_txtnew.setTypeface((mostCurrent.styleHelper._font_regular(ba)).getObject());
 _txtnew.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _txtnew.setTextSize((float) (12));
-_txtnew.setBackground((mostCurrent._stylehelper._rounded_drawable(ba,mostCurrent._stylehelper._red_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0))).getObject());
+_txtnew.setBackground((mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._red_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0))).getObject());
 _txtnew.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _txtnew.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _txtnew.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -4538,18 +4538,18 @@ _holder_card.getPanel().AddView((android.view.View)(_image_bg_card.getObject()),
 // line earlier would read a zero size.
 _image_bg_card.getPanel().AddView((android.view.View)(_imagelabel.getObject()),(int) (0),(int) (0),_image_bg_card.getWidth(),_image_bg_card.getHeight());
 // Badge sits at the icon's top right corner
-_holder_card.getPanel().AddView((android.view.View)(_txtnew.getObject()),(int) (mostCurrent._stylehelper._view_right(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_image_bg_card.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),(int) (_image_bg_card.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (9)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (9)));
+_holder_card.getPanel().AddView((android.view.View)(_txtnew.getObject()),(int) (mostCurrent.styleHelper._right_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_image_bg_card.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),(int) (_image_bg_card.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (9)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (9)));
 _holder_card.getPanel().AddView((android.view.View)(_txttitle.getObject()),(int) (0),(int) (0),_text_width,_image_bg_card.getHeight());
 // The message starts 10dip above the title's bottom, so the two rows overlap by 10dip. It takes
 // the title's width, so the title must be added first.
-_holder_card.getPanel().AddView((android.view.View)(_txtmessage.getObject()),(int) (0),(int) (mostCurrent._stylehelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_txttitle.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_txttitle.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
+_holder_card.getPanel().AddView((android.view.View)(_txtmessage.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_txttitle.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_txttitle.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 // Bottom row: action button on the left half, time on the right half
 PanelWrapper _line_panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _line_panel.Initialize(ba,"");
 // The bottom row starts where the message ends. The title is 45dip tall (it matches the icon's
 // height), the message starts at 45 - 10 = 35 and is 45dip tall, so this row spans 80 to 120dip. A
 // card shorter than 120dip, meaning i_height under 124dip, cuts off part of this row.
-_holder_card.getPanel().AddView((android.view.View)(_line_panel.getObject()),(int) (0),(int) (mostCurrent._stylehelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_txtmessage.getObject())))),_text_width,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_holder_card.getPanel().AddView((android.view.View)(_line_panel.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_txtmessage.getObject())))),_text_width,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 // The width is halved through a double and truncated, so on an odd width the two halves can leave
 // a one pixel gap.
 _line_panel.AddView((android.view.View)(_txttime.getObject()),(int) (_line_panel.getWidth()/(double)2),(int) (0),(int) (_line_panel.getWidth()/(double)2),_line_panel.getHeight());
@@ -4568,22 +4568,22 @@ Mellalix_CardView _holder_card = new Mellalix_CardView();
 _holder_card.Initialize(ba,"");
 _holder_card.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _holder_card.setElevation((float) (0));
-_holder_card.setBackground((mostCurrent._stylehelper._rounded_drawable(ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0))).getObject());
+_holder_card.setBackground((mostCurrent.styleHelper._rounded_drawable(ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0))).getObject());
 // Avatar container with placeholder background
 Mellalix_CardView _c_view_card = new Mellalix_CardView();
 _c_view_card.Initialize(ba,"");
 _c_view_card.setElevation((float) (0));
-_c_view_card.setBackground((mostCurrent._stylehelper._gray_placeholder(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)))).getObject());
+_c_view_card.setBackground((mostCurrent.styleHelper._gray_placeholder(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)))).getObject());
 ImageViewWrapper _image1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _image1.Initialize(ba,"");
 _image1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _image1.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 LabelWrapper _countlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _countlabel.Initialize(ba,"");
-_countlabel.setTextColor(mostCurrent._stylehelper._black_color);
+_countlabel.setTextColor(mostCurrent.styleHelper._black_color);
 _countlabel.setTextSize((float) (13.8));
 _countlabel.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_countlabel.setTypeface((mostCurrent._stylehelper._font_regular(ba)).getObject());
+_countlabel.setTypeface((mostCurrent.styleHelper._font_regular(ba)).getObject());
 _countlabel.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0)});
 _countlabel.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _countlabel.setEllipsize("END");
@@ -4593,7 +4593,7 @@ _detaillabel.Initialize(ba,"");
 _detaillabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _detaillabel.setTextSize((float) (13));
 _detaillabel.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_detaillabel.setTypeface((mostCurrent._stylehelper._font_light(ba)).getObject());
+_detaillabel.setTypeface((mostCurrent.styleHelper._font_light(ba)).getObject());
 _detaillabel.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0)});
 _detaillabel.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _detaillabel.setEllipsize("END");
@@ -4604,29 +4604,29 @@ _more_btn.Initialize(ba,"lbl_more_list_icon");
 _more_btn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _more_btn.setTextSize((float) (18));
 _more_btn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_more_btn.setTypeface((mostCurrent._stylehelper._material_icon(ba)).getObject());
+_more_btn.setTypeface((mostCurrent.styleHelper._material_icon(ba)).getObject());
 _more_btn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5d4))));
 _more_btn.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-mostCurrent._stylehelper._apply_touch_effect(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_more_btn.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_more_btn.getObject())),anywheresoftware.b4a.keywords.Common.True);
 // Round button with a translucent black background
 Mellalix_CardView _click_btn = new ir.cardview.Mellalix_CardView();
 _click_btn.Initialize(ba,"");
 _click_btn.setElevation((float) (0));
-_click_btn.setBackground((mostCurrent._stylehelper._rounded_drawable(ba,mostCurrent._stylehelper._color_with_alpha(ba,mostCurrent._stylehelper._black_color,(int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0))).getObject());
+_click_btn.setBackground((mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._black_color,(int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0))).getObject());
 LabelWrapper _popup_icon = new anywheresoftware.b4a.objects.LabelWrapper();
 _popup_icon.Initialize(ba,"");
 _popup_icon.setTextSize((float) (18));
 _popup_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _popup_icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-_popup_icon.setTextColor(mostCurrent._stylehelper._black_color);
+_popup_icon.setTextColor(mostCurrent.styleHelper._black_color);
 _popup_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe889))));
 _popup_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 LabelWrapper _label2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _label2.Initialize(ba,"");
-_label2.setTextColor(mostCurrent._stylehelper._black_color);
+_label2.setTextColor(mostCurrent.styleHelper._black_color);
 _label2.setTextSize((float) (11));
 _label2.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_label2.setTypeface((mostCurrent._stylehelper._font_regular(ba)).getObject());
+_label2.setTypeface((mostCurrent.styleHelper._font_regular(ba)).getObject());
 _label2.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _label2.setEllipsize("END");
 _label2.setText(BA.ObjectToCharSequence("-"));
@@ -4634,7 +4634,7 @@ _label2.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 // Empty label laid over the whole card for the touch effect
 LabelWrapper _overlay_label = new anywheresoftware.b4a.objects.LabelWrapper();
 _overlay_label.Initialize(ba,"");
-mostCurrent._stylehelper._apply_touch_effect(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_overlay_label.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_overlay_label.getObject())),anywheresoftware.b4a.keywords.Common.True);
 // This card fills the parent exactly, with no inset, unlike the message item.
 parent.AddView((android.view.View)(_holder_card.getObject()),(int) (0),(int) (0),parent.getWidth(),parent.getHeight());
 int _image_width = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45));
@@ -4652,11 +4652,11 @@ _c_view_card.getPanel().AddView((android.view.View)(_image1.getObject()),(int) (
 // let the text run under the avatar.
 _holder_card.getPanel().AddView((android.view.View)(_countlabel.getObject()),(int) (0),(int) (_c_view_card.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_c_view_card.getLeft(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 // The second line starts 10dip above the first line's bottom (it overlaps) and copies its width.
-_holder_card.getPanel().AddView((android.view.View)(_detaillabel.getObject()),(int) (0),(int) (mostCurrent._stylehelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_countlabel.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_countlabel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_holder_card.getPanel().AddView((android.view.View)(_detaillabel.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_countlabel.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_countlabel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // The more icon sits 4dip from the left, in a 40x30dip box centred vertically.
 _holder_card.getPanel().AddView((android.view.View)(_more_btn.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (_holder_card.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // Round button placed just right of the "more" icon
-_holder_card.getPanel().AddView((android.view.View)(_click_btn.getObject()),(int) (mostCurrent._stylehelper._view_right(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_more_btn.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_holder_card.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_holder_card.getPanel().AddView((android.view.View)(_click_btn.getObject()),(int) (mostCurrent.styleHelper._right_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_more_btn.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_holder_card.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // The icon's width is fixed at 30dip, while its height comes from the button as sized by the
 // AddView above.
 _click_btn.getPanel().AddView((android.view.View)(_popup_icon.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),_click_btn.getHeight());
@@ -4689,15 +4689,15 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
         li.Initialize(ils, "");
         li.setRadius(Common.DipToCurrent(12));
         li.setElevation((float) (0));
-        li.setBackground(mostCurrent.styleHelper.createBackground(ils, anywheresoftware.b4a.keywords.Common.Colors.White, (int) 0, 0, 0).getObject());
+        li.setBackground(mostCurrent.styleHelper._rounded_drawable(ils, anywheresoftware.b4a.keywords.Common.Colors.White, (int) 0, 0, 0).getObject());
 
 
-        int badgeColor = mostCurrent.styleHelper.accentColor(ils);
+        int badgeColor = mostCurrent.styleHelper._accent_color(ils);
 
         anywheresoftware.b4a.objects.PanelWrapper badgeBg = new anywheresoftware.b4a.objects.PanelWrapper();
         badgeBg.Initialize(ils, "");
         badgeBg.setElevation((float) (0));
-        badgeBg.setBackground(mostCurrent.styleHelper.createBackground(ils, badgeColor, Common.DipToCurrent(25), 0, 0).getObject());
+        badgeBg.setBackground(mostCurrent.styleHelper._rounded_drawable(ils, badgeColor, Common.DipToCurrent(25), 0, 0).getObject());
 
         anywheresoftware.b4a.objects.LabelWrapper lbl_order_number = new anywheresoftware.b4a.objects.LabelWrapper();
         lbl_order_number.Initialize(ils, "");
@@ -4813,7 +4813,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
         lbl_uncompleted.setSingleLine(true);
         lbl_uncompleted.setEllipsize("END");
         lbl_uncompleted.setPadding(new int[]{Common.DipToCurrent(2), 0, Common.DipToCurrent(2), 0});
-        lbl_uncompleted.setTextColor(mostCurrent.styleHelper.secondaryTextColor(ils));
+        lbl_uncompleted.setTextColor(mostCurrent.styleHelper._secondary_text_color(ils));
         lbl_uncompleted.setText(BA.ObjectToCharSequence("اتمام پیگیری"));
 
 
@@ -4828,7 +4828,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
         lbl_backlog.setSingleLine(true);
         lbl_backlog.setEllipsize("END");
         lbl_backlog.setPadding(new int[]{Common.DipToCurrent(2), 0, Common.DipToCurrent(2), 0});
-        lbl_backlog.setTextColor(mostCurrent.styleHelper.secondaryTextColor(ils));
+        lbl_backlog.setTextColor(mostCurrent.styleHelper._secondary_text_color(ils));
         lbl_backlog.setText(BA.ObjectToCharSequence("2 مورد پیگیری"));
 
 
@@ -4840,11 +4840,11 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
 
         ppanel.Initialize(ils, "");
         ppanel.setElevation((float) (0));
-        ppanel.setBackground(mostCurrent.styleHelper.createBackground(ils,
+        ppanel.setBackground(mostCurrent.styleHelper._rounded_drawable(ils,
                 mostCurrent.styleHelper._white_smook_color, (int) Common.DipToCurrent(8), (int) 0, 0).getObject());
         btnuick.Initialize(ils, "");
         btnuick.setElevation((float) (0));
-        btnuick.setBackground(mostCurrent.styleHelper.createBackground(ils,
+        btnuick.setBackground(mostCurrent.styleHelper._rounded_drawable(ils,
                 mostCurrent.styleHelper._white_smook_color, (int) Common.DipToCurrent(8), (int) 0, 0).getObject());
 
 
@@ -4893,7 +4893,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
 
         lblQuickCaption[i].setTextColor(mostCurrent.styleHelper._black_color);
         lblQuickCaption[i].setText(BA.ObjectToCharSequence("حذف"));
-        mostCurrent.styleHelper.applyElevation(ils, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lblQuickCaption[i].getObject()))), false);
+        mostCurrent.styleHelper._set_click_effect(ils, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lblQuickCaption[i].getObject()))), false);
 
 
         i = 1;
@@ -4918,14 +4918,14 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
         //Divider
         anywheresoftware.b4a.objects.LabelWrapper line = new anywheresoftware.b4a.objects.LabelWrapper();
         line.Initialize(ils, "");
-        line.setBackground(mostCurrent.styleHelper.createBackground(ils, anywheresoftware.b4a.keywords.Common.Colors.Transparent, (int) 0, 0, 0).getObject());
+        line.setBackground(mostCurrent.styleHelper._rounded_drawable(ils, anywheresoftware.b4a.keywords.Common.Colors.Transparent, (int) 0, 0, 0).getObject());
 
         anywheresoftware.b4a.objects.PanelWrapper statusbg = new anywheresoftware.b4a.objects.PanelWrapper();
         anywheresoftware.b4a.objects.LabelWrapper lbl_earned_money = new anywheresoftware.b4a.objects.LabelWrapper();
         anywheresoftware.b4a.objects.LabelWrapper badgeIcon = new anywheresoftware.b4a.objects.LabelWrapper();
 
         statusbg.Initialize(ils, "");
-        statusbg.setBackground(mostCurrent.styleHelper.createBackground(ils, mostCurrent.styleHelper.withAlpha(ils, mostCurrent.styleHelper._orange_color, 255), (int) Common.DipToCurrent(25), 0, 0).getObject());
+        statusbg.setBackground(mostCurrent.styleHelper._rounded_drawable(ils, mostCurrent.styleHelper._color_with_alpha(ils, mostCurrent.styleHelper._orange_color, 255), (int) Common.DipToCurrent(25), 0, 0).getObject());
 
         badgeIcon.Initialize(ils, "");
         badgeIcon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
@@ -4944,11 +4944,11 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
 
         anywheresoftware.b4a.objects.LabelWrapper lbl_quick_background = new anywheresoftware.b4a.objects.LabelWrapper();
         lbl_quick_background.Initialize(ils, "");
-        mostCurrent.styleHelper.applyElevation(ils, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_quick_background.getObject()))), true);
+        mostCurrent.styleHelper._set_click_effect(ils, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_quick_background.getObject()))), true);
 
-        pn_monitor_paid.setBackground(mostCurrent.styleHelper.createBackground(ils, mostCurrent.styleHelper.withAlpha(ils, mostCurrent.styleHelper._green_color, 15), (int) Common.DipToCurrent(8), (int) 0, 0).getObject());
-        pn_monitor_uncompleted.setBackground(mostCurrent.styleHelper.createBackground(ils, mostCurrent.styleHelper.withAlpha(ils, mostCurrent.styleHelper.secondaryTextColor(ils), 15), (int) Common.DipToCurrent(8), (int) 0, 0).getObject());
-        pn_monitor_backlog.setBackground(mostCurrent.styleHelper.createBackground(ils, mostCurrent.styleHelper.withAlpha(ils, mostCurrent.styleHelper.secondaryTextColor(ils), 15), (int) Common.DipToCurrent(8), (int) 0, 0).getObject());
+        pn_monitor_paid.setBackground(mostCurrent.styleHelper._rounded_drawable(ils, mostCurrent.styleHelper._color_with_alpha(ils, mostCurrent.styleHelper._green_color, 15), (int) Common.DipToCurrent(8), (int) 0, 0).getObject());
+        pn_monitor_uncompleted.setBackground(mostCurrent.styleHelper._rounded_drawable(ils, mostCurrent.styleHelper._color_with_alpha(ils, mostCurrent.styleHelper._secondary_text_color(ils), 15), (int) Common.DipToCurrent(8), (int) 0, 0).getObject());
+        pn_monitor_backlog.setBackground(mostCurrent.styleHelper._rounded_drawable(ils, mostCurrent.styleHelper._color_with_alpha(ils, mostCurrent.styleHelper._secondary_text_color(ils), 15), (int) Common.DipToCurrent(8), (int) 0, 0).getObject());
 
 
 
@@ -4968,7 +4968,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
         // so this one spans 52 to 82.
         li.getPanel().AddView((android.view.View) pn_monitor_uncompleted.getObject(),
                 (int)(pn_monitor_paid.getLeft()),
-                (int)(mostCurrent.styleHelper.bottomOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(pn_monitor_paid.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(7)),
+                (int)(mostCurrent.styleHelper._view_bottom(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(pn_monitor_paid.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(7)),
                 pn_monitor_paid.getWidth(), pn_monitor_paid.getHeight()
         );
 
@@ -4977,7 +4977,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
         // 5 dip lower and 3 dip shorter than the one above, spanning 87 to 114 dip.
         li.getPanel().AddView((android.view.View) pn_monitor_backlog.getObject(),
                 pn_monitor_paid.getLeft(),
-                (int)(mostCurrent.styleHelper.bottomOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(pn_monitor_uncompleted.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),
+                (int)(mostCurrent.styleHelper._view_bottom(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(pn_monitor_uncompleted.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),
                 pn_monitor_paid.getWidth(), (int) (pn_monitor_paid.getHeight()-Common.DipToCurrent(3))
         );
         pn_monitor_backlog.AddView((android.view.View) lbl_backlog.getObject(), 0, 0, pn_monitor_backlog.getWidth(), pn_monitor_backlog.getHeight());
@@ -5000,7 +5000,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
                 // Status spans 2 to 32 dip, so the date starts at 25 dip and overlaps it by 7 dip.
                 li.getPanel().AddView((android.view.View) lbl_date.getObject(),
                 (int)(lbl_status.getLeft()),
-                (int)(mostCurrent.styleHelper.bottomOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_status.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent(7)),
+                (int)(mostCurrent.styleHelper._view_bottom(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_status.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent(7)),
                 lbl_status.getWidth(), Common.DipToCurrent(25)
         );
         
@@ -5012,7 +5012,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
         // 95 and 127.
         li.getPanel().AddView((android.view.View) lbl_icon[0].getObject(),
                 (int)(li.getWidth()-Common.DipToCurrent(45)),
-                (int)(mostCurrent.styleHelper.bottomOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(badgeBg.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),
+                (int)(mostCurrent.styleHelper._view_bottom(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(badgeBg.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),
                 Common.DipToCurrent(45), Common.DipToCurrent(32)
         );
 
@@ -5022,7 +5022,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
 
                 li.getPanel().AddView((android.view.View) lbl_icon[1].getObject(),
                 (int)(lbl_icon[0].getLeft()),
-                (int)(mostCurrent.styleHelper.bottomOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_value[0].getObject()))))),
+                (int)(mostCurrent.styleHelper._view_bottom(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_value[0].getObject()))))),
                 lbl_icon[0].getWidth(), lbl_icon[0].getHeight()
         );
 
@@ -5035,7 +5035,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
 
         li.getPanel().AddView((android.view.View) lbl_icon[2].getObject(),
                 (int)(lbl_icon[0].getLeft()),
-                (int)(mostCurrent.styleHelper.bottomOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_value[1].getObject()))))),
+                (int)(mostCurrent.styleHelper._view_bottom(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_value[1].getObject()))))),
                 lbl_icon[0].getWidth(), lbl_icon[0].getHeight()
         );
 
@@ -5045,7 +5045,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
         
         li.getPanel().AddView((android.view.View) ppanel.getObject(),
                 pn_monitor_paid.getLeft() ,
-                (int)(mostCurrent.styleHelper.bottomOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_value[2].getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),
+                (int)(mostCurrent.styleHelper._view_bottom(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(lbl_value[2].getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),
                 Common.DipToCurrent(80), Common.DipToCurrent(45)
         );
         
@@ -5058,7 +5058,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
                 // width minus 115 dip, so the right edge lands 14 dip inside the card, matching
                 // the left margin.
                 li.getPanel().AddView((android.view.View) btnuick.getObject(),
-                (int)(mostCurrent.styleHelper.rightOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(ppanel.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(7)),
+                (int)(mostCurrent.styleHelper._right_of(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(ppanel.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(7)),
                 ppanel.getTop(),li.getWidth() - ppanel.getWidth() - Common.DipToCurrent(35), ppanel.getHeight()
         );
 
@@ -5087,7 +5087,7 @@ public static String _create_oderlist_item(BA ils, anywheresoftware.b4a.objects.
 			// the rows end at 159 dip and the buttons sit at 169 to 214 dip, so the card becomes
 			// 229 dip tall whatever height was passed in. The holder keeps the height set at the
 			// start.
-			li.setHeight((int)(mostCurrent.styleHelper.bottomOf(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(btnuick.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(15)));
+			li.setHeight((int)(mostCurrent.styleHelper._view_bottom(ils,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(btnuick.getObject())))) + anywheresoftware.b4a.keywords.Common.DipToCurrent(15)));
 
         return "";
     }
@@ -5110,21 +5110,21 @@ _card = new Mellalix_CardView();
 _card.Initialize(_ba,"");
 _card.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _card.setElevation((float) (0));
-_card.setBackground(mostCurrent._stylehelper._createroundeddrawable(_ba,mostCurrent._stylehelper._card_bg_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent._stylehelper._light_gray_color).getObject());
+_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._card_bg_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.styleHelper._light_gray_color).getObject());
 _name = new LabelWrapper();
 _name.Initialize(_ba,"");
-_name.setTextColor(mostCurrent._stylehelper._black_color);
+_name.setTextColor(mostCurrent.styleHelper._black_color);
 _name.setTextSize((float) (13));
 _name.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_name.setTypeface(mostCurrent._stylehelper._font_light(_ba).getObject());
+_name.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
 _name.setPadding(new int[]{(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0)});
 _name.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _name.setEllipsize("END");
 _name.setText(BA.ObjectToCharSequence(""));
 _ic = new LabelWrapper();
 _ic.Initialize(_ba,"");
-_ic.setTypeface(mostCurrent._stylehelper._material_icon(_ba).getObject());
-_ic.setTextColor(mostCurrent._stylehelper._black_color);
+_ic.setTypeface(mostCurrent.styleHelper._material_icon(_ba).getObject());
+_ic.setTextColor(mostCurrent.styleHelper._black_color);
 _ic.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _ic.setTextSize((float) (16));
 _ic.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe878))));
@@ -5132,20 +5132,20 @@ _ic.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _ic.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _price = new LabelWrapper();
 _price.Initialize(_ba,"");
-_price.setTextColor(mostCurrent._stylehelper._black_color);
+_price.setTextColor(mostCurrent.styleHelper._black_color);
 _price.setTextSize((float) (13));
 _price.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_price.setTypeface(mostCurrent._stylehelper._font_light(_ba).getObject());
+_price.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
 _price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
 _price.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _price.setEllipsize("END");
 _price.setText(BA.ObjectToCharSequence(""));
 _percent = new LabelWrapper();
 _percent.Initialize(_ba,"");
-_percent.setTextColor(mostCurrent._stylehelper._black_color);
+_percent.setTextColor(mostCurrent.styleHelper._black_color);
 _percent.setTextSize((float) (13));
 _percent.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
-_percent.setTypeface(mostCurrent._stylehelper._font_regular(_ba).getObject());
+_percent.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
 _percent.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
 _percent.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _percent.setEllipsize("END");
@@ -5157,11 +5157,11 @@ _panel.AddView((android.view.View)(_card.getObject()),anywheresoftware.b4a.keywo
 _card.getPanel().AddView((android.view.View)(_name.getObject()),(int) (0),(int) (0),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
  // square icon at the right end of the name row
 _card.getPanel().AddView((android.view.View)(_ic.getObject()),(int) (_card.getWidth()-_name.getHeight()),(int) (0),_name.getHeight(),_name.getHeight());
-_card.getPanel().AddView((android.view.View)(_price.getObject()),(int) (0),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_name.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+_card.getPanel().AddView((android.view.View)(_price.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_name.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 // Stacks 8dip into the price row, which itself starts 10dip into the name row: name 0–30dip, price
 // 20–55dip, percent 47–82dip. The card is _height minus 4dip tall, so the percent label only ends
 // inside the card when _height is about 86dip or more.
-_card.getPanel().AddView((android.view.View)(_percent.getObject()),(int) (0),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_price.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+_card.getPanel().AddView((android.view.View)(_percent.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_price.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 _panel.setHeight((int)(_height));
 _panel.setWidth((int)(_width));
 return "";
@@ -5184,21 +5184,21 @@ _card = new Mellalix_CardView();
 _card.Initialize(_ba,"");
 _card.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _card.setElevation((float) (0));
-_card.setBackground(mostCurrent._stylehelper._createroundeddrawable(_ba,mostCurrent._stylehelper._card_bg_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent._stylehelper._light_gray_color).getObject());
+_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._card_bg_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.styleHelper._light_gray_color).getObject());
 _name = new LabelWrapper();
 _name.Initialize(_ba,"");
-_name.setTextColor(mostCurrent._stylehelper._black_color);
+_name.setTextColor(mostCurrent.styleHelper._black_color);
 _name.setTextSize((float) (13));
 _name.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_name.setTypeface(mostCurrent._stylehelper._font_light(_ba).getObject());
+_name.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
 _name.setPadding(new int[]{(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0)});
 _name.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _name.setEllipsize("END");
 _name.setText(BA.ObjectToCharSequence(""));
 _ic = new LabelWrapper();
 _ic.Initialize(_ba,"");
-_ic.setTypeface(mostCurrent._stylehelper._material_icon(_ba).getObject());
-_ic.setTextColor(mostCurrent._stylehelper._black_color);
+_ic.setTypeface(mostCurrent.styleHelper._material_icon(_ba).getObject());
+_ic.setTextColor(mostCurrent.styleHelper._black_color);
 _ic.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _ic.setTextSize((float) (18));
 _ic.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe614))));
@@ -5206,10 +5206,10 @@ _ic.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _ic.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _price = new LabelWrapper();
 _price.Initialize(_ba,"");
-_price.setTextColor(mostCurrent._stylehelper._black_color);
+_price.setTextColor(mostCurrent.styleHelper._black_color);
 _price.setTextSize((float) (13));
 _price.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
-_price.setTypeface(mostCurrent._stylehelper._font_regular(_ba).getObject());
+_price.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
 _price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
 _price.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _price.setEllipsize("END");
@@ -5222,7 +5222,7 @@ _card.getPanel().AddView((android.view.View)(_name.getObject()),(int) (0),(int) 
 _card.getPanel().AddView((android.view.View)(_ic.getObject()),(int) (_card.getWidth()-_name.getHeight()),(int) (0),_name.getHeight(),_name.getHeight());
 // Starts exactly at the name's bottom, so the price spans 35–75dip and needs _height of at least
 // 79dip to end inside the card.
-_card.getPanel().AddView((android.view.View)(_price.getObject()),(int) (0),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_name.getObject()))))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_card.getPanel().AddView((android.view.View)(_price.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_name.getObject()))))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _panel.setHeight((int)(_height));
 _panel.setWidth((int)(_width));
 return "";
@@ -5252,25 +5252,25 @@ _iconcard = new Mellalix_CardView();
 _iconcard.Initialize(_ba,"");
 _iconcard.setRadius((float) (0));
 _iconcard.setElevation((float) (0));
-_iconcard.setBackground(mostCurrent._stylehelper._createroundeddrawable(_ba,mostCurrent._stylehelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject());
+_iconcard.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject());
 _iconet = new ImageViewWrapper();
 _iconet.Initialize(_ba,"");
 _iconet.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _iconet.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _headerlbl = new LabelWrapper();
 _headerlbl.Initialize(_ba,"");
-_headerlbl.setTextColor(mostCurrent._stylehelper._black_color);
+_headerlbl.setTextColor(mostCurrent.styleHelper._black_color);
 _headerlbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_headerlbl.setTypeface(mostCurrent._stylehelper._font_bold(_ba).getObject());
+_headerlbl.setTypeface(mostCurrent.styleHelper._font_bold(_ba).getObject());
 _headerlbl.setTextSize((float) (12.5));
 _headerlbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
 _headerlbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _headerlbl.setEllipsize("END");
 _subtitle = new LabelWrapper();
 _subtitle.Initialize(_ba,"");
-_subtitle.setTextColor(mostCurrent._stylehelper._gray_color);
+_subtitle.setTextColor(mostCurrent.styleHelper._gray_color);
 _subtitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_subtitle.setTypeface(mostCurrent._stylehelper._font_light(_ba).getObject());
+_subtitle.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
 _subtitle.setTextSize((float) (11));
 _subtitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
 _subtitle.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
@@ -5281,7 +5281,7 @@ _icon.setTextSize((float) (24));
 _icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-_icon.setTextColor(mostCurrent._stylehelper._geticoncolor /*int*/ (_ba));
+_icon.setTextColor(mostCurrent.styleHelper._geticoncolor /*int*/ (_ba));
 _icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe836))));
  // semi-transparent white overlay over the whole card
 _spacerlabel = new LabelWrapper();
@@ -5302,7 +5302,7 @@ _iconcard.getPanel().AddView((android.view.View)(_iconet.getObject()),(int) (0),
 _card.getPanel().AddView((android.view.View)(_headerlbl.getObject()),(int) (0),(int) (_iconcard.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),_titlewidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 // The subtitle overlaps the header by 14dip, spanning 34–69dip, and takes the header's width so it
 // ends at the image box too.
-_card.getPanel().AddView((android.view.View)(_subtitle.getObject()),(int) (0),(int) (mostCurrent._stylehelper._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_headerlbl.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14))),_headerlbl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+_card.getPanel().AddView((android.view.View)(_subtitle.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_headerlbl.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14))),_headerlbl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
  // icon vertically centred at the left edge
 _card.getPanel().AddView((android.view.View)(_icon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_card.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (17))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 // Added last so the overlay draws above every other child. With alpha 120 of 255, a little over
@@ -5325,20 +5325,20 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
         cardItem.Initialize(ba, "");
         cardItem.setRadius(Common.DipToCurrent(12));
         cardItem.setElevation(0.0F);
-        cardItem.setBackground(codes.createBackground(ba, Colors.White, 0, 0, 0).getObject());
+        cardItem.setBackground(codes._rounded_drawable(ba, Colors.White, 0, 0, 0).getObject());
 
         // === Badge وضعیت ===
         PanelWrapper pnl_Item_Badge = new PanelWrapper();
         pnl_Item_Badge.Initialize(ba, "");
         pnl_Item_Badge.setElevation(0.0F);
         pnl_Item_Badge.setBackground(
-                codes.createBackground(ba, codes.PrimaryColor(ba), Common.DipToCurrent(25), 0, 0).getObject()
+                codes._rounded_drawable(ba, codes._primary_color(ba), Common.DipToCurrent(25), 0, 0).getObject()
         );
 
         // === متن Badge ===
         LabelWrapper lbl_Item_Badge = new LabelWrapper();
         lbl_Item_Badge.Initialize(ba, "");
-        lbl_Item_Badge.setTextColor(codes.PrimaryColor(ba));
+        lbl_Item_Badge.setTextColor(codes._primary_color(ba));
         lbl_Item_Badge.setTextSize(14);
         lbl_Item_Badge.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         lbl_Item_Badge.setTypeface(codes._font_regular(ba).getObject());
@@ -5384,12 +5384,12 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
             // when they are not shown.
             arr_attachments[i].setVisible(false); // در حالت عادی مخفی
             arr_attachments[i].setBackground(
-                    codes.createBackground(ba, codes.withAlpha(ba, codes._blue_color, 30), Common.DipToCurrent(45), 0, 0).getObject()
+                    codes._rounded_drawable(ba, codes._color_with_alpha(ba, codes._blue_color, 30), Common.DipToCurrent(45), 0, 0).getObject()
             );
             // Width is measured only after text, size and typeface are set, so those calls must
             // stay above. A label whose text measures 80 px gets 80 + DipToCurrent(35) px, which
             // is 115 px at density 1 and 150 px at density 2.
-            int sizeGo = (int)(codes.measureTextWidth(ba, arr_attachments[i]) + Common.DipToCurrent(35));
+            int sizeGo = (int)(codes._text_width(ba, arr_attachments[i]) + Common.DipToCurrent(35));
             arr_attachments[i].setWidth(sizeGo);
             arr_attachments[i].setHeight(Common.DipToCurrent(38));
         }
@@ -5406,7 +5406,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
         lbl_Item_Code.setEllipsize("END");
         lbl_Item_Code.setPadding(new int[]{Common.DipToCurrent(2), 0, Common.DipToCurrent(2), 0});
         lbl_Item_Code.setText(BA.ObjectToCharSequence("XXXX"));
-        lbl_Item_Code.setTextColor(codes.PrimaryColor(ba));
+        lbl_Item_Code.setTextColor(codes._primary_color(ba));
 
         // === دکمه‌های جانبی (ویرایش و حذف) ===
         Mellalix_CardView cardView1 = new Mellalix_CardView();
@@ -5414,11 +5414,11 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
 
         cardView1.Initialize(ba, "");
         cardView1.setElevation(0.0F);
-        cardView1.setBackground(codes.createBackground(ba, codes._white_smook_color, Common.DipToCurrent(8), 0, 0).getObject());
+        cardView1.setBackground(codes._rounded_drawable(ba, codes._white_smook_color, Common.DipToCurrent(8), 0, 0).getObject());
 
         cardView2.Initialize(ba, "");
         cardView2.setElevation(0.0F);
-        cardView2.setBackground(codes.createBackground(ba, codes._white_smook_color, Common.DipToCurrent(8), 0, 0).getObject());
+        cardView2.setBackground(codes._rounded_drawable(ba, codes._white_smook_color, Common.DipToCurrent(8), 0, 0).getObject());
 
         LabelWrapper[] arr_icons = new LabelWrapper[2];
         for (int i = 0; i < arr_icons.length; i++) arr_icons[i] = new LabelWrapper();
@@ -5453,7 +5453,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
         arr_labels[0].setText(BA.ObjectToCharSequence("\u062d\u0630\u0641"));
         // Only the delete label gets this call, with false. The edit label keeps its default touch
         // handling.
-        codes.setViewTouchable(ba,
+        codes._set_click_effect(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) arr_labels[0].getObject()), false);
         // ویرایش
@@ -5466,17 +5466,17 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
         LabelWrapper lbl_text = new LabelWrapper();
 
         pnl_mojri.Initialize(ba, "");
-        pnl_mojri.setBackground(codes.createBackground(ba, codes.withAlpha(ba, codes.AccentColor(ba), 25), Common.DipToCurrent(8), 0, 0).getObject());
+        pnl_mojri.setBackground(codes._rounded_drawable(ba, codes._color_with_alpha(ba, codes._accent_color(ba), 25), Common.DipToCurrent(8), 0, 0).getObject());
 
         lbl_emojri.Initialize(ba, "");
         lbl_emojri.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        lbl_emojri.setTextColor(codes.AccentColor(ba));
+        lbl_emojri.setTextColor(codes._accent_color(ba));
         lbl_emojri.setGravity(Gravity.CENTER);
         lbl_emojri.setText(BA.ObjectToCharSequence(Common.Chr(0xE878)));
         lbl_emojri.setTextSize(17);
 
         lbl_text.Initialize(ba, "");
-        lbl_text.setTextColor(codes.AccentColor(ba));
+        lbl_text.setTextColor(codes._accent_color(ba));
         lbl_text.setTextSize(12.5F);
         lbl_text.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         lbl_text.setTypeface(codes._font_regular(ba).getObject());
@@ -5485,7 +5485,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
 
         LabelWrapper lbl_spare = new LabelWrapper();
         lbl_spare.Initialize(ba, "");
-        codes.setViewTouchable(ba,
+        codes._set_click_effect(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) lbl_spare.getObject()), true);
 
@@ -5522,7 +5522,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
 // چهارمین پنجره (تاریخ)
         cardItem.getPanel().AddView(lbl_Item_Date.getObject(),
                 pnl_Item_Code.getLeft(),
-                (int) (codes.getViewBottom(ba,
+                (int) (codes._view_bottom(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) pnl_Item_Badge.getObject())) + Common.DipToCurrent(10)),
                 cardItem.getWidth() - Common.DipToCurrent(10),
@@ -5533,7 +5533,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
 // پنجره ضمیمه صوتی
         cardItem.getPanel().AddView(arr_attachments[0].getObject(),
                 lbl_Item_Date.getLeft(),
-                (int) (codes.getViewBottom(ba,
+                (int) (codes._view_bottom(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) lbl_Item_Date.getObject())) + Common.DipToCurrent(10)),
                 arr_attachments[0].getWidth(),
@@ -5542,7 +5542,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
 
 // پنجره ضمیمه تصویر
         cardItem.getPanel().AddView(arr_attachments[1].getObject(),
-                (int) (codes.getViewRight(ba,
+                (int) (codes._right_of(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) arr_attachments[0].getObject())) + Common.DipToCurrent(4)),
                 arr_attachments[0].getTop(),
@@ -5554,7 +5554,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
 // پنل آیکن و متن
         cardItem.getPanel().AddView(pnl_mojri.getObject(),
                 pnl_Item_Code.getLeft(),
-                (int) (codes.getViewBottom(ba,
+                (int) (codes._view_bottom(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) arr_attachments[1].getObject())) + Common.DipToCurrent(5)),
                 Common.DipToCurrent(100),
@@ -5569,7 +5569,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
 // --- cardView1 (حذف) ---
         cardItem.getPanel().AddView(cardView1.getObject(),
                 pnl_Item_Code.getLeft(),
-                (int) (codes.getViewBottom(ba,
+                (int) (codes._view_bottom(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) pnl_mojri.getObject())) + Common.DipToCurrent(10)),
                 Common.DipToCurrent(80),  // عرض
@@ -5584,7 +5584,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
 
 // --- cardView2 (ویرایش) ---
         cardItem.getPanel().AddView(cardView2.getObject(),
-                (int) (codes.getViewRight(ba,
+                (int) (codes._right_of(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) cardView1.getObject())) + Common.DipToCurrent(10)),
                 cardView1.getTop(),                                        // همتراز cardView1
@@ -5600,7 +5600,7 @@ public static String _create_person_followup_item(BA ba, PanelWrapper item, int 
         cardView2.getPanel().AddView(arr_labels[1].getObject(), 0, 0, cardView2.getWidth(), cardView2.getHeight());
 
 // تنظیم ارتفاع کلی کارت
-        cardItem.setHeight((int) (codes.getViewBottom(ba,
+        cardItem.setHeight((int) (codes._view_bottom(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) cardView2.getObject())) + Common.DipToCurrent(15)));
 
@@ -5626,62 +5626,62 @@ ir.cardview.Mellalix_CardView _card_main = new ir.cardview.Mellalix_CardView();
 _card_main.Initialize(ba,"");
 _card_main.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 // The background uses the same 12dip value as the card radius set above.
-_card_main.setBackground(mostCurrent._vtheme._rounded_background(ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_card_main.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _card_main.setElevation((float) (0));
 _card_main.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 anywheresoftware.b4a.objects.LabelWrapper _lbl_title = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_title.Initialize(ba,"");
-_lbl_title.setTextColor(mostCurrent._vtheme._black_color);
+_lbl_title.setTextColor(mostCurrent.styleHelper._black_color);
 _lbl_title.setTextSize((float) (18));
 _lbl_title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent._vtheme._font_bold(ba).getObject()));
+_lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_bold(ba).getObject()));
 // With centre gravity, the 17dip bottom padding centres the text in the height minus 17dip. Its
 // centre therefore sits 8.5dip above the card's centre, clear of the strips along the bottom.
 _lbl_title.setPadding(new int[]{(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (17))});
 _lbl_title.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_title.setEllipsize("END");
 _lbl_title.setText(BA.ObjectToCharSequence(""));
-mostCurrent._vtheme._settouchable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.objects.LabelWrapper _lblicon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblicon.Initialize(ba,"");
 _lblicon.setTextSize((float) (15));
 _lblicon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblicon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-_lblicon.setTextColor(mostCurrent._vtheme._black_color);
+_lblicon.setTextColor(mostCurrent.styleHelper._black_color);
 _lblicon.setText(BA.ObjectToCharSequence(""));
 anywheresoftware.b4a.objects.LabelWrapper _lbl_day = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_day.Initialize(ba,"");
 _lbl_day.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // Alpha 200 of 255 gives about 78% opacity.
-_lbl_day.setTextColor(mostCurrent._vtheme.WithAlpha(ba,mostCurrent._vtheme._black_color,200));
-_lbl_day.setTypeface((android.graphics.Typeface)(mostCurrent._vtheme._font_light(ba).getObject()));
+_lbl_day.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._black_color,200));
+_lbl_day.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(ba).getObject()));
 _lbl_day.setText(BA.ObjectToCharSequence(""));
 _lbl_day.setTextSize((float) (8));
 _lbl_day.setPadding(new int[]{(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (0)});
 anywheresoftware.b4a.objects.LabelWrapper _lbl_dow = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_dow.Initialize(ba,"");
-_lbl_dow.setTextColor(mostCurrent._vtheme._black_color);
+_lbl_dow.setTextColor(mostCurrent.styleHelper._black_color);
 _lbl_dow.setTextSize((float) (11));
 _lbl_dow.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lbl_dow.setTypeface((android.graphics.Typeface)(mostCurrent._vtheme._font_light(ba).getObject()));
+_lbl_dow.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(ba).getObject()));
 _lbl_dow.setPadding(new int[]{(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))});
 _lbl_dow.setText(BA.ObjectToCharSequence(""));
 anywheresoftware.b4a.objects.LabelWrapper _indicator = new anywheresoftware.b4a.objects.LabelWrapper();
 _indicator.Initialize(ba,"");
 _indicator.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_indicator.setBackground(mostCurrent._vtheme._rounded_background(ba,mostCurrent._vtheme._gray_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_indicator.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._gray_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 // ldesign was resized first because the card copies ldesign.getWidth() and getHeight() here. The
 // card then fills the whole cell.
 ldesign.AddView((android.view.View)(_card_main.getObject()), (int) (0), (int) (0), ldesign.getWidth(), ldesign.getHeight());
 _card_main.getPanel().AddView((android.view.View)(_lbl_title.getObject()), (int) (0), (int) (0), _card_main.getWidth(), _card_main.getHeight());
 // The icon is sized relative to the card width and placed above the title's bottom edge.
-_card_main.getPanel().AddView((android.view.View)(_lblicon.getObject()), (int) ((_card_main.getWidth())-(_card_main.getWidth()/(double)1.7)), (int) (mostCurrent._vtheme.getViewY(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))))-(_card_main.getWidth()/(double)1.7)), (int) (_card_main.getWidth()/(double)1.7), (int) (_card_main.getWidth()/(double)1.7));
+_card_main.getPanel().AddView((android.view.View)(_lblicon.getObject()), (int) ((_card_main.getWidth())-(_card_main.getWidth()/(double)1.7)), (int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))))-(_card_main.getWidth()/(double)1.7)), (int) (_card_main.getWidth()/(double)1.7), (int) (_card_main.getWidth()/(double)1.7));
 // The weekday strip is 35dip high and starts 35dip above the card's getViewY value, so its bottom
 // edge lands on that value.
-_card_main.getPanel().AddView((android.view.View)(_lbl_dow.getObject()), (int) (0), (int) (mostCurrent._vtheme.getViewY(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_card_main.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))), _card_main.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+_card_main.getPanel().AddView((android.view.View)(_lbl_dow.getObject()), (int) (0), (int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_card_main.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))), _card_main.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 // The same rule applies with 30dip, so the day label covers the lower 30dip of the weekday strip.
 // The day's 4dip top padding and the weekday's 4dip bottom padding keep their texts apart.
-_card_main.getPanel().AddView((android.view.View)(_lbl_day.getObject()), (int) (0), (int) (mostCurrent._vtheme.getViewY(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_card_main.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))), _card_main.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_card_main.getPanel().AddView((android.view.View)(_lbl_day.getObject()), (int) (0), (int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_card_main.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))), _card_main.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // The indicator bar is 3dip high and starts 8dip above the card bottom, leaving a 5dip gap, with a
 // 10dip inset on both sides. At density 1 a 100 x 120 card gives a bar at (10, 112) sized 80 x 3.
 // It is hidden when created.
@@ -5703,34 +5703,34 @@ ir.cardview.Mellalix_CardView _imagecardview = new ir.cardview.Mellalix_CardView
 _imagecardview.Initialize(ba,"");
 _imagecardview.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _imagecardview.setElevation((float) (0));
-_imagecardview.setBackground(mostCurrent._vtheme._gray_placeholder(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))).getObject());
+_imagecardview.setBackground(mostCurrent.styleHelper._gray_placeholder(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))).getObject());
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.Initialize(ba,"");
 _iv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _iv.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_iv.setColor(mostCurrent._vtheme._light_gray_color);
+_iv.setColor(mostCurrent.styleHelper._light_gray_color);
 anywheresoftware.b4a.objects.LabelWrapper _txtposttitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtposttitle.Initialize(ba,"");
 _txtposttitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _txtposttitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-_txtposttitle.setTypeface((android.graphics.Typeface)(mostCurrent._vtheme._font_bold(ba).getObject()));
+_txtposttitle.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_bold(ba).getObject()));
 _txtposttitle.setText(BA.ObjectToCharSequence(""));
 _txtposttitle.setTextSize((float) (14));
 _txtposttitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))});
-mostCurrent._vtheme._setmaxlines(ba,_txtposttitle,(int) (2));
-mostCurrent._vtheme._setlinespacing(ba,_txtposttitle,1.1f);
+mostCurrent.styleHelper._set_max_lines(ba,_txtposttitle,(int) (2));
+mostCurrent.styleHelper._set_line_spacing(ba,_txtposttitle,1.1f);
 anywheresoftware.b4a.objects.LabelWrapper _txtdate = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtdate.Initialize(ba,"");
 _txtdate.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _txtdate.setTextSize((float) (11.8));
 _txtdate.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-_txtdate.setTypeface((android.graphics.Typeface)(mostCurrent._vtheme._font_regular(ba).getObject()));
+_txtdate.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(ba).getObject()));
 _txtdate.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
 _txtdate.setText(BA.ObjectToCharSequence(""));
 _txtdate.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.objects.LabelWrapper _txtlikeicon = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtlikeicon.Initialize(ba,"");
-_txtlikeicon.setTextColor(mostCurrent._vtheme._getsecondarycolor(ba));
+_txtlikeicon.setTextColor(mostCurrent.styleHelper._secondary_color(ba));
 _txtlikeicon.setTextSize((float) (14));
 _txtlikeicon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _txtlikeicon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
@@ -5738,16 +5738,16 @@ _txtlikeicon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERI
 _txtlikeicon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe87d))));
 anywheresoftware.b4a.objects.LabelWrapper _txtlikes = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtlikes.Initialize(ba,"");
-_txtlikes.setTextColor(mostCurrent._vtheme._getsecondarycolor(ba));
+_txtlikes.setTextColor(mostCurrent.styleHelper._secondary_color(ba));
 _txtlikes.setTextSize((float) (12));
 _txtlikes.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-_txtlikes.setTypeface((android.graphics.Typeface)(mostCurrent._vtheme._font_light(ba).getObject()));
+_txtlikes.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(ba).getObject()));
 _txtlikes.setText(BA.ObjectToCharSequence("0"));
 _txtlikes.setEllipsize("END");
 _txtlikes.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.objects.LabelWrapper _txtcommenticon = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtcommenticon.Initialize(ba,"");
-_txtcommenticon.setTextColor(mostCurrent._vtheme._getsecondarycolor(ba));
+_txtcommenticon.setTextColor(mostCurrent.styleHelper._secondary_color(ba));
 _txtcommenticon.setTextSize((float) (14));
 _txtcommenticon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _txtcommenticon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
@@ -5755,10 +5755,10 @@ _txtcommenticon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMAT
 _txtcommenticon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe417))));
 anywheresoftware.b4a.objects.LabelWrapper _txtcomments = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtcomments.Initialize(ba,"");
-_txtcomments.setTextColor(mostCurrent._vtheme._getsecondarycolor(ba));
+_txtcomments.setTextColor(mostCurrent.styleHelper._secondary_color(ba));
 _txtcomments.setTextSize((float) (12));
 _txtcomments.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-_txtcomments.setTypeface((android.graphics.Typeface)(mostCurrent._vtheme._font_light(ba).getObject()));
+_txtcomments.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(ba).getObject()));
 _txtcomments.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Rnd((int) (100),(int) (1000))));
 _txtcomments.setEllipsize("END");
 _txtcomments.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
@@ -5771,7 +5771,7 @@ _txtextra.Initialize(ba,"");
 _txtextra.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _txtextra.setTextSize((float) (10));
 _txtextra.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_txtextra.setTypeface((android.graphics.Typeface)(mostCurrent._vtheme._font_light(ba).getObject()));
+_txtextra.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(ba).getObject()));
 _txtextra.setText(BA.ObjectToCharSequence(""));
 _txtextra.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _txtextra.setEllipsize("END");
@@ -5788,11 +5788,11 @@ _div2.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _div2.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 // These calls run after the secondary-colour calls above, so the accent colour is the one that
 // shows. Moving them earlier would let the secondary colour win.
-_txtlikeicon.setTextColor(mostCurrent._vtheme._getaccentcolor(ba));
-_txtlikes.setTextColor(mostCurrent._vtheme._getaccentcolor(ba));
-_txtcommenticon.setTextColor(mostCurrent._vtheme._getaccentcolor(ba));
-_txtcomments.setTextColor(mostCurrent._vtheme._getaccentcolor(ba));
-_txtextra.setTextColor(mostCurrent._vtheme._getaccentcolor(ba));
+_txtlikeicon.setTextColor(mostCurrent.styleHelper._accent_color(ba));
+_txtlikes.setTextColor(mostCurrent.styleHelper._accent_color(ba));
+_txtcommenticon.setTextColor(mostCurrent.styleHelper._accent_color(ba));
+_txtcomments.setTextColor(mostCurrent.styleHelper._accent_color(ba));
+_txtextra.setTextColor(mostCurrent.styleHelper._accent_color(ba));
 _div2.setColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _div1.setColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 // The card must be added with its size before the branch below, because every child position reads
@@ -5810,8 +5810,8 @@ int _imagex = (int) (_cardview.getWidth()-_imgsize-anywheresoftware.b4a.keywords
 _cardview.getPanel().AddView((android.view.View)(_imagecardview.getObject()), _imagex, anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)), _imgsize, _imgsize);
 _imagecardview.getPanel().AddView((android.view.View)(_iv.getObject()), (int) (0), (int) (0), _imagecardview.getWidth(), _imagecardview.getHeight());
 _cardview.getPanel().AddView((android.view.View)(_txtposttitle.getObject()), (int) (0), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)), _imagex, anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_cardview.getPanel().AddView((android.view.View)(_txtdate.getObject()), (int) (0), (int) (mostCurrent._vtheme.getViewY(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_txtposttitle.getObject()))))), _imagex, (int) (0));
-_cardview.getPanel().AddView((android.view.View)(_txtlikeicon.getObject()), (int) (0), (int) (mostCurrent._vtheme.getViewY(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_txtposttitle.getObject()))))), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_cardview.getPanel().AddView((android.view.View)(_txtdate.getObject()), (int) (0), (int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_txtposttitle.getObject()))))), _imagex, (int) (0));
+_cardview.getPanel().AddView((android.view.View)(_txtlikeicon.getObject()), (int) (0), (int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_txtposttitle.getObject()))))), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // Likes take the left half of the text column and comments the right half. With imagex 218 each
 // half is 109px, comments start at 109, and the comment icon sits at 218 - 25 = 193. This reads
 // _txtlikeicon.getTop(), so the like icon must be added first.
@@ -5829,10 +5829,10 @@ int _imageheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)
 // 316px card at density 1 gets a 308 x 140 image at (4, 4).
 _cardview.getPanel().AddView((android.view.View)(_imagecardview.getObject()), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)), (int) (_cardview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))), (int) (_imageheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110))));
 _imagecardview.getPanel().AddView((android.view.View)(_iv.getObject()), (int) (0), (int) (0), _imagecardview.getWidth(), _imagecardview.getHeight());
-_cardview.getPanel().AddView((android.view.View)(_txtposttitle.getObject()), (int) (0), (int) (mostCurrent._vtheme.getViewY(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imagecardview.getObject()))))), _cardview.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
+_cardview.getPanel().AddView((android.view.View)(_txtposttitle.getObject()), (int) (0), (int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imagecardview.getObject()))))), _cardview.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 // The date starts 5dip above the title's getViewY value and takes the title's width.
-_cardview.getPanel().AddView((android.view.View)(_txtdate.getObject()), (int) (0), (int) (mostCurrent._vtheme.getViewY(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_txtposttitle.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))), _txtposttitle.getWidth(), (int) (0));
-_cardview.getPanel().AddView((android.view.View)(_txtlikeicon.getObject()), (int) (0), (int) (mostCurrent._vtheme.getViewY(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_txtdate.getObject()))))), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_cardview.getPanel().AddView((android.view.View)(_txtdate.getObject()), (int) (0), (int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_txtposttitle.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))), _txtposttitle.getWidth(), (int) (0));
+_cardview.getPanel().AddView((android.view.View)(_txtlikeicon.getObject()), (int) (0), (int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_txtdate.getObject()))))), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 _cardview.getPanel().AddView((android.view.View)(_txtlikes.getObject()), (int) (0), _txtlikeicon.getTop(), _cardview.getWidth(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 _cardview.getPanel().AddView((android.view.View)(_txtcommenticon.getObject()), (int) (_cardview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))), _txtlikeicon.getTop(), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 _cardview.getPanel().AddView((android.view.View)(_txtcomments.getObject()), (int) (_cardview.getWidth()/(double)2), _txtlikeicon.getTop(), (int) (_cardview.getWidth()/(double)2), anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
@@ -5854,7 +5854,7 @@ _overlay.Initialize(ba,"");
 // Added last, so it is drawn above every other child of the card and Android offers touches to it
 // before the views underneath. Keep this as the final AddView and keep it sized to the whole card,
 // or taps will reach the labels instead.
-mostCurrent._vtheme._settouchable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_overlay.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_overlay.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 _cardview.getPanel().AddView((android.view.View)(_overlay.getObject()), (int) (0), (int) (0), _cardview.getWidth(), _cardview.getHeight());
 // The row is sized last from the arguments. The children were already placed from alayoutwidth and
 // alayoutheight, not from alayout's own size.
@@ -5892,7 +5892,7 @@ ir.cardview.Mellalix_CardView _card_image = new ir.cardview.Mellalix_CardView();
 _card_image.Initialize(_ba,"");
 _card_image.setElevation((float) (0));
  // Placeholder background in a random shade of light gray
-_card_image.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Rnd(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (175),(int) (175),(int) (175)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (180),(int) (180),(int) (180))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_card_image.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Rnd(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (175),(int) (175),(int) (175)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (180),(int) (180),(int) (180))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 anywheresoftware.b4a.objects.ImageViewWrapper _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(_ba,"");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -5908,7 +5908,7 @@ _lbltitle.setTextSize((float) (13.5));
 _lbltitle.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbltitle.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_bold(_ba).getObject()));
 _lbltitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
-mostCurrent.styleHelper.applyLabelStyle(_ba,_lbltitle,(int) (2));
+mostCurrent.styleHelper._set_max_lines(_ba,_lbltitle,(int) (2));
 anywheresoftware.b4a.objects.LabelWrapper _lblicon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblicon.Initialize(_ba,"");
 _lblicon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
@@ -5956,12 +5956,12 @@ _lbltitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblstyle.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _lblicon.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _lbltitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
-_card_main.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_card_main.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
  }else {
 _lbltitle.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbltitle.setTextColor(mostCurrent.styleHelper._black_color);
 _lbltitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
-_card_main.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_card_main.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _lblstyle.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _lblicon.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -5978,12 +5978,12 @@ _card_main.Initialize(_ba,"");
 _card_main.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _card_main.setElevation((float) (0));
 _card_main.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_card_main.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.styleHelper._hint_edittext_color(_ba)).getObject()));
+_card_main.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.styleHelper._hint_edittext_color(_ba)).getObject()));
 ir.cardview.Mellalix_CardView _card_image = new ir.cardview.Mellalix_CardView();
 _card_image.Initialize(_ba,"");
 _card_image.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _card_image.setElevation((float) (0));
-_card_image.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,mostCurrent.styleHelper._white_smook_color /*int*/ ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_card_image.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color /*int*/ ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 anywheresoftware.b4a.objects.ImageViewWrapper _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(_ba,"");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -5997,8 +5997,8 @@ _lbl_title.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font
 _lbl_title.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(""));
 _lbl_title.setTextSize((float) (13.2));
 _lbl_title.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent.styleHelper.applyLabelStyle(_ba,_lbl_title,(int) (2));
-mostCurrent.styleHelper.setLabelAlpha(_ba,_lbl_title,(float) (1));
+mostCurrent.styleHelper._set_max_lines(_ba,_lbl_title,(int) (2));
+mostCurrent.styleHelper._set_line_spacing(_ba,_lbl_title,(float) (1));
 anywheresoftware.b4a.objects.LabelWrapper _lbl_price = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_price.Initialize(_ba,"");
 _lbl_price.setTextColor(mostCurrent.styleHelper._black_color);
@@ -6008,12 +6008,12 @@ _lbl_price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftwa
 _lbl_price.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
 _lbl_price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0)});
 _lbl_price.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(""));
-mostCurrent.styleHelper.applyLabelStyle(_ba,_lbl_price,(int) (2));
+mostCurrent.styleHelper._set_max_lines(_ba,_lbl_price,(int) (2));
 // The price is drawn at 60% opacity against the fully opaque title.
-mostCurrent.styleHelper.setLabelAlpha(_ba,_lbl_price,(float) (0.6));
+mostCurrent.styleHelper._set_line_spacing(_ba,_lbl_price,(float) (0.6));
 anywheresoftware.b4a.objects.LabelWrapper _lblicon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblicon.Initialize(_ba,"");
-mostCurrent.styleHelper.setEnabledState(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblicon.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblicon.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.objects.LabelWrapper _lbl_image_title = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_image_title.Initialize(_ba,"");
 _lbl_image_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -6022,7 +6022,7 @@ _lbl_image_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywhere
 _lbl_image_title.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(_ba).getObject()));
 _lbl_image_title.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 // White smoke at alpha 160 of 255 lets the image show through behind the caption.
-_lbl_image_title.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,mostCurrent.styleHelper.withAlpha(_ba,mostCurrent.styleHelper._white_smook_color /*int*/ ,(int) (160)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
+_lbl_image_title.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._white_smook_color /*int*/ ,(int) (160)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
 _parent.AddView((android.view.View)(_card_main.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (_item_w-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),(int) (_item_h-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
 // With an item_w of 360dip the card is 356dip wide, so the image starts at 356 - 85 - 10 = 261dip
 // and the title and price are 261dip wide.
@@ -6041,7 +6041,7 @@ _card_image.getPanel().AddView((android.view.View)(_lblicon.getObject()),(int) (
 _card_image.getPanel().AddView((android.view.View)(_lbl_image_title.getObject()),(int) (0),(int) (_card_image.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),_card_image.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 _card_main.getPanel().AddView((android.view.View)(_lbl_title.getObject()),(int) (0),(int) (0),_imgleft,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 // The price top comes from the title's bottom, so the title must be added first.
-_card_main.getPanel().AddView((android.view.View)(_lbl_price.getObject()),(int) (0),(int) (mostCurrent.styleHelper.measureBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))))),_imgleft,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+_card_main.getPanel().AddView((android.view.View)(_lbl_price.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject()))))),_imgleft,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 // Nothing above reads the parent's size, because the card is sized from item_w and item_h
 // directly, so setting it last is harmless.
 _parent.setHeight((int) (_item_h));
@@ -6071,7 +6071,7 @@ _lbldelete.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(anywheresoftware
 _lbldelete.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbldelete.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 // Alpha 120 of 255 keeps the delete icon's backdrop translucent over the card.
-_lbldelete.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper.createRoundedBackground(_ba,mostCurrent.styleHelper.withAlpha(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
+_lbldelete.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
 anywheresoftware.b4a.objects.LabelWrapper _lblitemtitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblitemtitle.Initialize(_ba,"");
 _lblitemtitle.setTextColor(mostCurrent.styleHelper._black_color);
@@ -6121,7 +6121,7 @@ _lblbarcode.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 _parent.AddView((android.view.View)(_card_main.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),_parent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (_item_h-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
 _card_main.getPanel().AddView((android.view.View)(_lbltitle.getObject()),(int) (0),(int) (0),_card_main.getWidth(),_card_main.getHeight());
  // Placed just above the bottom edge of the title
-_card_main.getPanel().AddView((android.view.View)(_lblbarcode.getObject()),(int) (0),(int) (mostCurrent.styleHelper.measureBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))),_lbltitle.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+_card_main.getPanel().AddView((android.view.View)(_lblbarcode.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_lbltitle.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 return "";
 }
 /**
@@ -6146,10 +6146,10 @@ _card.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _card.setElevation((float) (0));
 // A 1dip border in the hint colour outlines the white background and takes the place of a shadow,
 // since elevation is 0.
-_card.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._generateroundrect(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._hint_edittext_color(_ba)).getObject());
+_card.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._hint_edittext_color(_ba)).getObject());
 _lbl_res_name = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_res_name.Initialize(_ba,"");
-_lbl_res_name.setTextColor(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._gettext_color(_ba));
+_lbl_res_name.setTextColor(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._textprimarycolor(_ba));
 _lbl_res_name.setTextSize((float) (14));
 _lbl_res_name.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl_res_name.setTypeface((android.graphics.Typeface)(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._font_regular(_ba).getObject()));
@@ -6165,8 +6165,8 @@ _lbl_res_address.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.
 _lbl_res_address.setTypeface((android.graphics.Typeface)(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._font_regular(_ba).getObject()));
 _lbl_res_address.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 // The address may wrap but stops at two lines inside its 48dip height.
-mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._setmaxlinesforlabel(_ba,_lbl_res_address,(int) (2));
-mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._setlinespacingforlabel(_ba,_lbl_res_address,(float) (1.1));
+mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._set_max_lines(_ba,_lbl_res_address,(int) (2));
+mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._set_line_spacing(_ba,_lbl_res_address,(float) (1.1));
 _myicon = new anywheresoftware.b4a.objects.LabelWrapper();
 _myicon.Initialize(_ba,"");
 _myicon.setTextSize((float) (18));
@@ -6177,7 +6177,7 @@ _myicon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICO
 _myicon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe314))));
 _myicon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _myicon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_myicon.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._generateroundrect(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._geticonbackgroundcolor(_ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),(int) (0)).getObject());
+_myicon.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._rounded_drawable(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._geticonbackgroundcolor(_ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),(int) (0)).getObject());
 // the selection icon is shown only for selected items; the labels make room for it
 if (_isselected==anywheresoftware.b4a.keywords.Common.False) { 
 _myicon.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -6195,7 +6195,7 @@ _lbl_res_name.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCur
 _badge_icon = new anywheresoftware.b4a.objects.LabelWrapper();
 _badge_icon.Initialize(_ba,"");
 // An alpha of 255 makes the strip fully opaque in the text colour.
-_badge_icon.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._generateroundrect(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._getcolorwithalpha(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._gettext_color(_ba),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
+_badge_icon.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._rounded_drawable(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._color_with_alpha(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._textprimarycolor(_ba),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
 // The card is inset 2dip on every side, so it is 4dip narrower and shorter than the panel. For
 // example, a 360 x 100 dip panel gives a 356 x 96 dip card.
 _p.AddView((android.view.View)(_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),_p.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (_height-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
@@ -6204,7 +6204,7 @@ _p.AddView((android.view.View)(_card.getObject()),anywheresoftware.b4a.keywords.
 _card.getPanel().AddView((android.view.View)(_lbl_res_name.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 // The address row starts where the name label ends, 7dip + 40dip = 47dip from the top, and it
 // takes the name label's width. The name label must therefore be added first.
-_card.getPanel().AddView((android.view.View)(_lbl_res_address.getObject()),(int) (0),(int) (mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_res_name.getObject())))),_lbl_res_name.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
+_card.getPanel().AddView((android.view.View)(_lbl_res_address.getObject()),(int) (0),(int) (mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_res_name.getObject())))),_lbl_res_name.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
 // The icon sits 45dip above the card's bottom and is 30dip tall. For a 96dip card that is 51dip to
 // 81dip from the top, 12dip in from the left.
 _card.getPanel().AddView((android.view.View)(_myicon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (_card.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
@@ -6260,7 +6260,7 @@ _badgeicon.setTextSize((float) (12));
 _badgeicon.setEllipsize("END");
 _badgeicon.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 // An alpha of 8 out of 255 gives only a faint tint of the black colour behind the badge.
-_badgeicon.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._generateroundrect(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._getcolorwithalpha(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._black_color,(int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_badgeicon.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._rounded_drawable(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._color_with_alpha(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._black_color,(int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _badgeicon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _badgeicon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The badge is built hidden and only shows if a caller makes it visible.
@@ -6278,7 +6278,7 @@ _datelbl.setText(BA.ObjectToCharSequence("----/--/--"));
 _datelbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0),(int) (0)});
 _status_icon = new anywheresoftware.b4a.objects.LabelWrapper();
 _status_icon.Initialize(_ba,"");
-_status_icon.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._generateroundrect(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._getcolorwithalpha(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._gettext_color(_ba),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
+_status_icon.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._rounded_drawable(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._color_with_alpha(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._textprimarycolor(_ba),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
 // The panel was sized from _height just above, so its height here equals (int) _height.
 _p.AddView((android.view.View)(_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),_p.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),_p.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 _card.getPanel().AddView((android.view.View)(_lbl_res_name.getObject()),(int) (0),(int) (0),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
@@ -6286,7 +6286,7 @@ _card.getPanel().AddView((android.view.View)(_lbl_res_name.getObject()),(int) (0
 _card.getPanel().AddView((android.view.View)(_status_icon.getObject()),(int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_lbl_res_name.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_lbl_res_name.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // The address row is 35dip tall under the 45dip name row, so the content needs about 80dip. A card
 // shorter than that cuts off the address.
-_card.getPanel().AddView((android.view.View)(_lbl_res_address.getObject()),(int) (0),(int) (mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._getviewbottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_res_name.getObject())))),_lbl_res_name.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+_card.getPanel().AddView((android.view.View)(_lbl_res_address.getObject()),(int) (0),(int) (mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_res_name.getObject())))),_lbl_res_name.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 // These views are placed using the address label's top and height, so the address must already be
 // added when the date row is laid out next.
 _card.getPanel().AddView((android.view.View)(_badgeicon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)));
@@ -6322,13 +6322,13 @@ _lbl_more.setTypeface((android.graphics.Typeface)(mostCurrent._codes /*ir.prirer
 // This code point only renders as an icon when the typeface set above is used.
 _lbl_more.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5d4))));
 _lbl_more.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0),(int) (0)});
-mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._setclickeffectforview(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_more.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._set_click_effect(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_more.getObject())),anywheresoftware.b4a.keywords.Common.True);
 _cardimage = new ir.cardview.Mellalix_CardView();
 _cardimage.Initialize(_ba,"");
 _cardimage.setRadius((float) (0));
 _cardimage.setElevation((float) (0));
 // The radius is 0, so the 12dip corners come only from this rounded background.
-_cardimage.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._generateroundrect(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_cardimage.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._rounded_drawable(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _imagelist = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // Events from this image go to subs prefixed with ImageList.
 _imagelist.Initialize(_ba,"ImageList");
@@ -6344,7 +6344,7 @@ _file_name.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurren
 _file_name.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _file_name.setEllipsize("END");
 // An alpha of 150 out of 255 lets the image show through behind the file name.
-_file_name.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._generateroundrect(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._getcolorwithalpha(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject());
+_file_name.setBackground(mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._rounded_drawable(_ba,mostCurrent._codes /*ir.prirero.team.crm.codes*/ ._color_with_alpha(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject());
 // Unlike the list items, this card fills the whole panel with no inset.
 _p.AddView((android.view.View)(_card.getObject()),(int) (0),(int) (0),_p.getWidth(),_p.getHeight());
 _card.getPanel().AddView((android.view.View)(_cardimage.getObject()),(int) (0),(int) (0),_card.getWidth(),_card.getHeight());
@@ -6389,7 +6389,7 @@ _card.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _card.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
 // The background uses the same 12dip corner radius as the card, so the fill matches the card's
 // rounded outline.
-_card.setBackground(mostCurrent.styleHelper._rounded_background(ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_card.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _logocard = new ir.cardview.Mellalix_CardView();
 _logocard.Initialize(ba,"");
 _logocard.setElevation((float) (0));
@@ -6430,7 +6430,7 @@ _panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel1.Initialize(ba,"PanelSelectSub");
 // Panels 1, 2 and 3 all use this same rounded, translucent theme background, so a change here
 // should be mirrored in the other two.
-_panel1.setBackground(mostCurrent.styleHelper._rounded_background(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._theme_color(ba),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_panel1.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._theme_color(ba),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _btn1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _btn1.Initialize(ba,"");
 _btn1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -6443,7 +6443,7 @@ _btn1.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((in
 _panel3 = new anywheresoftware.b4a.objects.PanelWrapper();
 // The event prefix for this panel; the same renaming rule as PanelSelectSub applies.
 _panel3.Initialize(ba,"PanelShowOrder");
-_panel3.setBackground(mostCurrent.styleHelper._rounded_background(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._theme_color(ba),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_panel3.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._theme_color(ba),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _btn_icon1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _btn_icon1.Initialize(ba,"");
 _btn_icon1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -6475,7 +6475,7 @@ _corner_panel.Initialize(ba,"");
 _panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
 // The event prefix for this panel; the same renaming rule applies.
 _panel2.Initialize(ba,"Panel_Credit");
-_panel2.setBackground(mostCurrent.styleHelper._rounded_background(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._theme_color(ba),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_panel2.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._theme_color(ba),(int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _btn_icon2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _btn_icon2.Initialize(ba,"");
 _btn_icon2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -6484,7 +6484,7 @@ _btn_icon2.setTextColor(mostCurrent.styleHelper._theme_color(ba));
 _btn_icon2.setTypeface(mostCurrent.styleHelper._material_icon(ba).getObject());
 _btn_icon2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe314))));
 _btn_icon2.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_btn_icon2.setBackground(mostCurrent.styleHelper._rounded_background(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._theme_color(ba),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_btn_icon2.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._theme_color(ba),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _btn_icon2_farsi = new anywheresoftware.b4a.objects.LabelWrapper();
 _btn_icon2_farsi.Initialize(ba,"");
 _btn_icon2_farsi.setTextSize((float) (18));
@@ -6506,10 +6506,10 @@ _btn2.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((in
 _labelnoqty = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelnoqty.Initialize(ba,"");
 // This label is configured with False, while btn2, btn_text1 and btn1 are configured with True.
-mostCurrent.styleHelper._configure_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelnoqty.getObject())),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent.styleHelper._configure_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btn2.getObject())),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.styleHelper._configure_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btn_text1.getObject())),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.styleHelper._configure_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btn1.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelnoqty.getObject())),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btn2.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btn_text1.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btn1.getObject())),anywheresoftware.b4a.keywords.Common.True);
 // The card takes the holder's full size, so the holder's width and height must be set before this
 // call. All later x positions derive from this width.
 _holder.AddView((android.view.View)(_card.getObject()),(int) (0),(int) (0),_holder.getWidth(),_holder.getHeight());
@@ -6526,12 +6526,12 @@ _card.getPanel().AddView((android.view.View)(_titles.getObject()),(int) (0),_log
 // The subtitle starts 8dip above the title's bottom, so the two labels overlap. The title spans
 // 10..45dip, so this label starts at 37dip. It shares the title's width so it also stops at the
 // logo.
-_card.getPanel().AddView((android.view.View)(_label1.getObject()),(int) (0),(int) (mostCurrent.styleHelper._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_titles.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),_titles.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_card.getPanel().AddView((android.view.View)(_label1.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_titles.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),_titles.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // The top is half the logo's bottom minus 18dip: 60/2 - 18 = 12dip. This is not the logo's
 // vertical centre.
-_card.getPanel().AddView((android.view.View)(_corner_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent.styleHelper._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_logocard.getObject())))/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36)));
+_card.getPanel().AddView((android.view.View)(_corner_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_logocard.getObject())))/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36)));
 // Button row below the logo: a separator line on top, then the three buttons
-_card.getPanel().AddView((android.view.View)(_buttonbar.getObject()),(int) (0),(int) (mostCurrent.styleHelper._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_logocard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
+_card.getPanel().AddView((android.view.View)(_buttonbar.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_logocard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))),_card.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
 _buttonbar.AddView((android.view.View)(_line1.getObject()),(int) (0),(int) (0),_buttonbar.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 // Each button gets a third of the bar minus 8dip, truncated to whole pixels. Panel3 then takes
 // 10dip less and panel2 10dip more, with 6dip gaps. The row spans 3*btnwidth + 20dip, which ends
@@ -6542,7 +6542,7 @@ _buttonbar.AddView((android.view.View)(_panel1.getObject()),anywheresoftware.b4a
 // Child sizes are read from the parent right after the parent's AddView. Adding a child before its
 // parent is placed would give it the wrong size.
 _panel1.AddView((android.view.View)(_btn1.getObject()),(int) (0),(int) (0),_panel1.getWidth(),_panel1.getHeight());
-_buttonbar.AddView((android.view.View)(_panel3.getObject()),(int) (mostCurrent.styleHelper._get_right(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel1.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (_btnwidth-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_panel1.getHeight());
+_buttonbar.AddView((android.view.View)(_panel3.getObject()),(int) (mostCurrent.styleHelper._right_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel1.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (_btnwidth-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_panel1.getHeight());
 _panel3.AddView((android.view.View)(_btn_icon1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_panel3.getHeight());
 // The text label spans the whole panel and sits above the left icon in drawing order. Its 26dip
 // side padding is wider than the 25dip icons, so the text stays clear of both icons.
@@ -6550,20 +6550,20 @@ _panel3.AddView((android.view.View)(_btn_text1.getObject()),(int) (0),(int) (0),
 // The second icon is pinned to the panel's right edge and is drawn above the text label.
 _panel3.AddView((android.view.View)(_btn_icon1_farsi.getObject()),(int) (_panel3.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_panel3.getHeight());
 // The top is copied from panel1 so all three buttons share one baseline and height.
-_buttonbar.AddView((android.view.View)(_panel2.getObject()),(int) (mostCurrent.styleHelper._get_right(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel3.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),_panel1.getTop(),(int) (_btnwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_panel1.getHeight());
+_buttonbar.AddView((android.view.View)(_panel2.getObject()),(int) (mostCurrent.styleHelper._right_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel3.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),_panel1.getTop(),(int) (_btnwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_panel1.getHeight());
 _panel2.AddView((android.view.View)(_btn_icon2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_panel2.getHeight());
 _panel2.AddView((android.view.View)(_btn2.getObject()),(int) (0),(int) (0),_panel2.getWidth(),_panel2.getHeight());
 _panel2.AddView((android.view.View)(_btn_icon2_farsi.getObject()),(int) (_panel2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_panel2.getHeight());
 // The card is shrunk to fit its content: buttonbar top 72dip + 48dip + 8dip = 128dip with the
 // default sizes.
-_card.setHeight((int) (mostCurrent.styleHelper._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buttonbar.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
+_card.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buttonbar.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 // Added last, so it is drawn above every other child. Its height is the card height minus (logo
 // bottom - 6dip): 128 - (60 - 6) = 74dip with the default sizes. This step reads the final card
 // height, so it must stay after the line that sets it.
-_card.getPanel().AddView((android.view.View)(_labelnoqty.getObject()),(int) (0),(int) (0),_card.getWidth(),(int) ((float) _card.getHeight()-(mostCurrent.styleHelper._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_logocard.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)))));
+_card.getPanel().AddView((android.view.View)(_labelnoqty.getObject()),(int) (0),(int) (0),_card.getWidth(),(int) ((float) _card.getHeight()-(mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_logocard.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)))));
 // The holder's height is replaced by the card bottom plus 10dip, for example 128 + 10 = 138dip.
 // The incoming sizey therefore only sizes the card until this point.
-_holder.setHeight((int) (mostCurrent.styleHelper._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_card.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_holder.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_card.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // The method always returns an empty string. All of its effects are on the holder and the views
 // added to it.
 return "";
@@ -6588,7 +6588,7 @@ LabelWrapper _lbl_desc2 = new LabelWrapper();
 _card.Initialize(ba,"");
 _card.setRadius(Common.DipToCurrent((int) (12)));
 _card.setElevation((float) (Common.DipToCurrent((int) (1))));
-_card.setBackground(mostCurrent.styleHelper._rounded_background(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_card.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _pnl_icon.Initialize(ba,"");
 _pnl_icon.setElevation((float) (0));
 _pnl_icon.setBackground(mostCurrent.styleHelper._gray_placeholder(ba,Common.DipToCurrent((int) (50))).getObject());
@@ -6604,7 +6604,7 @@ _lbl_title.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common
 _lbl_title.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_title.setEllipsize("END");
 _lbl_desc1.Initialize(ba,"");
-_lbl_desc1.setTextColor(mostCurrent.styleHelper._with_alpha(ba,mostCurrent.styleHelper._gray_color,(int) (120)));
+_lbl_desc1.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._gray_color,(int) (120)));
 _lbl_desc1.setTextSize((float) (14));
 _lbl_desc1.setGravity(Common.Gravity.LEFT+Common.Gravity.CENTER_VERTICAL);
 _lbl_desc1.setTypeface(mostCurrent.styleHelper._font_regular(ba).getObject());
@@ -6636,13 +6636,13 @@ _card.getPanel().AddView((android.view.View)(_lbl_title.getObject()),(int) (0),_
 _card.getPanel().AddView((android.view.View)(_lbl_desc1.getObject()),(int) (0),_lbl_title.getTop(),_lbl_title.getWidth(),_lbl_title.getHeight());
 // desc2 starts 5dip above the title's bottom. It is the only label in this row not forced to a
 // single line, within its 40dip height.
-_card.getPanel().AddView((android.view.View)(_lbl_desc2.getObject()),(int) (0),(int) (mostCurrent.styleHelper._bottom_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject())))-Common.DipToCurrent((int) (5))),_lbl_title.getWidth(),Common.DipToCurrent((int) (40)));
+_card.getPanel().AddView((android.view.View)(_lbl_desc2.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject())))-Common.DipToCurrent((int) (5))),_lbl_title.getWidth(),Common.DipToCurrent((int) (40)));
 // Fit the card to its content, then the item panel to the card
-_card.setHeight((int) (mostCurrent.styleHelper._bottom_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_desc2.getObject())))+Common.DipToCurrent((int) (8))));
+_card.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_desc2.getObject())))+Common.DipToCurrent((int) (8))));
 // The height argument only sizes the card until this refit, so the final row height follows the
 // content. Worked at density 1, taking _bottom_of as top plus height: title 10..45, desc2 40..80,
 // card 88, pnl 93.
-pnl.setHeight((int) (mostCurrent.styleHelper._bottom_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_card.getObject())))+Common.DipToCurrent((int) (5))));
+pnl.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_card.getObject())))+Common.DipToCurrent((int) (5))));
 return "";
 }
 /**
@@ -6661,7 +6661,7 @@ _card.setRadius(Common.DipToCurrent((int) (10)));
 _card.setElevation((float) (0));
 _card.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _lbl_icon.Initialize(ba,"");
-_lbl_icon.setBackground(mostCurrent.styleHelper._rounded_background(ba,mostCurrent.styleHelper._white_smook_color,Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
+_lbl_icon.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._white_smook_color,Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
 _lbl_title.Initialize(ba,"");
 _lbl_title.setTextSize((float) (13));
 _lbl_title.setTypeface(mostCurrent.styleHelper._font_bold(ba).getObject());
@@ -6697,7 +6697,7 @@ _lbl_icon.setLeft(_card.getWidth()-_icon_size-Common.DipToCurrent((int) (10)));
 _lbl_icon.setTop((int) (_card.getHeight()/(double)2-_icon_size/(double)2));
 // The title fills the card's full height and everything left of the icon.
 _card.getPanel().AddView((android.view.View)(_lbl_title.getObject()),(int) (0),(int) (0),_lbl_icon.getLeft(),_card.getHeight());
-_card.getPanel().AddView((android.view.View)(_lbl_desc2.getObject()),Common.DipToCurrent((int) (32)),(int) (mostCurrent.styleHelper._bottom_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject())))),_lbl_title.getWidth()-Common.DipToCurrent((int) (35)),(int) (0));
+_card.getPanel().AddView((android.view.View)(_lbl_desc2.getObject()),Common.DipToCurrent((int) (32)),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject())))),_lbl_title.getWidth()-Common.DipToCurrent((int) (35)),(int) (0));
 // The more icon sits 10dip from the card's left edge over the full card height, inside the span
 // the title also covers.
 _card.getPanel().AddView((android.view.View)(_lbl_work_more_icon.getObject()),Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (40)),_card.getHeight());
@@ -6722,7 +6722,7 @@ LabelWrapper _lbl_add_icon = new LabelWrapper();
 _card.Initialize(ba,"");
 _card.setRadius(Common.DipToCurrent((int) (12)));
 _card.setElevation((float) (0));
-_card.setBackground(mostCurrent.styleHelper._rounded_background(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_card.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _pnl_icon.Initialize(ba,"");
 _pnl_icon.setElevation((float) (0));
 _pnl_icon.setBackground(mostCurrent.styleHelper._gray_placeholder(ba,Common.DipToCurrent((int) (50))).getObject());
@@ -6756,10 +6756,10 @@ _lbl_more_list_icon.setGravity(Common.Gravity.CENTER);
 _lbl_more_list_icon.setTypeface(mostCurrent.styleHelper._material_icon(ba).getObject());
 _lbl_more_list_icon.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe5d4))));
 _lbl_more_list_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-mostCurrent.styleHelper._set_mirrored(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_more_list_icon.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_more_list_icon.getObject())),anywheresoftware.b4a.keywords.Common.True);
 _pnl_num.Initialize(ba,"");
 _pnl_num.setElevation((float) (0));
-_pnl_num.setBackground(mostCurrent.styleHelper._rounded_background(ba,mostCurrent.styleHelper._with_alpha(ba,mostCurrent.styleHelper._black_color,(int) (15)),Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
+_pnl_num.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._black_color,(int) (15)),Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
 _lbl_num.Initialize(ba,"");
 _lbl_num.setTextColor(mostCurrent.styleHelper._black_color);
 _lbl_num.setTextSize((float) (11));
@@ -6771,7 +6771,7 @@ _lbl_num.setEllipsize("END");
 _lbl_num.setText(BA.ObjectToCharSequence("-"));
 _lbl_num.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _lbl_add_icon.Initialize(ba,"");
-mostCurrent.styleHelper._set_mirrored(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_add_icon.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.styleHelper._set_click_effect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_add_icon.getObject())),anywheresoftware.b4a.keywords.Common.True);
 pnl.AddView((android.view.View)(_card.getObject()),(int) (0),(int) (0),pnl.getWidth(),pnl.getHeight());
 int _icon_size = 0;
 _icon_size = Common.DipToCurrent((int) (45));
@@ -6785,7 +6785,7 @@ _pnl_icon.getPanel().AddView((android.view.View)(_lbl_icon.getObject()),(int) (0
 _card.getPanel().AddView((android.view.View)(_lbl_title.getObject()),(int) (0),_pnl_icon.getTop()-Common.DipToCurrent((int) (5)),_pnl_icon.getLeft(),Common.DipToCurrent((int) (35)));
 // desc2 overlaps the title's bottom by 10dip. In the example it covers 32..62, which stays inside
 // the 70px card.
-_card.getPanel().AddView((android.view.View)(_lbl_desc2.getObject()),(int) (0),(int) (mostCurrent.styleHelper._bottom_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject())))-Common.DipToCurrent((int) (10))),_lbl_title.getWidth(),Common.DipToCurrent((int) (30)));
+_card.getPanel().AddView((android.view.View)(_lbl_desc2.getObject()),(int) (0),(int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_title.getObject())))-Common.DipToCurrent((int) (10))),_lbl_title.getWidth(),Common.DipToCurrent((int) (30)));
 // The more icon and the number badge are both 30dip tall and start at half the card height minus
 // 15dip, so they share the card's vertical center.
 _card.getPanel().AddView((android.view.View)(_lbl_more_list_icon.getObject()),Common.DipToCurrent((int) (4)),(int) (_card.getHeight()/(double)2-Common.DipToCurrent((int) (15))),Common.DipToCurrent((int) (40)),Common.DipToCurrent((int) (30)));
@@ -6809,7 +6809,7 @@ int _left = 0;
 _strip = new anywheresoftware.b4a.objects.PanelWrapper();
 _strip.Initialize(ba,"");
 _strip.setHeight(StripHeight);
-_strip.setBackground(mostCurrent.styleHelper._gradiant_drawable(ba,"TOP_BOTTOM",mostCurrent.styleHelper._with_alpha(ba,Common.Colors.White,(int) (120)),Common.Colors.Transparent,Common.DipToCurrent((int) (12))).getObject());
+_strip.setBackground(mostCurrent.styleHelper._gradiant_drawable(ba,"TOP_BOTTOM",mostCurrent.styleHelper._color_with_alpha(ba,Common.Colors.White,(int) (120)),Common.Colors.Transparent,Common.DipToCurrent((int) (12))).getObject());
 // Eight wrappers are created. The loop below initializes and adds only indices 0 to 6, one per
 // entry in _week_days.
 _week_days_labels = new anywheresoftware.b4a.objects.LabelWrapper[(int) (8)];
@@ -6889,7 +6889,7 @@ _crd.setWidth(_defwidth);
 _crd.setHeight(_defheight);
 _crd.setRadius((float) (0));
 _crd.setElevation((float) (0));
-_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._roundedbackground(_bac,mostCurrent._codes._edittextselectboxbg_color /*int*/ ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(_bac,mostCurrent._codes._edittextselectboxbg_color /*int*/ ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 // Event names are derived from _baseid, so the caption raises events under _baseid + "_title_Lbl",
 // the remove icon under _baseid + "_remove_lbl", and the image under _baseid itself.
 _title_lbl.Initialize(_bac,_baseid+"_title_Lbl");
@@ -6904,19 +6904,19 @@ _title_lbl.setText(anywheresoftware.b4a.BA.ObjectToCharSequence((_titletext)));
  }else {
 _title_lbl.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(("تصویر (اختیاری)")));
  };
-mostCurrent._codes._applyviewstyle(_bac,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title_lbl.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._codes._set_click_effect(_bac,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title_lbl.getObject())),anywheresoftware.b4a.keywords.Common.True);
 _bgicon_lbl.Initialize(_bac,_baseid+"_remove_lbl");
 _backicon_attrbt(_bac,_bgicon_lbl);
 _bgicon_lbl.setTextSize((float) (18));
  // icon-font glyph of the remove button
 _bgicon_lbl.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(58356))));
 _bgicon_lbl.setTextColor(mostCurrent._codes._hint_edittext_color(_bac));
-mostCurrent._codes._applyviewstyle(_bac,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bgicon_lbl.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._codes._set_click_effect(_bac,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bgicon_lbl.getObject())),anywheresoftware.b4a.keywords.Common.True);
 // The empty event name means this inner card raises no events of its own.
 _icon_arr_crd.Initialize(_bac,"");
 _icon_arr_crd.setRadius((float) (0));
 _icon_arr_crd.setElevation((float) (0));
-_icon_arr_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._roundedbackground(_bac,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_icon_arr_crd.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(_bac,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _icon_img.Initialize(_bac,_baseid);
 _icon_img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The caption covers the whole card at this point. Its right padding and right gravity keep the
@@ -6924,12 +6924,12 @@ _icon_img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _crd.getPanel().AddView((android.view.View)(_title_lbl.getObject()),(int) (0),(int) (0),_crd.getWidth(),_crd.getHeight());
 _crd.getPanel().AddView((android.view.View)(_bgicon_lbl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),_crd.getHeight());
  // the image card is placed right below the title label
-_crd.getPanel().AddView((android.view.View)(_icon_arr_crd.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._viewbottom(_bac,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title_lbl.getObject())))),_crd.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),_crd.getHeight()-_title_lbl.getHeight());
+_crd.getPanel().AddView((android.view.View)(_icon_arr_crd.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._view_bottom(_bac,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title_lbl.getObject())))),_crd.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),_crd.getHeight()-_title_lbl.getHeight());
 // The image takes the inner card's size as it is at this moment, so a later resize of the inner
 // card does not stretch it.
 _icon_arr_crd.getPanel().AddView((android.view.View)(_icon_img.getObject()),(int) (0),(int) (0),_icon_arr_crd.getWidth(),_icon_arr_crd.getHeight());
 // Grows or shrinks the outer card so it ends exactly at the bottom of the image card.
-_crd.setHeight((int) (mostCurrent._codes._viewbottom(_bac,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_icon_arr_crd.getObject())))));
+_crd.setHeight((int) (mostCurrent._codes._view_bottom(_bac,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_icon_arr_crd.getObject())))));
 return "";
 }
 /**
@@ -6960,7 +6960,7 @@ _act_info = new ir.prirero.team.crm.customer_credit_info._act_customercreditinfo
 _act_info.Initialize();
 _act_info.customer_id /*int*/  = _customer_id;
 _act_info.is_subset_customer /*int*/  = _is_subset_customer;
-mostCurrent._startactivity2.Activity(_bac,"customer_credit_info",(Object)(_act_info));
+mostCurrent._startactivity.Activity(_bac,"customer_credit_info",(Object)(_act_info));
 return "";
 }
 public static String _go_to_fastival_info_act(anywheresoftware.b4a.BA _bas,int _festival_id) throws Exception{
@@ -6981,7 +6981,7 @@ _act_info = new ir.prirero.team.crm.form_inbox._act_forminbox_class();
 _act_info.Initialize();
 _act_info.form_title /*String*/  = _formtitle;
 _act_info.form_key /*String*/  = _formkey;
-mostCurrent._startactivity2.Activity(_bac,"form_inbox",(Object)(_act_info));
+mostCurrent._startactivity.Activity(_bac,"form_inbox",(Object)(_act_info));
 return "";
 }
 public static String _go_to_genology_act(anywheresoftware.b4a.BA _bac,int _customer_id,int _is_search,String _searchtitle) throws Exception{
@@ -6991,7 +6991,7 @@ _act_info.Initialize();
 _act_info.user_id /*int*/  = _customer_id;
 _act_info.isSearch /*int*/  = _is_search;
 _act_info.SerachTitle /*String*/  = _searchtitle;
-mostCurrent._startactivity2.Activity(_bac,"genology_act",(Object)(_act_info));
+mostCurrent._startactivity.Activity(_bac,"genology_act",(Object)(_act_info));
 return "";
 }
 public static String _go_to_plan_calneder(anywheresoftware.b4a.BA _bas) throws Exception{
@@ -7010,7 +7010,7 @@ _act_info.PersianDate /*String*/  = _persiandatestring;
 _act_info.is_from_notification /*int*/  = _is_from_notification;
 _act_info.notification_hour_at /*String*/  = _notification_hour_at;
 _act_info.to_share_plan /*int*/  = _to_share_plan_strubg;
-mostCurrent._startactivity2.Activity(_bac,"plan_day",(Object)(_act_info));
+mostCurrent._startactivity.Activity(_bac,"plan_day",(Object)(_act_info));
 return "";
 }
 public static String _go_to_post_act(anywheresoftware.b4a.BA _bas,int _id) throws Exception{
@@ -7018,7 +7018,7 @@ ir.prirero.team.crm.post_act._act_post_class _act_info = null;
 _act_info = new ir.prirero.team.crm.post_act._act_post_class();
 _act_info.Initialize();
 _act_info.id /*int*/  = _id;
-mostCurrent._startactivity2.Activity(_bas,"post_act",(Object)(_act_info));
+mostCurrent._startactivity.Activity(_bas,"post_act",(Object)(_act_info));
 return "";
 }
 public static String _go_to_post_list(anywheresoftware.b4a.BA _bas,String _id,String _title,boolean _is_search) throws Exception{
@@ -7116,7 +7116,7 @@ return "";
 }
 public static String _goto_customer_subsetact(anywheresoftware.b4a.BA _bac,boolean _is_update,int _main_cus_id,String _main_cus_name) throws Exception{
 anywheresoftware.b4a.BA _ref;
-mostCurrent._customer_subset._is_update_mode /*boolean*/  = _is_update;
+mostCurrent._customer_subset.isSelectMode /*boolean*/  = _is_update;
 mostCurrent._customer_subset._is_selected /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._customer_subset._main_customerid /*int*/  = _main_cus_id;
 mostCurrent._customer_subset._main_customername /*String*/  = _main_cus_name;
@@ -7142,12 +7142,12 @@ return "";
 }
 public static String _goto_media_preview(anywheresoftware.b4a.BA _bac,String _title,String _bottom_title,anywheresoftware.b4a.objects.collections.List _image_list,int _def_index) throws Exception{
 anywheresoftware.b4a.BA _ref;
-mostCurrent._media_previewer._previewstate.Title /*String*/  = _title;
-mostCurrent._media_previewer._previewstate.SubTitle /*String*/  = _bottom_title;
+mostCurrent._media_previewer.previewState.Title /*String*/  = _title;
+mostCurrent._media_previewer.previewState.SubTitle /*String*/  = _bottom_title;
 // The list itself is shared with the previewer. Changing it afterwards changes what the previewer
 // shows.
-mostCurrent._media_previewer._previewstate.image_list /*anywheresoftware.b4a.objects.collections.List*/  = _image_list;
-mostCurrent._media_previewer._previewstate.Default_index /*int*/  = _def_index;
+mostCurrent._media_previewer.previewState.image_list /*anywheresoftware.b4a.objects.collections.List*/  = _image_list;
+mostCurrent._media_previewer.previewState.Default_index /*int*/  = _def_index;
 _ref = _bac;
 if (_ref.processBA!= null) { 
 _ref = _ref.processBA;};
@@ -7156,7 +7156,7 @@ return "";
 }
 public static String _goto_mycustomsms(anywheresoftware.b4a.BA _bas,boolean _isselectmode) throws Exception{
 anywheresoftware.b4a.BA _ref;
-mostCurrent._my_custom_sms.isSelectMode /*boolean*/  = _isselectmode;
+mostCurrent._my_custom_sms._isselectmode /*boolean*/  = _isselectmode;
 // Both flags are cleared so that results from a previous visit are not read as a new selection or
 // a refresh request.
 mostCurrent._my_custom_sms._is_selected /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
@@ -7188,13 +7188,13 @@ _stu_aevt_info.subcustomer_id /*int*/  = _subcustomer_id;
 _stu_aevt_info.Customer_id /*int*/  = _customer_id;
 _stu_aevt_info.is_from /*String*/  = _is_from;
 // The target is looked up by the name "New_Order", with that exact capitalisation.
-mostCurrent._startactivity2.Activity(_bas,"New_Order",(Object)(_stu_aevt_info));
+mostCurrent._startactivity.Activity(_bas,"New_Order",(Object)(_stu_aevt_info));
 return "";
 }
 public static String _gotochecklistact(anywheresoftware.b4a.BA _bas,int _checklist_id,String _checklist_name) throws Exception{
 anywheresoftware.b4a.BA _ref;
-mostCurrent._check_list_act._checklist_id /*int*/  = _checklist_id;
-mostCurrent._check_list_act._checklist_name /*String*/  = _checklist_name;
+mostCurrent._check_list_act._targetuserid /*int*/  = _checklist_id;
+mostCurrent._check_list_act._pagetype /*String*/  = _checklist_name;
 _ref = _bas;
 if (_ref.processBA!= null) { 
 _ref = _ref.processBA;};
@@ -7212,7 +7212,7 @@ return "";
 }
 public static String _gotouserworklist(anywheresoftware.b4a.BA _bas,boolean _is_update) throws Exception{
 anywheresoftware.b4a.BA _ref;
-mostCurrent._user_work_list._is_update_mode /*boolean*/  = _is_update;
+mostCurrent._user_work_list._pickmode /*boolean*/  = _is_update;
 // The selection flag is cleared only in update mode. Otherwise it keeps whatever an earlier visit
 // left there.
 if (_is_update) { 
@@ -7238,7 +7238,7 @@ com.sylavio.rvplugins.Amir_RVRefreshLayout.MaterialViewBulder _builder = null;
 _builder = _refresh.Initializer(_bas.processBA == null ? _bas : _bas.processBA,_eventname,_items.getObject()).MaterialRefreshView().BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // With AutoReset enabled, the indicator returns to its idle state without the caller having to
 // reset it.
-_builder.Color(mostCurrent._codes._themecolor(_bas)).AutoReset(true).ViewHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42))).ViewWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42))).ShadowElevation(0).MaxArcDegree(280).StrokeWidth(3).Build();
+_builder.Color(mostCurrent._codes._theme_color(_bas)).AutoReset(true).ViewHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42))).ViewWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42))).ShadowElevation(0).MaxArcDegree(280).StrokeWidth(3).Build();
 _refresh.setStyle(1);
 return "";
 }
@@ -7367,11 +7367,11 @@ _cv.setElevation((float) (0));
 _cv.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _lbl1 = new LabelWrapper();
 _lbl1.Initialize(ba,"");
-_lbl1.setBackground(codes._createroundrect1(ba,codes._setalpha(ba,codes._white_smook_color,(int) (160)),Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
+_lbl1.setBackground(codes._rounded_drawable(ba,codes._color_with_alpha(ba,codes._white_smook_color,(int) (160)),Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
 _lblprice = new Mellalix_CardView();
 _lblprice.Initialize(ba,"");
 _lblprice.setElevation((float) (0));
-_lblprice.setBackground(codes._createroundrect1(ba,codes._setalpha(ba,codes._white_smook_color,(int) (80)),Common.DipToCurrent((int) (24)),(int) (1),codes._setalpha(ba,Common.Colors.LightGray,(int) (100))).getObject());
+_lblprice.setBackground(codes._rounded_drawable(ba,codes._color_with_alpha(ba,codes._white_smook_color,(int) (80)),Common.DipToCurrent((int) (24)),(int) (1),codes._color_with_alpha(ba,Common.Colors.LightGray,(int) (100))).getObject());
 _lblprice2 = new ImageViewWrapper();
 _lblprice2.Initialize(ba,"");
 _lblprice2.setGravity(Common.Gravity.FILL);
@@ -7383,13 +7383,13 @@ _lblprice3.setTextSize((float) (13));
 _lblprice3.setGravity(Common.Gravity.CENTER);
 _lblprice3.setTypeface(codes._font_regular(ba).getObject());
 _lblprice3.setPadding(new int[]{Common.DipToCurrent((int) (2)),(int) (0),Common.DipToCurrent((int) (2)),(int) (0)});
-codes._viewpadding(ba,_lblprice3,(int) (2));
+codes._set_max_lines(ba,_lblprice3,(int) (2));
 _lbl2 = new LabelWrapper();
 _lbl2.Initialize(ba,"");
 _lbl2.setTextSize((float) (11.5));
 _lbl2.setGravity((int) (65));
 _lbl2.setTypeface(codes._font_light(ba).getObject());
-codes._viewpadding(ba,_lblprice3,(int) (2));
+codes._set_max_lines(ba,_lblprice3,(int) (2));
 _lbl2.setPadding(new int[]{Common.DipToCurrent((int) (5)),(int) (0),Common.DipToCurrent((int) (5)),(int) (0)});
 _lbl2.setTextColor(Common.Colors.Gray);
 _lbl2.setText(BA.ObjectToCharSequence(""));
@@ -7404,13 +7404,13 @@ _cv.getPanel().AddView((View)(_lblprice.getObject()),(int) (_cv.getWidth()/(doub
 // The image is inset 2 dip on every side of the icon card, so it is 41x41 dip.
 _lblprice.getPanel().AddView((View)(_lblprice2.getObject()),Common.DipToCurrent((int) (2)),Common.DipToCurrent((int) (2)),_lblprice.getWidth()-Common.DipToCurrent((int) (4)),_lblprice.getHeight()-Common.DipToCurrent((int) (4)));
 // Title and description are stacked below the icon card
-_cv.getPanel().AddView((View)(_lblprice3.getObject()),(int) (0),(int) codes._viewbottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lblprice.getObject()))),_cv.getWidth(),Common.DipToCurrent((int) (35)));
-_cv.getPanel().AddView((View)(_lbl2.getObject()),(int) (0),(int) codes._viewbottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lblprice3.getObject()))),_cv.getWidth(),Common.DipToCurrent((int) (45)));
+_cv.getPanel().AddView((View)(_lblprice3.getObject()),(int) (0),(int) codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lblprice.getObject()))),_cv.getWidth(),Common.DipToCurrent((int) (35)));
+_cv.getPanel().AddView((View)(_lbl2.getObject()),(int) (0),(int) codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lblprice3.getObject()))),_cv.getWidth(),Common.DipToCurrent((int) (45)));
 // _lbl2 is reused for a new full-card overlay. It is added last, so it sits on top at index 4, and
 // the indices 0 to 3 read at bind time are unchanged.
 _lbl2 = new LabelWrapper();
 _lbl2.Initialize(ba,"");
-codes._setviewflag(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl2.getObject())),false);
+codes._set_click_effect(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl2.getObject())),false);
 _cv.getPanel().AddView((View)(_lbl2.getObject()),(int) (0),(int) (0),_cv.getWidth(),_cv.getHeight());
 codes._viewshaddow(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl1.getObject())),(float) (5));
 return "";
@@ -7620,7 +7620,7 @@ public static String _onbind_catalog_category_item(BA ba, PanelWrapper v, int po
             mellalix_cardbollow = (Mellalix_CardView) AbsObjectWrapper.ConvertToWrapper(mellalix_cardbollow, (CustomCardView) mellalix_card.getPanel().GetView(5).getObject());
             lblChilds = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(lblChilds, (TextView) mellalix_cardbollow.getPanel().GetView(1).getObject());
             JK_GlideRequestOptions options = new JK_GlideRequestOptions();
-            imageLoader.Load(c.img_url).Apply(options.CircleCrop()).Into(imgV);
+            _imageloader.Load(c.img_url).Apply(options.CircleCrop()).Into(imgV);
             lbl_type.setVisible(false);
             lbl_title.setText(BA.ObjectToCharSequence(c.title));
             int rp = 100;
@@ -7696,7 +7696,7 @@ public static String _onbind_catalog_category_item0(BA ba, PanelWrapper v, int p
             mellalix_cardbollow = (Mellalix_CardView) AbsObjectWrapper.ConvertToWrapper(mellalix_cardbollow, (CustomCardView) mellalix_card.getPanel().GetView(5).getObject());
             lblChilds = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(lblChilds, (TextView) mellalix_cardbollow.getPanel().GetView(1).getObject());
             JK_GlideRequestOptions options = new JK_GlideRequestOptions();
-            imageLoader.Load(c.img_url).Apply(options.CenterCrop()).Into(imgV);
+            _imageloader.Load(c.img_url).Apply(options.CenterCrop()).Into(imgV);
             // The type label shows only when an image URL is present, and list mode hides it again
             // below regardless.
             if (c.img_url.equals("")) {
@@ -7743,33 +7743,6 @@ public static String _onbind_catalog_category_item0(BA ba, PanelWrapper v, int p
         return "";
     }
 /**
-	 * Must be assigned before any bind, because the field starts as null and is used without a
-	 * check.
-	 */
-/**
-	 * Must be assigned before any group item is bound; while null, the load below throws and the
-	 * catch only logs it.
-	 */
-/**
-     * Must be assigned before _onbind_post_item runs; if it is null, the Load call throws, and the
-     * catch block logs the error and leaves the card partly bound.
-     */
-/**
-     * Must be assigned before any bind that loads an image. While it is null, Load throws, the
-     * exception is logged, and the rest of the row stays unbound.
-     */
-/**
- * Static and null until assigned. It must be set before a row with users is bound, because each
- * card loads its picture through it.
- */
-//===== Shared Image Loader =====
-/**
-     * Shared loader used by every bind method. It must be assigned before the first bind; while it
-     * is null, each bind throws inside its try block, logs the error, and leaves the card only
-     * partly filled.
-     */
-public static JK_Glide imageLoader = null;
-/**
      * Binds one catalog item card and sizes the row to _w by _h. The float sizes are truncated to
      * whole pixels.
      */
@@ -7815,7 +7788,7 @@ public static String _onbind_catalog_item(BA ba, PanelWrapper v, int pos, List f
             JK_GlideRequestOptions options = new JK_GlideRequestOptions();
             // The product placeholder shows until the image loads, and it stays if the URL yields
             // nothing.
-            imageLoader.Load(c.main_image_url).Apply(options.CenterCrop().Placeholder(codes._get_placeholder(ba, "product").getObject())).Into(imgV);
+            _imageloader.Load(c.main_image_url).Apply(options.CenterCrop().Placeholder(codes._get_placeholder(ba, "product").getObject())).Into(imgV);
 
             lbl_title.setText(BA.ObjectToCharSequence(c.title));
             lblPub.setText(BA.ObjectToCharSequence(c.cat_title));
@@ -7832,20 +7805,20 @@ public static String _onbind_catalog_item(BA ba, PanelWrapper v, int pos, List f
             }
 
             // Keep the category label clear of the price text
-            int[] paddingInt = {(int) (codes._get_label_width(ba, lblPrice) + Common.DipToCurrent(10)), 0, Common.DipToCurrent(10), 0};
+            int[] paddingInt = {(int) (codes._text_width(ba, lblPrice) + Common.DipToCurrent(10)), 0, Common.DipToCurrent(10), 0};
             lblPub.setPadding(paddingInt);
 
             lblVisit.setText(BA.ObjectToCharSequence("نمایش"));
-            lblVisit.setTextColor(codes._get_primary_color(ba));
+            lblVisit.setTextColor(codes._primary_color(ba));
             lblVisit.setTag(pos);
             lblIcon_Visit.setText(BA.ObjectToCharSequence(Common.Chr(0xe8f4)));
-            lblIcon_Visit.setTextColor(codes._get_primary_color(ba));
+            lblIcon_Visit.setTextColor(codes._primary_color(ba));
 
             lblCopy.setText(BA.ObjectToCharSequence("ساخت لینک اختصاصی"));
-            lblCopy.setTextColor(codes._get_accent_color(ba));
+            lblCopy.setTextColor(codes._accent_color(ba));
             lblCopy.setTag(pos);
             lblIcon_Copy.setText(BA.ObjectToCharSequence(Common.Chr(0xe80d)));
-            lblIcon_Copy.setTextColor(codes._get_accent_color(ba));
+            lblIcon_Copy.setTextColor(codes._accent_color(ba));
 
             // The size must be set before centring, because the offsets below read it back.
             v.setHeight((int) _h);
@@ -8079,22 +8052,22 @@ _is_done = _cm.is_done;
 _is_partial = (_nd>0 && _nd<_times);
 _is_not_started = _nd==0;
 // The title is its text height plus 10dip, but never less than 48dip.
-_lbltitle.setHeight((int) (Common.Max(mostCurrent._stylehelper._get_heigh_textview(_ba,_lbltitle)+Common.DipToCurrent(10),Common.DipToCurrent(48))));
+_lbltitle.setHeight((int) (Common.Max(mostCurrent.styleHelper._get_heigh_textview(_ba,_lbltitle)+Common.DipToCurrent(10),Common.DipToCurrent(48))));
 // An empty guide or the literal text "null" collapses the guide to zero height. Its top is still
 // set so views placed below the guide line up under the title.
 if (_cm.guide.equals("") || _cm.guide.equals("null")) { 
-_lblguide.setTop((int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))));
+_lblguide.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))));
 _lblguide.setHeight((int) (0));
  }else {
-_lblguide.setTop((int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))));
+_lblguide.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))));
 // Example: a 14dip text becomes max(14,20)+10 = 30dip.
-_lblguide.setHeight((int) (Common.Max(mostCurrent._stylehelper._get_heigh_textview(_ba,_lblguide),Common.DipToCurrent(20))+Common.DipToCurrent(10)));
+_lblguide.setHeight((int) (Common.Max(mostCurrent.styleHelper._get_heigh_textview(_ba,_lblguide),Common.DipToCurrent(20))+Common.DipToCurrent(10)));
  };
 if (_times<=1) { 
 _panel_do.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 _panel_do.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_panel_do.setTop((int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblguide.getObject())))+Common.DipToCurrent(10)));
+_panel_do.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblguide.getObject())))+Common.DipToCurrent(10)));
 _panel_do.setHeight(Common.DipToCurrent((int) (7)));
 // No division by zero here, because this branch runs only when times_to_done is above 1. Example:
 // 3 of 4 done gives 75, so on a 200 px panel the bar is 150 px wide with left 50. Nothing clamps
@@ -8107,14 +8080,14 @@ _pnl_line_do.setLeft((int) (_panel_do.getWidth()-_pnl_line_do.getWidth()));
 // Not-started is tested before done, so an item flagged done with done_count 0 gets the grey,
 // empty bar.
 if (_is_not_started) { 
-_panel_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._white_smook_color,(int) (200)),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
-_pnl_line_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,Common.Colors.Transparent,Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
+_panel_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._white_smook_color,(int) (200)),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
+_pnl_line_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,Common.Colors.Transparent,Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
  }else if(_is_done) { 
-_panel_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._done_color(_ba),(int) (30)),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
-_pnl_line_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._done_color(_ba),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
+_panel_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._done_color(_ba),(int) (30)),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
+_pnl_line_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._done_color(_ba),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
  }else {
-_panel_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._pending_color(_ba),(int) (30)),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
-_pnl_line_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,mostCurrent._stylehelper._pending_color(_ba),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
+_panel_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._pending_color(_ba),(int) (30)),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
+_pnl_line_do.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._pending_color(_ba),Common.DipToCurrent((int) (3)),(int) (0),(int) (0)).getObject()));
  };
  };
 // status icon glyphs from the icon font
@@ -8122,13 +8095,13 @@ if (_ishide) {
 _lblcheck.setText(BA.ObjectToCharSequence(""));
  }else if(_is_done) { 
 _lblcheck.setText(BA.ObjectToCharSequence(Common.Chr((int) (59500))));
-_lblcheck.setTextColor(mostCurrent._stylehelper._done_color(_ba));
+_lblcheck.setTextColor(mostCurrent.styleHelper._done_color(_ba));
  }else if(_is_partial) { 
 _lblcheck.setText(BA.ObjectToCharSequence(Common.Chr((int) (57441))));
-_lblcheck.setTextColor(mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._pending_color(_ba),(int) (180)));
+_lblcheck.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._pending_color(_ba),(int) (180)));
  }else {
 _lblcheck.setText(BA.ObjectToCharSequence(Common.Chr((int) (59446))));
-_lblcheck.setTextColor(mostCurrent._stylehelper._pending_color(_ba));
+_lblcheck.setTextColor(mostCurrent.styleHelper._pending_color(_ba));
  };
 // The row position is stored as a tag on both labels. Rebinding overwrites it.
 _lblcheck.setTag((Object)(_position));
@@ -8136,34 +8109,34 @@ _lbl_percent.setTag((Object)(_position));
 _panel_txt_done.setVisible(_is_done || _is_partial);
 _lblnum_done.setVisible(_is_done || _is_partial);
 if (_is_done==anywheresoftware.b4a.keywords.Common.False && _is_partial==anywheresoftware.b4a.keywords.Common.False) { 
-_lbltitle.setTextColor(mostCurrent._stylehelper._black_color);
-_lblguide.setTextColor(mostCurrent._stylehelper._black_color);
-_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (3)),mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._done_color(_ba),(int) (20))).getObject()));
+_lbltitle.setTextColor(mostCurrent.styleHelper._black_color);
+_lblguide.setTextColor(mostCurrent.styleHelper._black_color);
+_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (3)),mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._done_color(_ba),(int) (20))).getObject()));
 if (_times>1) { 
-_y1 = (int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_panel_do.getObject()))));
+_y1 = (int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_panel_do.getObject()))));
  }else {
-_y1 = (int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblguide.getObject()))));
+_y1 = (int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblguide.getObject()))));
  };
 // Falls back to 10dip above the title bottom if the computed bottom is 0.
 if (_y1==0) { 
-_y1 = (int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))-Common.DipToCurrent((int) (10)));
+_y1 = (int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject())))-Common.DipToCurrent((int) (10)));
  };
  }else {
-_lbltitle.setTextColor(mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._black_color,(int) (200)));
-_lblguide.setTextColor(mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._black_color,(int) (150)));
+_lbltitle.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._black_color,(int) (200)));
+_lblguide.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._black_color,(int) (150)));
 // This background is set only for done or partial items. The not-started branch never resets it.
-_line11.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._gradiant_drawable(_ba,"LEFT_RIGHT",mostCurrent._stylehelper._white_smook_color,Common.Colors.Transparent,Common.DipToCurrent((int) (12))).getObject()));
+_line11.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._gradiant_drawable(_ba,"LEFT_RIGHT",mostCurrent.styleHelper._white_smook_color,Common.Colors.Transparent,Common.DipToCurrent((int) (12))).getObject()));
 if (_is_done) { 
-_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent._stylehelper._white_smook_color).getObject()));
+_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent.styleHelper._white_smook_color).getObject()));
  }else {
-_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent._stylehelper._rounded_drawable(_ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._pending_color(_ba),(int) (25))).getObject()));
+_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(_ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._pending_color(_ba),(int) (25))).getObject()));
  };
 if (_times>1) { 
-_lblnum_done.setTop((int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_panel_do.getObject())))+Common.DipToCurrent((int) (8))));
+_lblnum_done.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_panel_do.getObject())))+Common.DipToCurrent((int) (8))));
  }else {
-_lblnum_done.setTop((int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblguide.getObject())))+Common.DipToCurrent((int) (5))));
+_lblnum_done.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblguide.getObject())))+Common.DipToCurrent((int) (5))));
  };
-_panel_txt_done.setTop((int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblnum_done.getObject())))));
+_panel_txt_done.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblnum_done.getObject())))));
 // The children are rebuilt on every bind. Without clearing them first, labels from earlier binds
 // would pile up.
 _panel_txt_done.RemoveAllViews();
@@ -8185,10 +8158,10 @@ _j = new JK_JSONObject();
 _j = _jarr.GetJSONObject(_i);
 _lbltxt = new LabelWrapper();
 _lbltxt.Initialize(_ba,"");
-_lbltxt.setTextColor(mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._pending_color(_ba),(int) (180)));
+_lbltxt.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._pending_color(_ba),(int) (180)));
 _lbltxt.setTextSize((float) (11));
 _lbltxt.setGravity(Gravity.CENTER_VERTICAL|Gravity.RIGHT);
-_lbltxt.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_light(_ba).getObject()));
+_lbltxt.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_light(_ba).getObject()));
 // The 22dip right padding leaves room for the 22dip square icon laid over the right end of the
 // same row.
 _lbltxt.setPadding(new int[]{Common.DipToCurrent((int) (40)),(int) (0),Common.DipToCurrent((int) (22)),(int) (0)});
@@ -8201,10 +8174,10 @@ _lbl_right.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _lbl_right.setTypeface(Common.Typeface.getMATERIALICONS());
 _lbl_right.setText(BA.ObjectToCharSequence(Common.Chr((int) (58826))));
 _lbl_right.setGravity(Gravity.CENTER);
-_lbl_right.setTextColor(mostCurrent._stylehelper._color_with_alpha(_ba,mostCurrent._stylehelper._pending_color(_ba),(int) (180)));
+_lbl_right.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._pending_color(_ba),(int) (180)));
 _lbltxt.setText(BA.ObjectToCharSequence(_j.GetString("title")));
 _lbltxt.setWidth((int) (_panel_txt_done.getWidth()-_line11.getWidth()));
-_lbltxt.setHeight((int) (mostCurrent._stylehelper._get_heigh_textview(_ba,_lbltxt)+Common.DipToCurrent((int) (3))));
+_lbltxt.setHeight((int) (mostCurrent.styleHelper._get_heigh_textview(_ba,_lbltxt)+Common.DipToCurrent((int) (3))));
 _lbl_right.setWidth(Common.DipToCurrent((int) (22)));
 _panel_txt_done.AddView((android.view.View)(_lbltxt.getObject()),(int) (0),_y,_lbltxt.getWidth(),_lbltxt.getHeight());
 _panel_txt_done.AddView((android.view.View)(_lbl_right.getObject()),(int) (_lbltxt.getWidth()-_lbl_right.getWidth()),_y,_lbl_right.getWidth(),_lbl_right.getWidth());
@@ -8218,7 +8191,7 @@ _panel_txt_done.setHeight((int) (0));
  }else {
 _panel_txt_done.setHeight((int) (0));
  };
-_y1 = (int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_panel_txt_done.getObject()))));
+_y1 = (int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_panel_txt_done.getObject()))));
  };
 // Centres the percent label on the done-items panel. In the not-started branch that panel's top
 // and height are not set during this bind, so values left from an earlier bind are used.
@@ -8228,7 +8201,7 @@ _cardview.setHeight((int) (_y1+Common.DipToCurrent((int) (15))));
 _line11.setHeight((int) (_cardview.getHeight()+Common.DipToCurrent((int) (10))));
 _lblcheck.setHeight(_line11.getHeight());
 // The item height comes from the card bottom before the card is re-centred below.
-_itempanel.setHeight((int) (mostCurrent._stylehelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_cardview.getObject())))+Common.DipToCurrent((int) (8))));
+_itempanel.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_cardview.getObject())))+Common.DipToCurrent((int) (8))));
 _itempanel.setWidth((int) (_width));
 _cardview.setLeft((int) ((_itempanel.getWidth()/(double)2)-(_cardview.getWidth()/(double)2)));
 _cardview.setTop((int) ((_itempanel.getHeight()/(double)2)-(_cardview.getHeight()/(double)2)));
@@ -8464,7 +8437,7 @@ public static String _onbind_checklistnotelist_item(
             // that does not parse throws and lands in the catch below.
             if (checklistNoteItem.title_color.startsWith("0x"))
                 titleColor = (int) Double.parseDouble(
-                        mostCurrent.styleHelper._color_from_hex(
+                        mostCurrent.styleHelper._parse_color(
                                 ba,
                                 checklistNoteItem.title_color
                         )
@@ -8473,11 +8446,11 @@ public static String _onbind_checklistnotelist_item(
             lblItemTitle.setTextColor(titleColor);
 
             int successColor =
-                    mostCurrent.styleHelper._get_primary_color(ba);
+                    mostCurrent.styleHelper._primary_color(ba);
 
             if (checklistNoteItem.check_color.startsWith("0x"))
                 successColor = (int) Double.parseDouble(
-                        mostCurrent.styleHelper._color_from_hex(
+                        mostCurrent.styleHelper._parse_color(
                                 ba,
                                 checklistNoteItem.check_color
                         )
@@ -8567,7 +8540,7 @@ public static String _onbind_checklistnotelist_item(
 
                 lblItemTitle.setTextSize((float) 13);
 
-                mostCurrent.styleHelper._apply_label_style(
+                mostCurrent.styleHelper._set_click_effect(
                         ba,
                         (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                                 anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(
@@ -8708,7 +8681,7 @@ public static String _onbind_checklistnotelist_item(
                 }
 
                 cardViewDone.setBackground(
-                        mostCurrent.styleHelper._bordered_drawable(
+                        mostCurrent.styleHelper._rounded_drawable(
                                 ba,
                                 0,
                                 anywheresoftware.b4a.keywords.Common.DipToCurrent(12),
@@ -8874,10 +8847,8 @@ public static String _onbind_checklistusersearch_item(
             JK_GlideRequestOptions options =
                     new JK_GlideRequestOptions();
 
-            // imageLoader must be assigned before the first bind. If it is null, this call throws
-            // and the catch below leaves the row's labels unset.
             JK_GlideRequestBuilder requestBuilder =
-                    imageLoader.Load(SingleBuyerData.img_url);
+                    _imageloader.Load(SingleBuyerData.img_url);
 
             // Each option call returns the options object, so the result is kept and passed on.
             // The placeholder is shown until the image arrives or when it fails.
@@ -8921,7 +8892,7 @@ public static String _onbind_checklistusersearch_item(
             // of 92 and a left name padding of 100 including the 8dip gap.
             lblAdvLevel.setWidth(
                     (int)
-                            (mostCurrent.styleHelper._get_text_width(
+                            (mostCurrent.styleHelper._text_width(
                                     ba,
                                     lblAdvLevel
                             ) +
@@ -9077,12 +9048,12 @@ if (Common.Not(_lbl_action_btn.getVisible())) {
 _panel_connection_date.setLeft(Common.DipToCurrent((int) (10)));
 }
 // progress_percent is cast to int, so a value of 99.7 is passed as 99.
-mostCurrent._codes._setprogress(ba,_panel_progress,(int)(_item.progress_percent),_item.progress_right_text,_item.progress_color,"%",Common.DipToCurrent((int) (24)));
+mostCurrent._codes._set_progress(ba,_panel_progress,(int)(_item.progress_percent),_item.progress_right_text,_item.progress_color,"%",Common.DipToCurrent((int) (24)));
 // The float is compared exactly, so this label shows only at exactly 100, and never when _is_decs
 // is true.
 _lbl_inst.setVisible(BA.ObjectToBoolean(_item.progress_percent==100f && _is_decs==Common.False ? (Object)(Common.True) : (Object)(Common.False)));
 // The card outline colour follows the item's progress colour, passed through _coloralpha with 30.
-_card_root.setBackground(mostCurrent._codes._roundedbackground(ba,Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent._codes._coloralpha(ba,mostCurrent._codes._progresscolor(ba,_item.progress_color,(int) (_item.progress_percent)),(int) (30))).getObject());
+_card_root.setBackground(mostCurrent._codes._rounded_drawable(ba,Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent._codes._color_with_alpha(ba,mostCurrent._codes._progresscolor(ba,_item.progress_color,(int) (_item.progress_percent)),(int) (30))).getObject());
 // Old tag labels are cleared first, so binding the same panel again does not stack new labels on
 // old ones.
 _hs_tags.getPanel().RemoveAllViews();
@@ -9107,11 +9078,11 @@ _lbl.setEllipsize("END");
 _lbl.setTextSize((float) (10.5));
 _lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _lbl.setTextColor(mostCurrent._codes._black_color);
-_lbl.setBackground(mostCurrent._codes._roundedbackground(ba,mostCurrent._codes._coloralpha(ba,mostCurrent._codes._white_smook_color,(int) (180)),Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
+_lbl.setBackground(mostCurrent._codes._rounded_drawable(ba,mostCurrent._codes._color_with_alpha(ba,mostCurrent._codes._white_smook_color,(int) (180)),Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
 _lbl.setText(BA.ObjectToCharSequence(_jitems.GetString(_i)));
 // Each tag is its text width plus 15dip, and the next one starts 5dip after it. For example, a
 // first tag 40dip wide at 10dip puts the second at 55dip.
-_lbl.setWidth((int) (mostCurrent._codes._textwidth(ba,_lbl)+Common.DipToCurrent((int) (15))));
+_lbl.setWidth((int) (mostCurrent._codes._text_width(ba,_lbl)+Common.DipToCurrent((int) (15))));
 _lbl.setHeight(_hs_tags.getHeight());
 _hs_tags.getPanel().AddView((View)(_lbl.getObject()),_lff,(int) (0),_lbl.getWidth(),_lbl.getHeight());
 _lff = _lff+_lbl.getWidth()+Common.DipToCurrent((int) (5));
@@ -9127,8 +9098,8 @@ _hs_tags.setHeight((int) (0));
 }
 // This must run after the tag row is sized. The card ends 15dip below the tag row, and the panel
 // ends 8dip below the card.
-_card_root.setHeight((int) (mostCurrent._codes._viewbottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_hs_tags.getObject()))))+Common.DipToCurrent((int) (15))));
-_panel.setHeight((int) (mostCurrent._codes._viewbottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_card_root.getObject()))))+Common.DipToCurrent((int) (8))));
+_card_root.setHeight((int) (mostCurrent._codes._view_bottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_hs_tags.getObject()))))+Common.DipToCurrent((int) (15))));
+_panel.setHeight((int) (mostCurrent._codes._view_bottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_card_root.getObject()))))+Common.DipToCurrent((int) (8))));
 // centre the card inside the item panel
 _card_root.setLeft((int) (_panel.getWidth()/(double)2-(_card_root.getWidth()/(double)2)));
 _card_root.setTop((int) (_panel.getHeight()/(double)2-(_card_root.getHeight()/(double)2)));
@@ -9164,11 +9135,11 @@ _lbl_title.setText(BA.ObjectToCharSequence(_item.title));
 _lbl_sms_text.setText(BA.ObjectToCharSequence(_item.sms_text_final));
 // The text label is placed under the title and given its measured text height plus 10dip. This
 // comes before the card height, because the card ends at the text label's bottom.
-_lbl_sms_text.setTop((int) (mostCurrent._codes._viewbottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_title.getObject()))))));
+_lbl_sms_text.setTop((int) (mostCurrent._codes._view_bottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_title.getObject()))))));
 _lbl_sms_text.setHeight((int) (mostCurrent._codes._get_heigh_textview(ba,_lbl_sms_text)+Common.DipToCurrent((int) (10))));
-_card_view.setHeight((int) (mostCurrent._codes._viewbottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_sms_text.getObject()))))));
+_card_view.setHeight((int) (mostCurrent._codes._view_bottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_sms_text.getObject()))))));
 // The panel ends 12dip below the card.
-_panel.setHeight((int) (mostCurrent._codes._viewbottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_card_view.getObject()))))+Common.DipToCurrent((int) (12))));
+_panel.setHeight((int) (mostCurrent._codes._view_bottom(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_card_view.getObject()))))+Common.DipToCurrent((int) (12))));
 // The action label is stretched to the full card height.
 _lbl_action_btn.setHeight(_card_view.getHeight());
 // centre the card inside the item panel
@@ -9343,16 +9314,14 @@ _lbl_creditvalue.setObject((TextView)(_pnl_credit.getPanel().GetView((int) (1)).
 // The list must hold a _customer_credit_model at this index, or the cast throws.
 _dataset = (_customer_credit_model)(_items.Get(_position_index));
 _imgld = new JK_GlideRequestOptions();
-// imageLoader must be set before any bind. While it is null, this line throws and the labels below
-// are never filled.
-imageLoader.Load(_dataset.customer_data.img_url).Apply(_imgld.CenterCrop().Placeholder(mostCurrent._styehelper._get_placeholder(ba,"user").getObject())).Into(_img_customer);
+_imageloader.Load(_dataset.customer_data.img_url).Apply(_imgld.CenterCrop().Placeholder(mostCurrent.styleHelper._get_placeholder(ba,"user").getObject())).Into(_img_customer);
 _lbl_fullname.setText(BA.ObjectToCharSequence(_dataset.customer_data.name_family));
 _lbl_customercode.setText(BA.ObjectToCharSequence("\u06a9\u062f "+_dataset.customer_data.c_number));
-_lbl_creditvalue.setText(BA.ObjectToCharSequence(mostCurrent._styehelper._number_to_priceformat(ba,_dataset.credit_value)+" \u062a\u0648\u0645\u0627\u0646"));
+_lbl_creditvalue.setText(BA.ObjectToCharSequence(mostCurrent.styleHelper._number_to_priceformat(ba,_dataset.credit_value)+" \u062a\u0648\u0645\u0627\u0646"));
 _pnl_credit.setLeft(Common.DipToCurrent((int) (10)));
 // The value label is sized to its own text first, because the panel width and the name padding
 // below both depend on it.
-_lbl_creditvalue.setWidth((int) (mostCurrent._styehelper._get_text_width(ba,_lbl_creditvalue)+Common.DipToCurrent((int) (12))));
+_lbl_creditvalue.setWidth((int) (mostCurrent.styleHelper._text_width(ba,_lbl_creditvalue)+Common.DipToCurrent((int) (12))));
 // Example at 1 px per dip: title 60, text 80 gives value width 92 at left 60, panel width 152,
 // name left padding 157.
 _lbl_creditvalue.setLeft(_lbl_credittitle.getWidth());
@@ -9399,7 +9368,7 @@ _lbl_typename = new LabelWrapper();
 _lbl_typename.setObject((TextView)(_lbl_typecolor.getPanel().GetView((int) (1)).getObject()));
 _dataset = (_customerdata_model)(_items.Get(_position_index));
 _imgld = new JK_GlideRequestOptions();
-imageLoader.Load(_dataset.img_url).Apply(_imgld.CenterCrop().Placeholder(mostCurrent._styehelper._get_placeholder(ba,"user").getObject())).Into(_img_customer);
+_imageloader.Load(_dataset.img_url).Apply(_imgld.CenterCrop().Placeholder(mostCurrent.styleHelper._get_placeholder(ba,"user").getObject())).Into(_img_customer);
 _lbl_fullname.setText(BA.ObjectToCharSequence(_dataset.name_family));
 // This only catches the text "null". A Java null city_title throws here and ends the bind.
 if ((_dataset.city_title).equals("null") == false) { 
@@ -9410,10 +9379,10 @@ _lbl_city.setText(BA.ObjectToCharSequence(_dataset.phone));
 _lbl_typename.setText(BA.ObjectToCharSequence(_dataset.costomer_type_data.title));
 // The colour goes through text and Double.parseDouble before the int cast. Text that does not
 // parse throws NumberFormatException, which the catch absorbs.
-_lbl_typecolor.setBackground(mostCurrent._styehelper._create_rounded_drawable(ba,(int) (Double.parseDouble(mostCurrent._styehelper._color_to_number(ba,_dataset.costomer_type_data.color))),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_lbl_typecolor.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,(int) (Double.parseDouble(mostCurrent.styleHelper._parse_color(ba,_dataset.costomer_type_data.color))),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 _lbl_typecolor.setLeft(Common.DipToCurrent((int) (16)));
 // Same order as the credit badge: size the type name first, then the badge, then the name padding.
-_lbl_typename.setWidth((int) (mostCurrent._styehelper._get_text_width(ba,_lbl_typename)+Common.DipToCurrent((int) (15))));
+_lbl_typename.setWidth((int) (mostCurrent.styleHelper._text_width(ba,_lbl_typename)+Common.DipToCurrent((int) (15))));
 _lbl_typename.setLeft(_lbl_colorbox.getWidth());
 _lbl_typecolor.setWidth(_lbl_colorbox.getWidth()+_lbl_typename.getWidth());
 _lbl_fullname.setPadding(new int[]{(int) (_lbl_typecolor.getWidth()+Common.DipToCurrent((int) (8))),(int) (0),Common.DipToCurrent((int) (6)),(int) (0)});
@@ -9477,14 +9446,14 @@ _link = new assistant_linkify();
 _link.link(_lbl_comment.getObject());
 // The height is the text height plus 20dip, with a floor. Text of 15dip gives 35, which is below
 // 40 and becomes 45. Text of 30dip gives 50.
-_heigh = (float) (mostCurrent._styehelper._get_heigh_textview(ba,_lbl_comment)+Common.DipToCurrent((int) (20)));
+_heigh = (float) (mostCurrent.styleHelper._get_heigh_textview(ba,_lbl_comment)+Common.DipToCurrent((int) (20)));
 if (_heigh<Common.DipToCurrent((int) (40))) { 
 _heigh = (float) (Common.DipToCurrent((int) (40))+Common.DipToCurrent((int) (5)));
  };
 _lbl_comment.setHeight((int) (_heigh));
 // the header sits right below the comment, and the card ends at the header's bottom
-_header.setTop((int) (mostCurrent._styehelper._get_view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_comment.getObject())))));
-_base.setHeight((int) (mostCurrent._styehelper._get_view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_header.getObject())))));
+_header.setTop((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_comment.getObject())))));
+_base.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_header.getObject())))));
 // This replaces the height set from _height at the top; the row grows with the comment. The extra
 // 5dip leaves 2.5dip above and below the centred card.
 _item_pnl.setHeight((int) (_base.getHeight()+Common.DipToCurrent((int) (5))));
@@ -9561,7 +9530,7 @@ public static String _onbind_duty_item(BA ba, PanelWrapper item_panel, final int
                 progress_title_label.setHeight(Common.DipToCurrent(30));
 
                 progress_panel_container.setHeight(Common.DipToCurrent(28));
-                mostCurrent.styleHelper._draw_progress_bar(ba, progress_panel_container, row_obj.progress_percent, row_obj.progress_right_text,
+                mostCurrent.styleHelper._set_progress(ba, progress_panel_container, row_obj.progress_percent, row_obj.progress_right_text,
                         row_obj.progress_color, "%",
                         Common.DipToCurrent(24));
             } else {
@@ -9598,17 +9567,17 @@ public static String _onbind_duty_item(BA ba, PanelWrapper item_panel, final int
             // With no progress, the label keeps its styling but is collapsed to height 0.
             if (row_obj.progress_percent > 0) {
                 actual_value_label.setText(BA.ObjectToCharSequence(row_obj.actual_value_text));
-                actual_value_label.setTextColor(mostCurrent.styleHelper._get_primary_color(ba));
-                actual_value_label.setBackground(mostCurrent.styleHelper._create_rounded_background(ba, mostCurrent.styleHelper._set_color_alpha(ba, mostCurrent.styleHelper._get_primary_color(ba), 20), Common.DipToCurrent(60), 0, 0).getObject());
+                actual_value_label.setTextColor(mostCurrent.styleHelper._primary_color(ba));
+                actual_value_label.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._primary_color(ba), 20), Common.DipToCurrent(60), 0, 0).getObject());
                 actual_value_label.setHeight(Common.DipToCurrent(30));
             } else {
                 actual_value_label.setTextColor(mostCurrent.styleHelper._gray_color);
-                actual_value_label.setBackground(mostCurrent.styleHelper._create_rounded_background(ba, mostCurrent.styleHelper._white_smook_color, Common.DipToCurrent(60), 0, 0).getObject());
+                actual_value_label.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._white_smook_color, Common.DipToCurrent(60), 0, 0).getObject());
                 actual_value_label.setHeight(0);
             }
 
             // Width is measured from the current text, plus 20 dip of horizontal room.
-            actual_value_label.setWidth((int) (mostCurrent.styleHelper._get_text_width(ba, actual_value_label) + Common.DipToCurrent(20)));
+            actual_value_label.setWidth((int) (mostCurrent.styleHelper._text_width(ba, actual_value_label) + Common.DipToCurrent(20)));
 
             if (row_obj.monthly_duty_text.length() > 5) {
                 // This label shares its top with actual_value_label, so its height is at least
@@ -9624,7 +9593,7 @@ public static String _onbind_duty_item(BA ba, PanelWrapper item_panel, final int
             // Only colors written with a "0x" prefix are converted; any other format falls back to
             // gray.
             if (row_obj.progress_color.startsWith("0x")) {
-                monthly_duty_label.setTextColor((int) (Double.parseDouble(mostCurrent.styleHelper._hex_to_number_string(ba, row_obj.progress_color))));
+                monthly_duty_label.setTextColor((int) (Double.parseDouble(mostCurrent.styleHelper._parse_color(ba, row_obj.progress_color))));
             } else {
                 monthly_duty_label.setTextColor(mostCurrent.styleHelper._gray_color);
             }
@@ -9663,7 +9632,7 @@ public static String _onbind_duty_item(BA ba, PanelWrapper item_panel, final int
                 // animation.
                 current_value_label.setText(BA.ObjectToCharSequence("تنظیم نشده !"));
 
-                if (!skip_animation) mostCurrent.styleHelper._start_animation(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) current_value_label.getObject()), 500, "",
+                if (!skip_animation) mostCurrent.styleHelper._animate_view(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) current_value_label.getObject()), 500, "",
                         true, "ALPHA");
             }
 
@@ -9674,7 +9643,7 @@ public static String _onbind_duty_item(BA ba, PanelWrapper item_panel, final int
 
             if (top_period_type_label_panel.getVisible()) {
                 // Visible badges are at least 50 dip wide; hidden badges take no width.
-                current_period_type_label.setWidth((int) Common.Max(Common.DipToCurrent(50), mostCurrent.styleHelper._get_text_width(ba, current_period_type_label) + Common.DipToCurrent(15)));
+                current_period_type_label.setWidth((int) Common.Max(Common.DipToCurrent(50), mostCurrent.styleHelper._text_width(ba, current_period_type_label) + Common.DipToCurrent(15)));
             } else {
                 current_period_type_label.setWidth(0);
             }
@@ -9685,15 +9654,15 @@ public static String _onbind_duty_item(BA ba, PanelWrapper item_panel, final int
 
             // The duty badge starts 5 dip right of the period badge. With the period badge hidden,
             // it starts at 7 + 0 + 5 = 12 dip.
-            top_duty_label_panel.setLeft((int) (mostCurrent.styleHelper._get_right(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) top_period_type_label_panel.getObject())) + Common.DipToCurrent(5)));
+            top_duty_label_panel.setLeft((int) (mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) top_period_type_label_panel.getObject())) + Common.DipToCurrent(5)));
 
-            current_value_label.setWidth((int) Common.Max(Common.DipToCurrent(50), mostCurrent.styleHelper._get_text_width(ba, current_value_label) + Common.DipToCurrent(30)));
+            current_value_label.setWidth((int) Common.Max(Common.DipToCurrent(50), mostCurrent.styleHelper._text_width(ba, current_value_label) + Common.DipToCurrent(30)));
             top_duty_label_panel.setWidth(current_value_label.getWidth());
 
 
             // The title's left padding clears both badges placed above.
             duty_title_label.setPadding(
-                    new int[]{(int) (mostCurrent.styleHelper._get_right(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) top_duty_label_panel.getObject())) + Common.DipToCurrent(5)),
+                    new int[]{(int) (mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) top_duty_label_panel.getObject())) + Common.DipToCurrent(5)),
                             0, // top
                             Common.DipToCurrent(10),
                             0}); // bottom
@@ -9702,21 +9671,21 @@ public static String _onbind_duty_item(BA ba, PanelWrapper item_panel, final int
             // The vertical chain must run in this order: description, progress title, progress
             // bar, value line, card, panel. Each step reads the bottom just set by the step
             // before.
-            progress_title_label.setTop((int) (mostCurrent.styleHelper._get_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) duty_desc_label.getObject())) + Common.DipToCurrent(10)));
+            progress_title_label.setTop((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) duty_desc_label.getObject())) + Common.DipToCurrent(10)));
 
 
-            progress_panel_container.setTop((int) mostCurrent.styleHelper._get_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) progress_title_label.getObject())));
+            progress_panel_container.setTop((int) mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) progress_title_label.getObject())));
 
 
-            actual_value_label.setTop((int) (mostCurrent.styleHelper._get_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) progress_panel_container.getObject())) + Common.DipToCurrent(10)));
+            actual_value_label.setTop((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) progress_panel_container.getObject())) + Common.DipToCurrent(10)));
             monthly_duty_label.setTop(actual_value_label.getTop());
             // The card ends 10 dip below the value line.
-            duty_row_item_cardview.setHeight((int) (mostCurrent.styleHelper._get_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) monthly_duty_label.getObject())) + Common.DipToCurrent(10)));
+            duty_row_item_cardview.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) monthly_duty_label.getObject())) + Common.DipToCurrent(10)));
 
 
             // The item panel is 20 dip taller than the card's bottom. Its width is the width
             // passed in, not the card width.
-            item_panel.setHeight((int) (mostCurrent.styleHelper._get_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) duty_row_item_cardview.getObject())) + Common.DipToCurrent(20)));
+            item_panel.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) duty_row_item_cardview.getObject())) + Common.DipToCurrent(20)));
             item_panel.setWidth((int) item_panel_width);
 
 
@@ -9757,15 +9726,15 @@ public static String _onbind_daysettype_item(BA ba, PanelWrapper item_panel, fin
             // The selected chip gets the primary color with a tinted rounded background; every
             // other chip is gray on white.
             if (position == selected_index) {
-                current_period_type_label.setTextColor(mostCurrent.styleHelper._get_primary_color(ba));
-                title_label.setTextColor(mostCurrent.styleHelper._get_primary_color(ba));
+                current_period_type_label.setTextColor(mostCurrent.styleHelper._primary_color(ba));
+                title_label.setTextColor(mostCurrent.styleHelper._primary_color(ba));
 
-                duty_row_item_cardview.setBackground(mostCurrent.styleHelper._create_rounded_background(ba, mostCurrent.styleHelper._set_color_alpha(ba, mostCurrent.styleHelper._get_secondary_color(ba), 20), Common.DipToCurrent(12), 0, mostCurrent.styleHelper._get_primary_color(ba)).getObject());
+                duty_row_item_cardview.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._secondary_color(ba), 20), Common.DipToCurrent(12), 0, mostCurrent.styleHelper._primary_color(ba)).getObject());
             } else {
                 current_period_type_label.setTextColor(mostCurrent.styleHelper._gray_color);
                 title_label.setTextColor(mostCurrent.styleHelper._gray_color);
 
-                duty_row_item_cardview.setBackground(mostCurrent.styleHelper._create_rounded_background(ba, Common.Colors.White, Common.DipToCurrent(12), 0, 0).getObject());
+                duty_row_item_cardview.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Common.Colors.White, Common.DipToCurrent(12), 0, 0).getObject());
             }
 
 
@@ -9774,7 +9743,7 @@ public static String _onbind_daysettype_item(BA ba, PanelWrapper item_panel, fin
             title_label.setPadding(new int[]{0, 0, Common.DipToCurrent(40), 0});
             // Worked example at density 1: text 100 px gives a card 155 px wide. The label then
             // sits at 115 and the panel is 163.
-            title_label.setWidth((int) (mostCurrent.styleHelper._get_text_width(ba, title_label) + Common.DipToCurrent(15) + Common.DipToCurrent(40)));
+            title_label.setWidth((int) (mostCurrent.styleHelper._text_width(ba, title_label) + Common.DipToCurrent(15) + Common.DipToCurrent(40)));
 
             duty_row_item_cardview.setWidth(title_label.getWidth());
             current_period_type_label.setLeft(duty_row_item_cardview.getWidth() - Common.DipToCurrent(40));
@@ -9976,13 +9945,11 @@ public static String _onbind_festival_item(BA ba, PanelWrapper p, int index, Lis
             // inactive cup image.
             if (data_model.status.equals(BA.NumberToString(1)))
             {
-                // imageLoader starts out null and must be assigned before any row binds. Otherwise
-                // this call throws.
-                imageLoader.asBitmap().LoadAssets("cup_active.png").Apply(opt.FitCenter()).Into(iv);
+                _imageloader.asBitmap().LoadAssets("cup_active.png").Apply(opt.FitCenter()).Into(iv);
             }
             else
             {
-                imageLoader.asBitmap().LoadAssets("cup.png").Apply(opt.FitCenter()).Into(iv);
+                _imageloader.asBitmap().LoadAssets("cup.png").Apply(opt.FitCenter()).Into(iv);
             }
             lblstatus.setText(BA.ObjectToCharSequence(data_model.status_data.title));
             // The label is sized to its measured text plus 14dip. The panel then takes the same
@@ -9990,14 +9957,14 @@ public static String _onbind_festival_item(BA ba, PanelWrapper p, int index, Lis
             // color, so the pill and the text always share one color.
             if (!data_model.status_data.color.equals("null") || !data_model.status_data.color.equals("")) {
                 // Width
-                lblstatus.setWidth((int)(codes.measureTextWidth(ba, lblstatus) + Common.DipToCurrent(14)));
+                lblstatus.setWidth((int)(codes._text_width(ba, lblstatus) + Common.DipToCurrent(14)));
 
                 pnlstatus.setWidth(lblstatus.getWidth());
                 pnlstatus.setLeft(Common.DipToCurrent(10));
                 // Color
-                lblstatus.setTextColor((int)(Double.parseDouble(codes.parseColor(ba,data_model.status_data.color))));
+                lblstatus.setTextColor((int)(Double.parseDouble(codes._parse_color(ba,data_model.status_data.color))));
                 // Background
-                pnlstatus.setBackground(codes.createBackground(ba, codes.createRoundedColor(ba, lblstatus.getTextColor(), 15), Common.DipToCurrent(25), 0, 0).getObject());
+                pnlstatus.setBackground(codes._rounded_drawable(ba, codes._color_with_alpha(ba, lblstatus.getTextColor(), 15), Common.DipToCurrent(25), 0, 0).getObject());
             }
             // CenterX
             myCardview.setLeft((int)((
@@ -10057,7 +10024,7 @@ public static String _onbind_festival_update_person_item(BA ba, PanelWrapper p, 
              // Image Icon
             JK_GlideRequestOptions opt= new JK_GlideRequestOptions();
             // The placeholder is shown while the remote image loads.
-            imageLoader.Load(data_model.img_url).Apply(opt.CenterCrop()
+            _imageloader.Load(data_model.img_url).Apply(opt.CenterCrop()
                     .Placeholder(codes._get_placeholder(ba, "user").getObject())).Into(iv);
              lblname.setText(BA.ObjectToCharSequence(data_model.name_family));
              lblcnumber.setText(BA.ObjectToCharSequence("کد "+data_model.c_number));
@@ -10068,7 +10035,7 @@ public static String _onbind_festival_update_person_item(BA ba, PanelWrapper p, 
              // sits right after lblscoretext, and the score card is as wide as both. For example,
              // a 40px caption plus 30px of text with 12px of padding gives a 42px label and an
              // 82px card.
-             lblscore.setWidth((int)(codes.measureTextWidth(ba, lblscore)+Common.DipToCurrent(12)));
+             lblscore.setWidth((int)(codes._text_width(ba, lblscore)+Common.DipToCurrent(12)));
              lblscore.setLeft(lblscoretext.getWidth());
              cardview_score.setWidth(lblscoretext.getWidth()+lblscore.getWidth());
 
@@ -10142,14 +10109,14 @@ public static String _onbind_festival_user_item(BA ba, PanelWrapper p, int index
             _festival_userdata data_model = (_festival_userdata)(data.Get(index));
              // Image Icon
             JK_GlideRequestOptions opt= new JK_GlideRequestOptions();
-            imageLoader.Load(data_model.customer_data.img_url).Apply(opt.CenterCrop()
+            _imageloader.Load(data_model.customer_data.img_url).Apply(opt.CenterCrop()
                     .Placeholder(codes._get_placeholder(ba, "user").getObject())).Into(iv);
              lblname.setText(BA.ObjectToCharSequence(data_model.customer_data.name_family));
              lblscore.setText(BA.ObjectToCharSequence(data_model.score+" امتیاز"));
              lblordercount.setText(BA.ObjectToCharSequence(data_model.orders_count));
 
              cardview_score.setLeft(Common.DipToCurrent(10));
-             lblscore.setWidth((int)(codes.measureTextWidth(ba, lblscore)+Common.DipToCurrent(12)));
+             lblscore.setWidth((int)(codes._text_width(ba, lblscore)+Common.DipToCurrent(12)));
              lblscore.setLeft(lblscoretext.getWidth());
              cardview_score.setWidth(lblscoretext.getWidth()+lblscore.getWidth());
             lblname.setPadding(new int[]{(cardview_score.getWidth()+Common.DipToCurrent(5)),
@@ -10158,7 +10125,7 @@ public static String _onbind_festival_user_item(BA ba, PanelWrapper p, int index
                     0});
             // The order label is its measured text plus 30dip, starting at the card's left edge.
             // The card is exactly as wide as that label.
-            lblordercount.setWidth((int)(codes.measureTextWidth(ba, lblordercount)+Common.DipToCurrent(30)));
+            lblordercount.setWidth((int)(codes._text_width(ba, lblordercount)+Common.DipToCurrent(30)));
             lblordercount.setLeft(0);
             cardview_order.setWidth(lblordercount.getWidth());
             // The caption is placed 36dip in from the card's right edge, inside the 30dip margin
@@ -10339,20 +10306,20 @@ _followup_type_text.setText(BA.ObjectToCharSequence("تماس"));
  };
  // status 1: follow-up is done
 if (_items.status==1) { 
-_status_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent._styleHelper._roundedbackground(ba,mostCurrent._styleHelper._getcolorwithalpha(ba,mostCurrent._styleHelper._green_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
-_status_text.setTextColor(mostCurrent._styleHelper._green_color);
+_status_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._green_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
+_status_text.setTextColor(mostCurrent.styleHelper._green_color);
 _status_text.setText(BA.ObjectToCharSequence("انجام شده"));
 // Every path writes time_remain_text, so its text never depends on an earlier bind of the same
 // view.
 _time_remain_text.setText(BA.ObjectToCharSequence(""));
-_type_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent._styleHelper._roundedbackground(ba,mostCurrent._styleHelper._getcolorwithalpha(ba,mostCurrent._styleHelper._gray_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),(int) (0),(int) (0)).getObject()));
+_type_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._gray_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),(int) (0),(int) (0)).getObject()));
 _fa_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5cd))));
-_fa_icon.setTextColor(mostCurrent._styleHelper._getcolorwithalpha(ba,mostCurrent._styleHelper._gray_color,(int) (120)));
+_fa_icon.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._gray_color,(int) (120)));
  }else {
-_status_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent._styleHelper._roundedbackground(ba,mostCurrent._styleHelper._getcolorwithalpha(ba,mostCurrent._styleHelper._orange_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
-_status_text.setTextColor(mostCurrent._styleHelper._orange_color);
+_status_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._orange_color,(int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject()));
+_status_text.setTextColor(mostCurrent.styleHelper._orange_color);
 _status_text.setText(BA.ObjectToCharSequence("انجام نشده"));
-_type_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent._styleHelper._roundedbackground(ba,mostCurrent._styleHelper._green_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),(int) (0),(int) (0)).getObject()));
+_type_card.setBackground((android.graphics.drawable.Drawable)(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._green_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),(int) (0),(int) (0)).getObject()));
 _fa_icon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _fa_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5ca))));
 // This compares with the text "null", not a Java null; a null field throws here, and the catch
@@ -10415,17 +10382,17 @@ _gl = new ir.telvirix.glide.JK_GlideRequestOptions();
 _loader = _imageloader.Load(_item.sender_image);
 // CenterCrop fills the image view, cropping overflow; the "user" placeholder is shown until the
 // sender image is loaded.
-_loader.Apply(_gl.CenterCrop().Placeholder(mostCurrent._styleHelper._get_placeholder(ba,"user").getObject())).Into(_sender_image);
+_loader.Apply(_gl.CenterCrop().Placeholder(mostCurrent.styleHelper._get_placeholder(ba,"user").getObject())).Into(_sender_image);
 _sender_name.setText(BA.ObjectToCharSequence(_item.sender_name));
 _sender_phone.setText(BA.ObjectToCharSequence(_item.sender_phone));
 _create_at.setText(BA.ObjectToCharSequence(_item.create_at));
 // Only is_read 1 counts as read; 0 or any other value gets the unread glyph in red.
 if (_item.is_read==1) { 
 _is_read.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe877))));
-_is_read.setTextColor(mostCurrent._styleHelper._light_gray_color);
+_is_read.setTextColor(mostCurrent.styleHelper._light_gray_color);
  }else {
 _is_read.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe061))));
-_is_read.setTextColor(mostCurrent._styleHelper._red_color);
+_is_read.setTextColor(mostCurrent.styleHelper._red_color);
  };
  // center the card inside the item view
 _bg.setLeft((int) (((double)(_itemview.getWidth()/(double)2)-(_bg.getWidth()/(double)2))));
@@ -10499,10 +10466,10 @@ _footer_button.setTag((Object)(_index));
 // Only status 1 gets the accent icon; any other value gets the faded red one.
 if (_item.status==1) { 
 _status_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8b0))));
-_status_icon.setTextColor(mostCurrent._styleHelper._getaccentcolor(ba));
+_status_icon.setTextColor(mostCurrent.styleHelper._accent_color(ba));
  }else {
 _status_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe612))));
-_status_icon.setTextColor(mostCurrent._styleHelper._getcolorwithalpha(ba,mostCurrent._styleHelper._red_color,(int) (100)));
+_status_icon.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._red_color,(int) (100)));
  };
  // show the unread badge only for a positive count
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_item.inbox_unread_count) && (double)(Double.parseDouble(_item.inbox_unread_count))>0) { 
@@ -10512,7 +10479,7 @@ _unread_message_count.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _unread_message_count.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
  // fit the date label to its text and keep the note clear of it
-_create_at.setWidth((int) (mostCurrent._styleHelper._measuretextwidth(ba,_create_at)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+_create_at.setWidth((int) (mostCurrent.styleHelper._text_width(ba,_create_at)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 // Padding order is left, top, right, bottom. The width must be set on the line above before it is
 // read here.
 _note.setPadding(new int[]{_create_at.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
@@ -10704,17 +10671,17 @@ public static String _onbind_goal_list_item(anywheresoftware.b4a.BA _ba , anywhe
 			_pnlcard.setTop((int) ((_itemwidth/1.4)-Common.DipToCurrent(50)));
 			// The colour goes through getColorHex and then Double.parseDouble, so that result must
 			// be decimal text or the bind throws.
-			_pnlcard.setBackground(mostCurrent.styleHelper.createRoundedDrawable(_ba,Colors.White,Common.DipToCurrent(12),Common.DipToCurrent(3),mostCurrent.styleHelper.applyAlpha(_ba,(int) (Double.parseDouble(mostCurrent.styleHelper.getColorHex(_ba,_gmodel.progress_color))),(int) (15))).getObject());
+			_pnlcard.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,Colors.White,Common.DipToCurrent(12),Common.DipToCurrent(3),mostCurrent.styleHelper._color_with_alpha(_ba,(int) (Double.parseDouble(mostCurrent.styleHelper._parse_color(_ba,_gmodel.progress_color))),(int) (15))).getObject());
 			_pnlrectcircle.setVisible(true);
 			_pnlrectcircle.setWidth((int) (_itemwidth/1.4));
 			_pnlrectcircle.setHeight(_pnlrectcircle.getWidth());
-			_pnlrectcircle.setLeft((int) (mostCurrent.styleHelper.getViewCenterX(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlcard.getObject()))-(_pnlcard.getWidth()/(double)2)-Common.DipToCurrent(70)));
+			_pnlrectcircle.setLeft((int) (mostCurrent.styleHelper._view_center_x(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlcard.getObject()))-(_pnlcard.getWidth()/(double)2)-Common.DipToCurrent(70)));
 			_pnlrectcircle.setTop(Common.DipToCurrent(5));
 			// A corner radius of 100%x is larger than half of any side, so the square avatar panel
 			// is drawn as a full circle.
-			_pnlrectcircle.setBackground(mostCurrent.styleHelper.createRoundedDrawable(_ba,Colors.White,Common.PerXToCurrent((float) (100),_ba),0,mostCurrent.styleHelper._white_smook_color).getObject());
-			mostCurrent.styleHelper.animateView(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlrectcircle.getObject()),2200,"",true,"SC");
-			imageLoader.Load(_gmodel.image_url).Apply(jk_opt.CenterCrop().Quality(100).Placeholder(mostCurrent.styleHelper._get_placeholder(_ba,"image").getObject())).Into(_imgcircleimageview);
+			_pnlrectcircle.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,Colors.White,Common.PerXToCurrent((float) (100),_ba),0,mostCurrent.styleHelper._white_smook_color).getObject());
+			mostCurrent.styleHelper._animate_view(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlrectcircle.getObject()),2200,"",true,"SC");
+			_imageloader.Load(_gmodel.image_url).Apply(jk_opt.CenterCrop().Quality(100).Placeholder(mostCurrent.styleHelper._get_placeholder(_ba,"image").getObject())).Into(_imgcircleimageview);
 			_imgcircleimageview.SetLayout((int) (0),(int) (0),_pnlrectcircle.getWidth(),_pnlrectcircle.getHeight());
 			_lblreachedgoalbadge.SetLayout((int) (0),(int) (0),_pnlrectcircle.getWidth(),_pnlrectcircle.getHeight());
 			// The content panel takes the card's height before that height is final. Line 167
@@ -10729,7 +10696,7 @@ public static String _onbind_goal_list_item(anywheresoftware.b4a.BA _ba , anywhe
 				_lblreason.setVisible(true);
 				_lblreason.setLeft(Common.DipToCurrent(10));
 				_lblreason.setWidth(_pnlcard.getWidth()-Common.DipToCurrent(20));
-				_lblreason.setTop((int) (mostCurrent.styleHelper.getViewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbltitle.getObject()))));
+				_lblreason.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbltitle.getObject()))));
 				_lblreason.setHeight((int) (mostCurrent.styleHelper._get_heigh_textview(_ba,_lblreason)+Common.DipToCurrent((int) (10))));
 			}
 			else {
@@ -10742,7 +10709,7 @@ public static String _onbind_goal_list_item(anywheresoftware.b4a.BA _ba , anywhe
 			_lblprogtitle.setWidth(_pnlcard.getWidth()-Common.DipToCurrent(32));
 			// If the reason is visible, the progress title sits 5dip below it. Otherwise it starts
 			// at 60dip. Either way another 5dip is added.
-			_lblprogtitle.setTop((int) (BA.ObjectToNumber((_lblreason.getVisible() ? (mostCurrent.styleHelper.getViewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblreason.getObject()))+Common.DipToCurrent(5)) : Common.DipToCurrent(60)))+Common.DipToCurrent((int) (5))));
+			_lblprogtitle.setTop((int) (BA.ObjectToNumber((_lblreason.getVisible() ? (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblreason.getObject()))+Common.DipToCurrent(5)) : Common.DipToCurrent(60)))+Common.DipToCurrent((int) (5))));
 			// A progress title of two characters or fewer collapses to zero height, so the bar
 			// moves up directly under the reason or title.
 			if (_gmodel.progress_title.length()>2) {
@@ -10758,14 +10725,14 @@ public static String _onbind_goal_list_item(anywheresoftware.b4a.BA _ba , anywhe
 			_pnlprogback.setVisible(true);
 			_pnlprogback.setLeft(Common.DipToCurrent(14));
 			_pnlprogback.setWidth(_pnlcard.getWidth()-Common.DipToCurrent(28));
-			_pnlprogback.setTop((int) (mostCurrent.styleHelper.getViewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblprogtitle.getObject()))+Common.DipToCurrent((int) (5))));
+			_pnlprogback.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblprogtitle.getObject()))+Common.DipToCurrent((int) (5))));
 			_pnlprogback.setHeight(Common.DipToCurrent(28));
 			// progress_percent must be numeric text or parseDouble throws NumberFormatException.
 			// The cast truncates the value, so "66.7" gives 66.
-			mostCurrent.styleHelper.setProgressBar(_ba,_pnlprogback,(int) (Double.parseDouble(_gmodel.progress_percent)),_gmodel.progress_right_text,_gmodel.progress_color,_gmodel.progress_type,Common.DipToCurrent((int) (24)));
+			mostCurrent.styleHelper._set_progress(_ba,_pnlprogback,(int) (Double.parseDouble(_gmodel.progress_percent)),_gmodel.progress_right_text,_gmodel.progress_color,_gmodel.progress_type,Common.DipToCurrent((int) (24)));
 			// This must run after the title, reason, progress title and bar are placed, because
 			// the card height is taken from the bar's bottom plus 20dip.
-			_pnlcard.setHeight((int) (mostCurrent.styleHelper.getViewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlprogback.getObject()))+Common.DipToCurrent((int) (20))));
+			_pnlcard.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlprogback.getObject()))+Common.DipToCurrent((int) (20))));
 			_contentpanel.setHeight(_pnlcard.getHeight());
 			_pnlcheckicon.setVisible(true);
 			_pnlcheckicon.setWidth(Common.DipToCurrent(50));
@@ -10778,12 +10745,12 @@ public static String _onbind_goal_list_item(anywheresoftware.b4a.BA _ba , anywhe
 			_lblmoregoaloption.setLeft(Common.DipToCurrent(60));
 			_lblmoregoaloption.setTop(Common.DipToCurrent(10));
 			_lblcheckicon.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe5ca))));
-			_lblcheckicon.setTextColor(mostCurrent.styleHelper.applyAlpha(_ba,mostCurrent.styleHelper.getPrimaryColor(_ba),(int) (255)));
-			_pnlcheckicon.setBackground(mostCurrent.styleHelper.createRoundedDrawable(_ba,(int) (mostCurrent.styleHelper.applyAlpha(_ba,mostCurrent.styleHelper.getPrimaryColor(_ba),(int) (20))),Common.DipToCurrent((int) (12)),(int) (Common.DipToCurrent((int) (1))),mostCurrent.styleHelper.applyAlpha(_ba,mostCurrent.styleHelper._gray_color,(int) (30))).getObject());
+			_lblcheckicon.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._primary_color(_ba),(int) (255)));
+			_pnlcheckicon.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,(int) (mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._primary_color(_ba),(int) (20))),Common.DipToCurrent((int) (12)),(int) (Common.DipToCurrent((int) (1))),mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._gray_color,(int) (30))).getObject());
 		}
 		else {
 			_pnlcard.setTop(Common.DipToCurrent(10));
-			_pnlcard.setBackground(mostCurrent.styleHelper.createRoundedDrawable(_ba,Colors.White,Common.DipToCurrent((int) (12)),0,mostCurrent.styleHelper.applyAlpha(_ba,mostCurrent.styleHelper._gray_color,(int) (20))).getObject());
+			_pnlcard.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,Colors.White,Common.DipToCurrent((int) (12)),0,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._gray_color,(int) (20))).getObject());
 			_pnl_cardview_img.setVisible(true);
 			_pnl_cardview_img.setWidth(Common.DipToCurrent(65));
 			_pnl_cardview_img.setHeight(Common.DipToCurrent(65));
@@ -10791,12 +10758,12 @@ public static String _onbind_goal_list_item(anywheresoftware.b4a.BA _ba , anywhe
 			// margin on the right.
 			_pnl_cardview_img.setLeft((int) (_pnlcard.getWidth()-Common.DipToCurrent(75)));
 			_pnl_cardview_img.setTop(Common.DipToCurrent((int) (15)));
-			_pnl_cardview_img.setBackground(mostCurrent.styleHelper.createRoundedDrawable(_ba,Colors.Transparent,Common.DipToCurrent((int) (12)),0,0).getObject());
-			imageLoader.Load(_gmodel.image_url).Apply(jk_opt.CenterCrop().CircleCrop().Quality(100).Placeholder(mostCurrent.styleHelper._get_placeholder(_ba,"image").getObject())).Into(_imgcardimage);
+			_pnl_cardview_img.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,Colors.Transparent,Common.DipToCurrent((int) (12)),0,0).getObject());
+			_imageloader.Load(_gmodel.image_url).Apply(jk_opt.CenterCrop().CircleCrop().Quality(100).Placeholder(mostCurrent.styleHelper._get_placeholder(_ba,"image").getObject())).Into(_imgcardimage);
 			_imgcardimage.SetLayout((int) (0),(int) (0),_pnl_cardview_img.getWidth(),_pnl_cardview_img.getHeight());
 			_lblreachedgoalbadge.SetLayout((int) (0),(int) (0),_pnl_cardview_img.getWidth(),_pnl_cardview_img.getHeight());
 			_pnlrectcircle.setVisible(false);
-			mostCurrent.styleHelper.hideView(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlrectcircle.getObject()));
+			mostCurrent.styleHelper._stop_animation(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlrectcircle.getObject()));
 			_contentpanel.SetLayout((int) (0),(int) (0),_pnlcard.getWidth(),_pnlcard.getHeight());
 			_lbltitle.setTypeface(mostCurrent.styleHelper._font_regular(_ba).getObject());
 			_lbltitle.setLeft(Common.DipToCurrent(10));
@@ -10814,19 +10781,19 @@ public static String _onbind_goal_list_item(anywheresoftware.b4a.BA _ba , anywhe
 			_lblprogtitle.setVisible(true);
 			_lblprogtitle.setLeft(Common.DipToCurrent(10));
 			_lblprogtitle.setWidth(_pnlcard.getWidth()-Common.DipToCurrent(95));
-			_lblprogtitle.setTop((int) (mostCurrent.styleHelper.getViewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbltitle.getObject()))));
+			_lblprogtitle.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbltitle.getObject()))));
 			_lblprogtitle.setHeight(Common.DipToCurrent(30));
 			_pnlprogback.setVisible(false);
-			_pnlcard.setHeight((int) (mostCurrent.styleHelper.getViewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblprogtitle.getObject()))+Common.DipToCurrent((int) (20))));
+			_pnlcard.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblprogtitle.getObject()))+Common.DipToCurrent((int) (20))));
 			_contentpanel.setHeight(_pnlcard.getHeight());
 			_pnlcheckicon.setVisible(false);
 		}
 		// The item ends 15dip below the card.
-		_p_itembase.setHeight((int) (mostCurrent.styleHelper.getViewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlcard.getObject()))+Common.DipToCurrent((int) (15))));
+		_p_itembase.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlcard.getObject()))+Common.DipToCurrent((int) (15))));
 		_p_itembase.setWidth((int) (_itemwidth));
 		_lblgnumber.setText(BA.ObjectToCharSequence(_gmodel.number));
 		// The number label is placed 10dip left of the card's horizontal centre.
-		_lblgnumber.setLeft((int) (mostCurrent.styleHelper.getViewCenterX(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlcard.getObject()))-Common.DipToCurrent((int) (10))));
+		_lblgnumber.setLeft((int) (mostCurrent.styleHelper._view_center_x(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnlcard.getObject()))-Common.DipToCurrent((int) (10))));
 		_lblgnumber.setTop(_pnlcard.getTop()+Common.DipToCurrent((int) (10)));
 		_lbltransparent.setVisible(true);
 		_imgtransimageview.setVisible(true);
@@ -10844,11 +10811,11 @@ public static String _onbind_goal_list_item(anywheresoftware.b4a.BA _ba , anywhe
 		else {
 			_lbltransparent.setColor(Colors.ARGB((int) (BA.ObjectToNumber((_isactive ? 180 : 200))),(int) (255),(int) (255),(int) (255)));
 		}
-		imageLoader.Load(_gmodel.image_url).Apply(jk_opt.CenterCrop()).Into(_imgtransimageview);
+		_imageloader.Load(_gmodel.image_url).Apply(jk_opt.CenterCrop()).Into(_imgtransimageview);
 		_lblreachedgoalbadge.setVisible(_isreached);
 		if (_isreached) {
-			_lblcheckicon.setTextColor(mostCurrent.styleHelper.applyAlpha(_ba,Colors.White,(int) (255)));
-			_pnlcheckicon.setBackground(mostCurrent.styleHelper._gradiant_drawable(_ba,"LEFT_RIGHT",(int) (mostCurrent.styleHelper.applyAlpha(_ba,mostCurrent.styleHelper.getPrimaryColor(_ba),(int) (255))),(int) (mostCurrent.styleHelper.applyAlpha(_ba,mostCurrent.styleHelper.getPrimaryColor(_ba),(int) (200))),Common.DipToCurrent((int) (12))).getObject());
+			_lblcheckicon.setTextColor(mostCurrent.styleHelper._color_with_alpha(_ba,Colors.White,(int) (255)));
+			_pnlcheckicon.setBackground(mostCurrent.styleHelper._gradiant_drawable(_ba,"LEFT_RIGHT",(int) (mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._primary_color(_ba),(int) (255))),(int) (mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._primary_color(_ba),(int) (200))),Common.DipToCurrent((int) (12))).getObject());
 		}
 		// Two more dip are added after the overlays were sized from the old height. The final item
 		// height is the card bottom plus 17dip, with a 2dip strip the overlays do not cover.
@@ -11001,7 +10968,7 @@ public static String _onbind_group_item(final BA ba, PanelWrapper pnl, int posit
 			lblTag.setTag(position);
 
 			JK_GlideRequestOptions options = new JK_GlideRequestOptions();
-			imageLoader.asBitmap().LoadAssets("group_icon.png").Apply(options.FitCenter()).Into(imgCustomer);
+			_imageloader.asBitmap().LoadAssets("group_icon.png").Apply(options.FitCenter()).Into(imgCustomer);
 
 			//Center the card inside the panel.
 			cv.setLeft((int)(pnl.getWidth()/(double)2-cv.getWidth()/(double)2));
@@ -11057,7 +11024,7 @@ public static String _onbind_habit_days_list_item(final BA ba, PanelWrapper pHab
 				if (lngIsCurrentDate){
 					lblToday.setVisible(true);
 					StrokeColor = codes._main_color(ba);
-					codes._start_animation(ba, (ConcreteViewWrapper)AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(lblToday.getObject())), 1000, "", true, "ALPHA");
+					codes._animate_view(ba, (ConcreteViewWrapper)AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(lblToday.getObject())), 1000, "", true, "ALPHA");
 				}
 				else {
 					// Both branches set the today label's visibility and animation, so nothing
@@ -11072,18 +11039,18 @@ public static String _onbind_habit_days_list_item(final BA ba, PanelWrapper pHab
 				// background. The converted string must parse as a number, or the catch handles
 				// it.
 				if(item.active_color.startsWith("0x"))
-				BackGroundColor = (int) (double)Double.parseDouble(codes._hex_to_color_string(ba, item.active_color));
+				BackGroundColor = (int) (double)Double.parseDouble(codes._parse_color(ba, item.active_color));
 
 				int strokeSize = Common.DipToCurrent(2);
 
 				if (item.status.equals("1")){
-					cv.setBackground(codes._rounded_background(ba, BackGroundColor, Common.DipToCurrent(12), strokeSize, StrokeColor).getObject());
+					cv.setBackground(codes._rounded_drawable(ba, BackGroundColor, Common.DipToCurrent(12), strokeSize, StrokeColor).getObject());
 
 					lblDay.setTextSize(18f);
 					lblDone.setVisible(true);
 				}
 				else {
-					cv.setBackground(codes._rounded_background(ba, Colors.White, Common.DipToCurrent(12), strokeSize, StrokeColor).getObject());
+					cv.setBackground(codes._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), strokeSize, StrokeColor).getObject());
 
 					lblDay.setTextSize(15f);
 
@@ -11136,7 +11103,7 @@ public static String _onbind_horizontal_hobit_list_item(BA ba, PanelWrapper pnlC
 			// Double.parseDouble accepts.
 			String ColorHex = BA.NumberToString(codes._main_color(ba));
 			if (item.color.startsWith("0x"))
-				ColorHex = codes._hex_to_color_string(ba, item.color);
+				ColorHex = codes._parse_color(ba, item.color);
 
 			// The selected item gets a larger regular font and a 2dip stroke in the item color.
 			// Other items get a light font and no stroke.
@@ -11147,7 +11114,7 @@ public static String _onbind_horizontal_hobit_list_item(BA ba, PanelWrapper pnlC
 				lblFontIcon.setTextColor((int)(double)Double.parseDouble(ColorHex));
 				lblTitle.setTextColor((int)(double)Double.parseDouble(ColorHex));
 
-				cv.setBackground(codes._rounded_background(ba, Colors.White, Common.DipToCurrent(12), Common.DipToCurrent(2), (int)(double)Double.parseDouble(ColorHex)).getObject());
+				cv.setBackground(codes._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), Common.DipToCurrent(2), (int)(double)Double.parseDouble(ColorHex)).getObject());
 			}
 			else {
 				lblTitle.setTextSize(12f);
@@ -11155,7 +11122,7 @@ public static String _onbind_horizontal_hobit_list_item(BA ba, PanelWrapper pnlC
 
 				lblFontIcon.setTextColor((int)(double)Double.parseDouble(ColorHex));
 
-				cv.setBackground(codes._rounded_background(ba, Colors.White, Common.DipToCurrent(12), 0, 0).getObject());
+				cv.setBackground(codes._rounded_drawable(ba, Colors.White, Common.DipToCurrent(12), 0, 0).getObject());
 			}
 
 			lblTitle.setTextColor(codes._black_color);
@@ -11165,7 +11132,7 @@ public static String _onbind_horizontal_hobit_list_item(BA ba, PanelWrapper pnlC
 			// the card left is 4.
 			int plusLen = Common.DipToCurrent(40);
 			lblTitle.setPadding(new int[] {0, 0, plusLen, 0});
-			lblTitle.setWidth((int)(codes._measure_text_width(ba, lblTitle) + Common.DipToCurrent(18) + plusLen));
+			lblTitle.setWidth((int)(codes._text_width(ba, lblTitle) + Common.DipToCurrent(18) + plusLen));
 			cv.setWidth(lblTitle.getWidth());
 			lblFontIcon.setLeft(cv.getWidth() - plusLen);
 			// This replaces the width set at the start, so the panel grows or shrinks to fit its
@@ -11210,18 +11177,18 @@ if (_index==_selectedindex) {
 _lbltitle.setTextColor(mostCurrent.styleHelper._getselectedtextcolor(_ba));
 _lblprice.setTextColor(mostCurrent.styleHelper._getselectedtextcolor(_ba));
 // Only the selected item gets the 1dip stroke. Both states keep the 12dip corners.
-_card.setBackground(mostCurrent.styleHelper._createbackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.styleHelper._getstrokecolor(_ba)).getObject());
+_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.styleHelper._getstrokecolor(_ba)).getObject());
  }else {
 _lbltitle.setTextColor(mostCurrent.styleHelper._gray_color);
 _lblprice.setTextColor(mostCurrent.styleHelper._black_color);
-_card.setBackground(mostCurrent.styleHelper._createbackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_card.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
  };
 // The 40dip right padding leaves room for the first label, which sits 40dip from the card's right
 // edge.
 _lblprice.setPadding(new int[]{(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (0)});
 // Example at density 1: text 100px gives a label and card of 155px, the first label at left 115,
 // and a panel of 163px.
-_lblprice.setWidth((int) (mostCurrent.styleHelper._measuretextwidth(_ba,_lblprice)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))));
+_lblprice.setWidth((int) (mostCurrent.styleHelper._text_width(_ba,_lblprice)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))));
 _card.setWidth(_lblprice.getWidth());
 _lbltitle.setLeft((int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))));
 // This must follow the card width. The extra 8dip becomes a 4dip gap on each side once the card is
@@ -11450,7 +11417,7 @@ public static String _onbind_hourplan_item(BA ba, PanelWrapper _item_panel, int 
                             _text_color = mostCurrent.styleHelper._gray_color;
                         }
                     }
-                    _t_panel.setBackground((android.graphics.drawable.Drawable) (mostCurrent.styleHelper._rounded_background(ba, _item_color, Common.DipToCurrent(12), 0, 0).getObject()));
+                    _t_panel.setBackground((android.graphics.drawable.Drawable) (mostCurrent.styleHelper._rounded_drawable(ba, _item_color, Common.DipToCurrent(12), 0, 0).getObject()));
                     _time_lbl.setTextColor(_text_color);
 
                     // The check button shows only when visible_check is exactly 1.
@@ -11459,7 +11426,7 @@ public static String _onbind_hourplan_item(BA ba, PanelWrapper _item_panel, int 
                     // (dimmed), and not done (faint).
                     if (_m.is_done == 1) {
                         if (_m.active_check == 1) {
-                            _check_btn.setTextColor(mostCurrent.styleHelper._done_check_color(ba));
+                            _check_btn.setTextColor(mostCurrent.styleHelper._done_color(ba));
                             _check_btn.setText(BA.ObjectToCharSequence(Common.Chr(0xE86C)));
                         } else {
                             _check_btn.setText(BA.ObjectToCharSequence(Common.Chr(0xE877)));
@@ -11500,7 +11467,7 @@ public static String _onbind_hourplan_item(BA ba, PanelWrapper _item_panel, int 
                     _check_btn.setLeft(_t_panel.getWidth() - Common.DipToCurrent(40));
                 }
                 // the scroll content ends at the last bar
-                _hour_scroll.getPanel().setWidth((int) mostCurrent.styleHelper._view_right_edge(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _t_panel.getObject())));
+                _hour_scroll.getPanel().setWidth((int) mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _t_panel.getObject())));
             }
 
             _item_panel.setHeight((int) _c_height);
@@ -11639,8 +11606,8 @@ _label_expand.setVisible(false);
 _label_expand.setTag(_item);
 if (_item.is_read==0) { 
 _label_new.setVisible(true);
-_label_status.setTextColor(mostCurrent.styleHelper.primaryColor(_ba));
-_label_expand.setTextColor(mostCurrent.styleHelper.accentColor(_ba));
+_label_status.setTextColor(mostCurrent.styleHelper._primary_color(_ba));
+_label_expand.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
  }else {
 _label_new.setVisible(false);
 _label_status.setTextColor(mostCurrent.styleHelper._gray_color);
@@ -11653,8 +11620,8 @@ _h_description = mostCurrent.styleHelper._get_heigh_textview(_ba,_label_descript
 _label_description.setHeight((int) (_h_description<Common.DipToCurrent(40) ? Common.DipToCurrent(45) : _h_description));
 // The order matters. The description height is set first, then the footer is placed under it, then
 // the card is sized to the footer.
-_panel_footer.setTop((int) mostCurrent.styleHelper.viewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _label_description.getObject())));
-_pancard.setHeight((int) mostCurrent.styleHelper.viewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panel_footer.getObject())));
+_panel_footer.setTop((int) mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _label_description.getObject())));
+_pancard.setHeight((int) mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panel_footer.getObject())));
 _panelview.setHeight(_pancard.getHeight()+Common.DipToCurrent(15));
 // This centers the card. With a 360 wide panel and a 340 wide card, x = 10. Since the panel is
 // card+15, y = 7.5 and is cut to 7.
@@ -11716,16 +11683,16 @@ _label_call.setTag(_item.phone);
 _label_call.setVisible(true);
  }else {
 _label_phone.setText(BA.ObjectToCharSequence("\u062a\u0644\u0641\u0646 \u062b\u0628\u062a \u0646\u0634\u062f\u0647"));
-_label_call.setTextColor(mostCurrent.styleHelper.secondaryColor(_ba));
+_label_call.setTextColor(mostCurrent.styleHelper._secondary_color(_ba));
 _label_call.setVisible(false);
 _label_call.setTag(Common.Null);
  };
 _arr_list = new JK_JSONArray();
 _arr_list.Initialize2(_item.list_of_item);
-_top_collapsed = (int) (mostCurrent.styleHelper.viewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _label_phone.getObject()))+Common.DipToCurrent(10));
+_top_collapsed = (int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _label_phone.getObject()))+Common.DipToCurrent(10));
 // Accent color marks rows that have items to expand, and light gray marks rows with none.
 if (_arr_list.getLength()>0) { 
-_label_expand.setTextColor(mostCurrent.styleHelper.accentColor(_ba));
+_label_expand.setTextColor(mostCurrent.styleHelper._accent_color(_ba));
  }else {
 _label_expand.setTextColor(Colors.LightGray);
  };
@@ -11750,7 +11717,7 @@ _item_model.text_length = _js_item_model.GetString("text_length");
 _item_model.text_hint = _js_item_model.GetString("text_hint");
 PanelWrapper _panel_row = new PanelWrapper();
 _panel_row.Initialize(_ba,"");
-_panel_row.setBackground(mostCurrent.styleHelper.roundedBackground(_ba,mostCurrent.styleHelper.colorWithAlpha(_ba,mostCurrent.styleHelper.primaryColor(_ba),30),Common.DipToCurrent(12),0,0).getObject());
+_panel_row.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._primary_color(_ba),30),Common.DipToCurrent(12),0,0).getObject());
 LabelWrapper _lbl_1 = new LabelWrapper();
 _lbl_1.Initialize(_ba,"");
 _lbl_1.setTypeface(mostCurrent.styleHelper._font_light(_ba).getObject());
@@ -11774,16 +11741,16 @@ _panel_row.AddView(_lbl_1.getObject(),0,0,_panel_row.getWidth(),Common.DipToCurr
 View _value_view = _lbl_2.getObject();
 // The value label starts 14dip above the title's bottom, so with a 35dip title it sits at 21dip
 // and overlaps the title.
-_panel_row.AddView(_value_view,0,(int) (mostCurrent.styleHelper.viewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_1.getObject()))-Common.DipToCurrent(14)),_panel_row.getWidth(),Common.DipToCurrent(35));
+_panel_row.AddView(_value_view,0,(int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_1.getObject()))-Common.DipToCurrent(14)),_panel_row.getWidth(),Common.DipToCurrent(35));
 // Row heights chain together. A 20dip text gives a value height of 30, bottom 51, row 56, and the
 // next row's top advances by 61.
 _lbl_2.setHeight((int) (mostCurrent.styleHelper._get_heigh_textview(_ba,_lbl_2)+Common.DipToCurrent(10)));
-_panel_row.setHeight((int) (mostCurrent.styleHelper.viewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_2.getObject()))+Common.DipToCurrent(5)));
+_panel_row.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_2.getObject()))+Common.DipToCurrent(5)));
 _top_row = _top_row+_panel_row.getHeight()+Common.DipToCurrent(5);
  }
 // The list height is the sum of every row plus its 5dip gap.
 _panel_item_list.setHeight(_top_row);
-_label_expand.setTop((int) mostCurrent.styleHelper.viewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panel_item_list.getObject())));
+_label_expand.setTop((int) mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panel_item_list.getObject())));
 _label_expand.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58134))));
  };
  }else {
@@ -11796,7 +11763,7 @@ _label_expand.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58131
  };
 // Card height ends at the expand label, whether the row is expanded or collapsed. The outer panel
 // then adds a 15dip margin.
-_pancard.setHeight((int) mostCurrent.styleHelper.viewBottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _label_expand.getObject())));
+_pancard.setHeight((int) mostCurrent.styleHelper._view_bottom(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _label_expand.getObject())));
 _panelview.setHeight(_pancard.getHeight()+Common.DipToCurrent(15));
 _x = (int) (_panelview.getWidth()/(double)2-_pancard.getWidth()/(double)2);
 _pancard.setLeft(_x);
@@ -11900,11 +11867,11 @@ public static String _onbind_list_of_person_recycleritem(final BA ba, anywhereso
 			// Only focus_type 1 gets the highlighted style. Every other value, including 0, uses
 			// the plain branch.
 			if(_mitem.focus_type==1){
-				status_text.setTextColor(mostCurrent.styleHelper._colorwithalpha(ba, mostCurrent.styleHelper._accentcolor(ba), 255));
-				call_icon.setTextColor(mostCurrent.styleHelper._colorwithalpha(ba, mostCurrent.styleHelper._accentcolor(ba), 255));
+				status_text.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._accent_color(ba), 255));
+				call_icon.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._accent_color(ba), 255));
 				txt_list_person.setTextSize((float)(13));
-				WB_TAG.setBackground(mostCurrent.styleHelper._roundedbackground(ba,mostCurrent.styleHelper._colorwithalpha(ba,mostCurrent.styleHelper._primarycolor(ba),255),Common.DipToCurrent((int) (12)),0,0).getObject());
-				mostCurrent.styleHelper._roundedbackground(ba, mostCurrent.styleHelper._colorwithalpha(ba, mostCurrent.styleHelper._primarycolor(ba),20), Common.DipToCurrent(12), Common.DipToCurrent(1), mostCurrent.styleHelper._colorwithalpha(ba, mostCurrent.styleHelper._gray_color, 30));
+				WB_TAG.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._primary_color(ba),255),Common.DipToCurrent((int) (12)),0,0).getObject());
+				mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._primary_color(ba),20), Common.DipToCurrent(12), Common.DipToCurrent(1), mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._gray_color, 30));
 				txt_rule.setTextColor(mostCurrent.styleHelper._white_color);
 				txt_rule.setText(BA.ObjectToCharSequence("در کانون توجه..."));
 				diffrent_text.setVisible(true);
@@ -11912,26 +11879,26 @@ public static String _onbind_list_of_person_recycleritem(final BA ba, anywhereso
 				// right for diffrent_text. At density 1 with a 400px item, the card spans 10 to
 				// 360 and diffrent_text starts at 364.
 				CV_Items.setWidth(_item.getWidth()-Common.DipToCurrent((int) (50)));
-				CV_Items.setBackground(mostCurrent.styleHelper._roundedbackground(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent.styleHelper._colorwithalpha(ba, mostCurrent.styleHelper._primarycolor(ba),255)).getObject());
+				CV_Items.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._primary_color(ba),255)).getObject());
 				CV_Items.setLeft(Common.DipToCurrent((int) (10)));
 			}
 			else{
-				status_text.setTextColor(mostCurrent.styleHelper._colorwithalpha(ba, mostCurrent.styleHelper._primarycolor(ba),100));
-				call_icon.setTextColor(mostCurrent.styleHelper._colorwithalpha(ba, mostCurrent.styleHelper._primarycolor(ba), 100));
+				status_text.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._primary_color(ba),100));
+				call_icon.setTextColor(mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._primary_color(ba), 100));
 				txt_list_person.setTextSize((float)(12));
-				WB_TAG.setBackground(mostCurrent.styleHelper._roundedbackground(ba,mostCurrent.styleHelper._colorwithalpha(ba,mostCurrent.styleHelper._primarycolor(ba),20),Common.DipToCurrent((int) (12)),0,0).getObject());
-				txt_rule.setTextColor(mostCurrent.styleHelper._primarycolor(ba));
+				WB_TAG.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._primary_color(ba),20),Common.DipToCurrent((int) (12)),0,0).getObject());
+				txt_rule.setTextColor(mostCurrent.styleHelper._primary_color(ba));
 				txt_rule.setText(BA.ObjectToCharSequence("کانون توجه"));
 				diffrent_text.setVisible(false);
 				// The plain card is 30dip narrower and starts at 25dip, leaving a 5dip right
 				// margin.
 				CV_Items.setWidth(_item.getWidth()-Common.DipToCurrent((int) (30)));
-				CV_Items.setBackground(mostCurrent.styleHelper._roundedbackground(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent.styleHelper._colorwithalpha(ba, mostCurrent.styleHelper._primarycolor(ba),20)).getObject());
+				CV_Items.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,Common.Colors.White,Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (2)),mostCurrent.styleHelper._color_with_alpha(ba, mostCurrent.styleHelper._primary_color(ba),20)).getObject());
 				CV_Items.setLeft(Common.DipToCurrent((int) (25)));
 			}
 			// The card height comes from WB_TAG's bottom minus 10dip. It must be set before the
 			// item height and the centring below, which both read it.
-			CV_Items.setHeight((int) (mostCurrent.styleHelper._viewbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(WB_TAG.getObject()))) - Common.DipToCurrent((int) (10))));
+			CV_Items.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(WB_TAG.getObject()))) - Common.DipToCurrent((int) (10))));
 			// This reads the card width chosen in the branch above, so it must come after it. It
 			// puts the status card 55dip in from the card's right edge.
 			CV_Status.setLeft(CV_Items.getWidth() - Common.DipToCurrent((int) (45)) - Common.DipToCurrent((int) (10)));
@@ -11941,7 +11908,7 @@ public static String _onbind_list_of_person_recycleritem(final BA ba, anywhereso
 			// This replaces the _height set at the start. For example, a WB_TAG bottom of 110
 			// gives a 100 card, a 110 item and a card top of 5.
 			_item.setHeight(CV_Items.getHeight() + Common.DipToCurrent((int) (10)));
-			diffrent_text.setLeft((int) (mostCurrent.styleHelper._viewright(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(CV_Items.getObject()))) + Common.DipToCurrent((int) (4))));
+			diffrent_text.setLeft((int) (mostCurrent.styleHelper._right_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(CV_Items.getObject()))) + Common.DipToCurrent((int) (4))));
 			// The label's top sits 12dip above the item's vertical midline.
 			diffrent_text.setTop((int) (_item.getHeight()/(double)2 - Common.DipToCurrent((int) (12))));
 			// center the card vertically within the item
@@ -11977,11 +11944,10 @@ public static String _onbind_listvieww_item(final BA ba, anywheresoftware.b4a.ob
 
 			txt_icon.setText(BA.ObjectToCharSequence(_mitem.title));
 			// Only names containing "png" are loaded, as asset paths. For any other name img_icon
-			// is left as it was. imageLoader must be assigned before binding, or the call fails
-			// and is only logged.
+			// is left as it was.
 			if(_mitem.icon_name.contains("png")){
 				JK_GlideRequestOptions jk = new JK_GlideRequestOptions();
-				imageLoader.asBitmap().LoadAssets(_mitem.icon_name).Apply(jk.FitCenter()).Into(img_icon);
+				_imageloader.asBitmap().LoadAssets(_mitem.icon_name).Apply(jk.FitCenter()).Into(img_icon);
 			}
 
 			// The card keeps its layout size and is centred in the item on both axes.
@@ -12165,20 +12131,18 @@ _datalist = (_not_now_person_list)(_data.Get(_position));
 // The label carries the row position, so a handler on it can find the row without the data.
 _lbl_itemcount.setTag((Object)(_position));
 JK_GlideRequestOptions _options = new JK_GlideRequestOptions();
-// imageLoader starts as null and must be assigned before any bind; otherwise this throws, and the
-// row is left with its labels unfilled.
-JK_GlideRequestBuilder _builder = imageLoader.Load(_datalist.user_img_url);
+JK_GlideRequestBuilder _builder = _imageloader.Load(_datalist.user_img_url);
 JK_GlideRequestOptions _cropped = _options.CenterCrop();
-_builder.Apply(_cropped.Placeholder(mostCurrent._styleli._get_placeholder(ba,"user").getObject())).Into(_img_user);
+_builder.Apply(_cropped.Placeholder(mostCurrent.styleHelper._get_placeholder(ba,"user").getObject())).Into(_img_user);
 _lbl_name.setText(BA.ObjectToCharSequence(_datalist.name));
 _lbl_phone.setText(BA.ObjectToCharSequence(_datalist.phone));
 _lbl_persone_stats.setText(BA.ObjectToCharSequence(_datalist.person_status_title));
 // the status card starts just before the right edge of the item count label
-_cd_statuse.setLeft((int) (mostCurrent._styleli._right_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_itemcount.getObject())))-Common.DipToCurrent(5)));
+_cd_statuse.setLeft((int) (mostCurrent.styleHelper._right_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_itemcount.getObject())))-Common.DipToCurrent(5)));
 // These four steps depend on each other's results and must stay in this order. For example, with
 // the first status label 40px wide, text 60px and 12dip = 24px at density 2, the second label is
 // 84px wide at left 40. The card is then 124px wide, and the name gets 134px of left padding.
-_lbl_persone_stats.setWidth((int) (mostCurrent._styleli._text_width(ba,_lbl_persone_stats)+Common.DipToCurrent(12)));
+_lbl_persone_stats.setWidth((int) (mostCurrent.styleHelper._text_width(ba,_lbl_persone_stats)+Common.DipToCurrent(12)));
 _lbl_persone_stats.setLeft(_lbl_persone_stats_n.getWidth());
 _cd_statuse.setWidth((int) (_lbl_persone_stats_n.getWidth()+_lbl_persone_stats.getWidth()));
 _lbl_name.setPadding(new int[]{(int) (_cd_statuse.getWidth()+Common.DipToCurrent(5)),(int) (0),(int) (Common.DipToCurrent(6)),(int) (0)});
@@ -12270,15 +12234,15 @@ _lbl_co_number.setText(BA.ObjectToCharSequence(_active_item.co_number));
 // The field is compared with the text "null", which is taken as "no subset". A Java null here
 // would throw inside equals and end in the catch.
 if ((_active_item.subset_code).equals("null") == false) { 
-_lbl_co_tag.setBackground(mostCurrent._styleli._rounded_background(ba,mostCurrent._styleli._orange_color,Common.DipToCurrent((int) (8)),0,(int) (0)).getObject());
+_lbl_co_tag.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._orange_color,Common.DipToCurrent((int) (8)),0,(int) (0)).getObject());
  }else {
-_lbl_co_tag.setBackground(mostCurrent._styleli._rounded_background(ba,Colors.Transparent,Common.DipToCurrent((int) (8)),0,(int) (0)).getObject());
+_lbl_co_tag.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,Colors.Transparent,Common.DipToCurrent((int) (8)),0,(int) (0)).getObject());
  };
 if ((_active_item.customer_sub_name).equals("null") == false) { 
 _pnl_customer_tag.setVisible(true);
 _lbl_co_customer_tag_name.setText(BA.ObjectToCharSequence(_active_item.customer_sub_name));
 // tag width follows its text, capped at 120dip
-int _tag_width = (int) (mostCurrent._styleli._text_width(ba,_lbl_co_customer_tag_name)+Common.DipToCurrent((int) (30)));
+int _tag_width = (int) (mostCurrent.styleHelper._text_width(ba,_lbl_co_customer_tag_name)+Common.DipToCurrent((int) (30)));
 // Example at density 1: text 100px plus 30dip gives 130, so the width is capped at 120px.
 _lbl_co_customer_tag_name.setWidth(_tag_width>Common.DipToCurrent((int) (120)) ? Common.DipToCurrent((int) (120)) : _tag_width);
  }else {
@@ -12289,17 +12253,17 @@ _lbl_co_customer_tag_name.setText(BA.ObjectToCharSequence(""));
 // last had.
 _pnl_customer_tag.setWidth(_lbl_co_customer_tag_name.getWidth());
 // The order number is shown in Persian digits after the word for "purchase".
-_lbl_co_title.setText(BA.ObjectToCharSequence("خرید "+mostCurrent._styleli._return_persianletternumber(ba,BA.NumberToString(_active_item.co_number))));
+_lbl_co_title.setText(BA.ObjectToCharSequence("خرید "+mostCurrent.styleHelper._return_persianletternumber(ba,BA.NumberToString(_active_item.co_number))));
 _lbl_co_date.setText(BA.ObjectToCharSequence(_active_item.create_at));
 _lbl_co_status.setText(BA.ObjectToCharSequence(_active_item.checkout_status_title));
 // Only status 1 gets the green tint with alpha 15. Every other value, including 0, gets red with
 // alpha 30.
 if (_active_item.checkout_status==1) { 
-_item_panel.setBackground(mostCurrent._styleli._rounded_background(ba,mostCurrent._styleli._color_with_alpha(ba,mostCurrent._styleli._green_color,(int) (15)),Common.DipToCurrent((int) (8)),0,(int) (0)).getObject());
-_lbl_co_status.setTextColor(mostCurrent._styleli._green_color);
+_item_panel.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._green_color,(int) (15)),Common.DipToCurrent((int) (8)),0,(int) (0)).getObject());
+_lbl_co_status.setTextColor(mostCurrent.styleHelper._green_color);
  }else {
-_item_panel.setBackground(mostCurrent._styleli._rounded_background(ba,mostCurrent._styleli._color_with_alpha(ba,mostCurrent._styleli._red_color,(int) (30)),Common.DipToCurrent((int) (8)),0,(int) (0)).getObject());
-_lbl_co_status.setTextColor(mostCurrent._styleli._red_color);
+_item_panel.setBackground(mostCurrent.styleHelper._rounded_drawable(ba,mostCurrent.styleHelper._color_with_alpha(ba,mostCurrent.styleHelper._red_color,(int) (30)),Common.DipToCurrent((int) (8)),0,(int) (0)).getObject());
+_lbl_co_status.setTextColor(mostCurrent.styleHelper._red_color);
  };
 _lbl_follouw_status.setText(BA.ObjectToCharSequence(_active_item.followup_status_title));
 // When the count is zero only the header is hidden; its label keeps its previous text.
@@ -12309,12 +12273,12 @@ _header_panel.setVisible(true);
  }else {
 _header_panel.setVisible(false);
  };
-_lbl_co_total.setText(BA.ObjectToCharSequence(mostCurrent._styleli._number_to_priceformat(ba,_active_item.total_amount)+" تومان"));
+_lbl_co_total.setText(BA.ObjectToCharSequence(mostCurrent.styleHelper._number_to_priceformat(ba,_active_item.total_amount)+" تومان"));
 _lbl_co_pduct_count.setText(BA.ObjectToCharSequence(BA.NumberToString(_active_item.product_count)+" محصول"));
 // Total, product count and remaining are stacked: each top is the bottom of the one above. Moving
 // a line reads a stale bottom.
-_lbl_co_pduct_count.setTop((int) (mostCurrent._styleli._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_total.getObject())))));
-_lbl_co_remaining.setTop((int) (mostCurrent._styleli._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_pduct_count.getObject())))));
+_lbl_co_pduct_count.setTop((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_total.getObject())))));
+_lbl_co_remaining.setTop((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_pduct_count.getObject())))));
 // Double.parseDouble throws on the empty string that Initialize leaves in remaining_amount, and on
 // any non-numeric text. The catch then logs it and the rest of the row stays unbound, keeping
 // values from the view's previous use. Zero lands in the last branch and hides both remaining
@@ -12324,18 +12288,18 @@ _lbl_cd_ms.setVisible(true);
 _lbl_co_remaining.setVisible(true);
 // Placed 15dip below the remaining label when it is shown; when hidden, the last branch uses 20dip
 // below the product count instead.
-_cd_rel_customer.setTop((int) (mostCurrent._styleli._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_remaining.getObject())))+Common.DipToCurrent((int) (15))));
-_lbl_co_remaining.setText(BA.ObjectToCharSequence(mostCurrent._styleli._number_to_priceformat(ba,_active_item.remaining_amount)+" تومان مانده"));
+_cd_rel_customer.setTop((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_remaining.getObject())))+Common.DipToCurrent((int) (15))));
+_lbl_co_remaining.setText(BA.ObjectToCharSequence(mostCurrent.styleHelper._number_to_priceformat(ba,_active_item.remaining_amount)+" تومان مانده"));
  }else if (Double.parseDouble(_active_item.remaining_amount)<0.0) { 
 _lbl_cd_ms.setVisible(true);
 _lbl_co_remaining.setVisible(true);
-_cd_rel_customer.setTop((int) (mostCurrent._styleli._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_remaining.getObject())))+Common.DipToCurrent((int) (15))));
-_lbl_co_remaining.setText(BA.ObjectToCharSequence(mostCurrent._styleli._number_to_priceformat(ba,_active_item.remaining_amount)+" تومان اضافه پرداختی"));
-_lbl_co_remaining.setTextColor(mostCurrent._styleli._black_color);
+_cd_rel_customer.setTop((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_remaining.getObject())))+Common.DipToCurrent((int) (15))));
+_lbl_co_remaining.setText(BA.ObjectToCharSequence(mostCurrent.styleHelper._number_to_priceformat(ba,_active_item.remaining_amount)+" تومان اضافه پرداختی"));
+_lbl_co_remaining.setTextColor(mostCurrent.styleHelper._black_color);
  }else {
 _lbl_cd_ms.setVisible(false);
 _lbl_co_remaining.setVisible(false);
-_cd_rel_customer.setTop((int) (mostCurrent._styleli._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_pduct_count.getObject())))+Common.DipToCurrent((int) (20))));
+_cd_rel_customer.setTop((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_co_pduct_count.getObject())))+Common.DipToCurrent((int) (20))));
  };
 // The tag panel sits 27dip above the related-customer card, so it must follow the branch that sets
 // that card's top.
@@ -12344,8 +12308,8 @@ _cd_co_info.setTop(_cd_rel_customer.getTop());
 // The card's height is derived from the bottom of the info card plus 15dip, and the item panel's
 // height is derived from the card's bottom plus 3dip. Both replace the height set at the start, so
 // this must run after every top above it is final.
-_cd_order.setHeight((int) (mostCurrent._styleli._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_cd_co_info.getObject())))+Common.DipToCurrent((int) (15))));
-_itempn.setHeight((int) (mostCurrent._styleli._bottom_of(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_cd_order.getObject())))+Common.DipToCurrent((int) (3))));
+_cd_order.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_cd_co_info.getObject())))+Common.DipToCurrent((int) (15))));
+_itempn.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_cd_order.getObject())))+Common.DipToCurrent((int) (3))));
 // The whole model object rides on this label's tag, not a copy of its fields.
 _lbl_co_id.setTag((Object)(_active_item));
 _lbl_co_tag.setHeight(_cd_order.getHeight());
@@ -12625,7 +12589,7 @@ public static String _onbind_person_followup_item(final BA ba, PanelWrapper _par
 			_item_date_fullLbl.setText(BA.ObjectToCharSequence(_msg.fa_item_date));
 			// The label is widened to its measured text width plus 15dip, and the middle panel
 			// then takes that width.
-			_item_date_fullLbl.setWidth((int) (mostCurrent.styleHelper._get_width_textview(ba, _item_date_fullLbl) + Common.DipToCurrent((int) (15))));
+			_item_date_fullLbl.setWidth((int) (mostCurrent.styleHelper._text_width(ba, _item_date_fullLbl) + Common.DipToCurrent((int) (15))));
 			_middle_panel.setWidth(_item_date_fullLbl.getWidth());
 
 			_item_text_lbl.setText(BA.ObjectToCharSequence(_msg.text));
@@ -12634,7 +12598,7 @@ public static String _onbind_person_followup_item(final BA ba, PanelWrapper _par
 			_item_text_lbl.setHeight((int) (mostCurrent.styleHelper._get_heigh_textview(ba, _item_text_lbl) + Common.DipToCurrent((int) (10))));
 
 			// Voice and image indicators are laid out below the text, side by side
-			_nextitemtop = (int) (mostCurrent.styleHelper._get_view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_item_text_lbl.getObject()))) + Common.DipToCurrent((int) (10)));
+			_nextitemtop = (int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_item_text_lbl.getObject()))) + Common.DipToCurrent((int) (10)));
 			// The first indicator starts at 12dip, and the voice label adds another 4dip, so it
 			// sits at 16dip.
 			_nextitemleft = Common.DipToCurrent((int) (12));
@@ -12643,10 +12607,10 @@ public static String _onbind_person_followup_item(final BA ba, PanelWrapper _par
 				_voice_lbl.setVisible(Common.True);
 				_voice_lbl.setTop(_nextitemtop);
 				_voice_lbl.setLeft((int) (_nextitemleft + Common.DipToCurrent((int) (4))));
-				_nextitemtop = (int) (mostCurrent.styleHelper._get_view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_voice_lbl.getObject()))) + Common.DipToCurrent((int) (10)));
+				_nextitemtop = (int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_voice_lbl.getObject()))) + Common.DipToCurrent((int) (10)));
 				// After the voice label, the next left is its right edge plus 4dip, so the image
 				// label sits beside it.
-				_nextitemleft = (int) (mostCurrent.styleHelper._get_view_right(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_voice_lbl.getObject()))) + Common.DipToCurrent((int) (4)));
+				_nextitemleft = (int) (mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_voice_lbl.getObject()))) + Common.DipToCurrent((int) (4)));
 			} else {
 				_voice_lbl.setVisible(Common.False);
 			}
@@ -12664,7 +12628,7 @@ public static String _onbind_person_followup_item(final BA ba, PanelWrapper _par
 				}
 				// The image label's bottom plus 10dip becomes the next top. Because both labels
 				// share a top, the status panel goes below the row of indicators.
-				_nextitemtop = (int) (mostCurrent.styleHelper._get_view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_image_link_lbl.getObject()))) + Common.DipToCurrent((int) (10)));
+				_nextitemtop = (int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_image_link_lbl.getObject()))) + Common.DipToCurrent((int) (10)));
 			} else {
 				_image_link_lbl.setVisible(Common.False);
 			}
@@ -12673,7 +12637,7 @@ public static String _onbind_person_followup_item(final BA ba, PanelWrapper _par
 			// label.
 			_item_status_insider.setTop(_nextitemtop);
 			_item_status_lbl.setText(BA.ObjectToCharSequence("پیگیری بعدی " + _msg.fa_item_next_date));
-			_item_status_lbl.setWidth((int) (mostCurrent.styleHelper._get_width_textview(ba, _item_status_lbl) + Common.DipToCurrent((int) (35))));
+			_item_status_lbl.setWidth((int) (mostCurrent.styleHelper._text_width(ba, _item_status_lbl) + Common.DipToCurrent((int) (35))));
 			_item_status_insider.setWidth(_item_status_lbl.getWidth());
 
 			_statuscolor = mostCurrent.styleHelper._get_default_color(ba);
@@ -12685,17 +12649,17 @@ public static String _onbind_person_followup_item(final BA ba, PanelWrapper _par
 			}
 			// The background uses the status colour with an alpha of 25 and corners of 8dip. The
 			// text keeps the full colour.
-			_item_status_insider.setBackground(mostCurrent.styleHelper._create_rounded_background(ba, mostCurrent.styleHelper._set_color_alpha(ba, _statuscolor, (int) (25)), Common.DipToCurrent((int) (8)), (int) (0), (int) (0)).getObject());
+			_item_status_insider.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._color_with_alpha(ba, _statuscolor, (int) (25)), Common.DipToCurrent((int) (8)), (int) (0), (int) (0)).getObject());
 			_item_status_text_lbl.setTextColor(_statuscolor);
 			_item_status_lbl.setTextColor(_statuscolor);
 
 			// Both action cards share one top, 10dip below the status panel.
-			_status_view.setTop((int) (mostCurrent.styleHelper._get_view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_item_status_insider.getObject()))) + Common.DipToCurrent((int) (10))));
+			_status_view.setTop((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_item_status_insider.getObject()))) + Common.DipToCurrent((int) (10))));
 			_edit_item_view.setTop(_status_view.getTop());
 			// The card ends 15dip below the action cards, and the parent ends 12dip below the
 			// card. The card's height must be set before the parent's height is derived from it.
-			_main_view.setHeight((int) (mostCurrent.styleHelper._get_view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_edit_item_view.getObject()))) + Common.DipToCurrent((int) (15))));
-			_parent.setHeight((int) (mostCurrent.styleHelper._get_view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_main_view.getObject()))) + Common.DipToCurrent((int) (12))));
+			_main_view.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_edit_item_view.getObject()))) + Common.DipToCurrent((int) (15))));
+			_parent.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_main_view.getObject()))) + Common.DipToCurrent((int) (12))));
 
 			// The position is stored in the tags so a handler can look the item up in _data. The
 			// link labels carry their own links instead.
@@ -12854,7 +12818,7 @@ public static String _onbind_plancalender_days_list_item(BA ba, PanelWrapper Get
         // The current date gets its own border color. Other days get a white border, which matches
         // the white background of future days.
         if (v_se.is_current_date==1) {
-            v_stroke_color = mostCurrent.styleHelper.getCurrentDateBorderColor(ba);
+            v_stroke_color = mostCurrent.styleHelper._get_current_date_border_color(ba);
 
         }
         else {
@@ -12874,11 +12838,11 @@ public static String _onbind_plancalender_days_list_item(BA ba, PanelWrapper Get
         if (v_se.is_past==1) {
             v_color = mostCurrent.styleHelper._gray_color;
 
-            v_cd.setBackground(mostCurrent.styleHelper.createRoundedDrawable(ba, mostCurrent.styleHelper._white_smook_color, Common.DipToCurrent( (int) (12)), v_stroke_width, v_stroke_color).getObject());
+            v_cd.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, mostCurrent.styleHelper._white_smook_color, Common.DipToCurrent( (int) (12)), v_stroke_width, v_stroke_color).getObject());
 
         }
         else {
-            v_cd.setBackground(mostCurrent.styleHelper.createRoundedDrawable(ba, Colors.White, Common.DipToCurrent( (int) (12)), v_stroke_width, v_stroke_color).getObject());
+            v_cd.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, Colors.White, Common.DipToCurrent( (int) (12)), v_stroke_width, v_stroke_color).getObject());
 
             v_blue_arrow.setTextColor(mostCurrent.styleHelper._black_color);
 
@@ -12890,7 +12854,7 @@ public static String _onbind_plancalender_days_list_item(BA ba, PanelWrapper Get
             }
         }
         // The marker's color is only final here, after both the past and plan checks.
-        v_plan_vis.setBackground(mostCurrent.styleHelper.createRoundedDrawable(ba, v_color, Common.DipToCurrent( (int) (12)), 0, Colors.Transparent).getObject());
+        v_plan_vis.setBackground(mostCurrent.styleHelper._rounded_drawable(ba, v_color, Common.DipToCurrent( (int) (12)), 0, Colors.Transparent).getObject());
 
         }
         // Centering uses the card's current size: a 100 px item and an 80 px card give left 10.
@@ -12938,7 +12902,7 @@ public static String _onbind_post_item(BA ba, PanelWrapper GetItem, int El, List
         //------------- img
         JK_GlideRequestOptions option = new JK_GlideRequestOptions();
         // The image is center-cropped, and the "image" placeholder shows until the load completes.
-        imageLoader.Load(v_se.img).Apply((JK_GlideRequestOptions)(option.CenterCrop().Placeholder(mostCurrent.styleHelper._get_placeholder(ba, "image").getObject()))).Into(v_img);
+        _imageloader.Load(v_se.img).Apply((JK_GlideRequestOptions)(option.CenterCrop().Placeholder(mostCurrent.styleHelper._get_placeholder(ba, "image").getObject()))).Into(v_img);
         //------------- labels
         v_title.setText(BA.ObjectToCharSequence(v_se.title));
 
@@ -12951,7 +12915,7 @@ public static String _onbind_post_item(BA ba, PanelWrapper GetItem, int El, List
         v_date.setText(BA.ObjectToCharSequence(v_se.create_at));
 
         // The description overlaps the title's bottom by 5 dip.
-        v_des.setTop((int) (mostCurrent.styleHelper.getViewBottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_title.getObject()))-Common.DipToCurrent( (int) (5))));
+        v_des.setTop((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_title.getObject()))-Common.DipToCurrent( (int) (5))));
         // The literal text "null" is treated like an empty description. The height collapses to 0
         // so the stats row moves up. A null des reference throws here and is logged.
         if (v_se.des.equals("") || v_se.des.equals("null")) {
@@ -12967,7 +12931,7 @@ public static String _onbind_post_item(BA ba, PanelWrapper GetItem, int El, List
         }
         // The stats row sits 5 dip below the description. This must follow the description's
         // height change, and every stats view copies this top.
-        v_like_icon.setTop((int) (mostCurrent.styleHelper.getViewBottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_des.getObject()))+Common.DipToCurrent( (int) (5))));
+        v_like_icon.setTop((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_des.getObject()))+Common.DipToCurrent( (int) (5))));
         v_like.setTop(v_like_icon.getTop());
         v_watch_icon.setTop(v_like_icon.getTop());
         v_watch.setTop(v_like_icon.getTop());
@@ -12984,21 +12948,21 @@ public static String _onbind_post_item(BA ba, PanelWrapper GetItem, int El, List
         v_like.setLeft( (int) (0));
         // Each icon shares its label's left edge, so the extra 32 dip is room for the icon. For
         // example, 40 px of text at density 2 gives a width of 104 px.
-        v_like.setWidth( (int) ((mostCurrent.styleHelper.measureTextWidth(ba, v_like)+Common.DipToCurrent( (int) (32)))));
+        v_like.setWidth( (int) ((mostCurrent.styleHelper._text_width(ba, v_like)+Common.DipToCurrent( (int) (32)))));
         // These are laid out left to right: like, divider1 (8 dip gap), watch, divider2 (8 dip
         // gap), date. Each step reads the right edge of the one before, so the order matters.
-        v_divider1.setLeft((int) (mostCurrent.styleHelper.getViewRight(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_like.getObject()))+Common.DipToCurrent( (int) (8))));
-        v_watch.setLeft((int) (mostCurrent.styleHelper.getViewRight(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_divider1.getObject()))));
+        v_divider1.setLeft((int) (mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_like.getObject()))+Common.DipToCurrent( (int) (8))));
+        v_watch.setLeft((int) (mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_divider1.getObject()))));
         v_watch_icon.setLeft(v_watch.getLeft());
-        v_watch.setWidth( (int) ((mostCurrent.styleHelper.measureTextWidth(ba, v_watch)+Common.DipToCurrent( (int) (32)))));
-        v_divider2.setLeft((int) (mostCurrent.styleHelper.getViewRight(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_watch.getObject()))+Common.DipToCurrent( (int) (8))));
+        v_watch.setWidth( (int) ((mostCurrent.styleHelper._text_width(ba, v_watch)+Common.DipToCurrent( (int) (32)))));
+        v_divider2.setLeft((int) (mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_watch.getObject()))+Common.DipToCurrent( (int) (8))));
         // With the stats hidden, the date moves to the left edge.
         if (v_se.show_views==0) {
         v_date.setLeft( (int) (0));
 
         }
         else {
-        v_date.setLeft((int) (mostCurrent.styleHelper.getViewRight(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_divider2.getObject()))));
+        v_date.setLeft((int) (mostCurrent.styleHelper._right_of(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_divider2.getObject()))));
 
         }
         // The dividers sit 9 dip below the row top.
@@ -13006,9 +12970,9 @@ public static String _onbind_post_item(BA ba, PanelWrapper GetItem, int El, List
         v_divider2.setTop(v_divider1.getTop());
         // The card ends 5 dip below the date, and the background label matches the card's height.
         // The item is then 10 dip taller than the card's bottom.
-        v_cd.setHeight((int) (mostCurrent.styleHelper.getViewBottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_date.getObject()))+Common.DipToCurrent( (int) (5))));
+        v_cd.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_date.getObject()))+Common.DipToCurrent( (int) (5))));
         v_back.setHeight(v_cd.getHeight());
-        GetItem.setHeight((int) (mostCurrent.styleHelper.getViewBottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_cd.getObject()))+Common.DipToCurrent( (int) (10))));
+        GetItem.setHeight((int) (mostCurrent.styleHelper._view_bottom(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) v_cd.getObject()))+Common.DipToCurrent( (int) (10))));
         //--------------------- wrapper size
         GetItem.setWidth( (int) (ItemWidth));
         v_cd.setTop((int) ((GetItem.getHeight()/(double)2)-(v_cd.getHeight()/(double)2)));
@@ -13143,7 +13107,7 @@ public static String _onbind_product_category_item(anywheresoftware.b4a.BA ba, a
             lb_title = (LabelWrapper) (lb_title.ConvertToWrapper(new LabelWrapper() , (TextView) cardv.getPanel().GetView((int) (2)).getObject()));
             JK_GlideRequestOptions opt= new JK_GlideRequestOptions();
             // The image is requested even when img_url is "".
-            imageLoader.Load(category_model.img_url).Apply(opt.CenterCrop()).Into(img_cat);
+            _imageloader.Load(category_model.img_url).Apply(opt.CenterCrop()).Into(img_cat);
             if (category_model.img_url.equals("")){
                 lb_type.setVisible(false);
             }else {
@@ -13225,7 +13189,7 @@ public static String _onbind_product_item(anywheresoftware.b4a.BA ba, anywhereso
             lb_price = (LabelWrapper) (lb_price.ConvertToWrapper(new LabelWrapper() , (TextView) cardv.getPanel().GetView((int) (2)).getObject()));
 
             JK_GlideRequestOptions opt = new JK_GlideRequestOptions();
-            imageLoader.Load(pr_model.img_url).Apply(opt.CenterCrop().Placeholder(mostCurrent.styleHelper._get_placeholder(ba,"product").getObject())).Into(img_product);
+            _imageloader.Load(pr_model.img_url).Apply(opt.CenterCrop().Placeholder(mostCurrent.styleHelper._get_placeholder(ba,"product").getObject())).Into(img_product);
 
 
             lb_title.setText(BA.ObjectToCharSequence(pr_model.title));
@@ -13555,15 +13519,15 @@ _text.setObject((android.view.ViewGroup)(_vwrap.getPanel().GetView((int) (2)).ge
 _pscaption = new anywheresoftware.b4a.objects.LabelWrapper();
 _pscaption.setObject((android.widget.TextView)(_text.GetView((int) (0)).getObject()));
 _m = (ir.prirero.team.crm.list_bind._checklist_user_note_model)(_data.Get(_index));
-_vwrap.setBackground(mostCurrent._stylehelper._roundedbackground(_ba,mostCurrent._stylehelper._white_smook_color /*int*/ ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_vwrap.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color /*int*/ ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _vwrap.setElevation((float) (0));
 _title.setText(BA.ObjectToCharSequence(_m.text));
 _title.setTextSize((float) (13));
 _pscaption.setText(BA.ObjectToCharSequence(""+_m.coach_name+""+_m.created_at));
-_pscaption.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._font_regular(_ba).getObject()));
-_title.setHeight((int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),mostCurrent._stylehelper._get_heigh_textview(_ba,_title)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))));
-_text.setTop((int) (mostCurrent._stylehelper._getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title.getObject())))));
-_vwrap.setHeight((int) (mostCurrent._stylehelper._getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_text.getObject())))));
+_pscaption.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._font_regular(_ba).getObject()));
+_title.setHeight((int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),mostCurrent.styleHelper._get_heigh_textview(_ba,_title)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))));
+_text.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title.getObject())))));
+_vwrap.setHeight((int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_text.getObject())))));
 _itempanel.setHeight((int) (_vwrap.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
  // center the card inside the item panel
 _vwrap.setLeft((int) ((_itempanel.getWidth()/(double)2)-(_vwrap.getWidth()/(double)2)));
@@ -13618,20 +13582,20 @@ _des.setObject((android.widget.TextView)(_cardwrap.getPanel().GetView((int) (2))
 _dlbedit = new anywheresoftware.b4a.objects.LabelWrapper();
 _dlbedit.setObject((android.widget.TextView)(_cardwrap.getPanel().GetView((int) (3)).getObject()));
 if (_m.color.startsWith("")) { 
-_color.setBackground(mostCurrent._stylehelper._roundedbackground(_ba,(int)(Double.parseDouble(mostCurrent._stylehelper._resolvecolorstring(_ba,_m.color))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_color.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,(int)(Double.parseDouble(mostCurrent.styleHelper._parse_color(_ba,_m.color))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
  }else {
-_color.setBackground(mostCurrent._stylehelper._roundedbackground(_ba,mostCurrent._stylehelper._white_smook_color /*int*/ ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_color.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._white_smook_color /*int*/ ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
  };
 _title.setText(BA.ObjectToCharSequence(_m.title));
 _dlbedit.setTag((Object)(_index));
-_des.setTop((int) (mostCurrent._stylehelper._getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_des.setTop((int) (mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 if (_m.des.equals("") || _m.des.equals("null")) { 
 _des.setHeight((int) (0));
  }else {
 _des.setText(BA.ObjectToCharSequence(_m.des));
-_des.setHeight((int) (mostCurrent._stylehelper._get_heigh_textview(_ba,_des)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_des.setHeight((int) (mostCurrent.styleHelper._get_heigh_textview(_ba,_des)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
  };
-_cardwrap.setHeight((int) (anywheresoftware.b4a.keywords.Common.Max(mostCurrent._stylehelper._getViewBottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_des.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)))));
+_cardwrap.setHeight((int) (anywheresoftware.b4a.keywords.Common.Max(mostCurrent.styleHelper._view_bottom(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_des.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)))));
 _itempanel.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),_ba));
 _itempanel.setHeight(_cardwrap.getHeight());
  // center the card inside the item panel
@@ -13672,8 +13636,8 @@ _psicon.setTag((Object)(_index));
 _title.setText(BA.ObjectToCharSequence(_m.title));
 _text.setText(BA.ObjectToCharSequence(_m.start_date_fa+""+_m.end_date_fa));
 _cd_txt.setText(BA.ObjectToCharSequence(_m.day_count+""));
-_cd_color.setLeft((int) (mostCurrent._stylehelper._getViewLeft(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_psicon.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
-_cd_txt.setWidth((int) (mostCurrent._stylehelper._getTextWidth(_ba,_cd_txt)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+_cd_color.setLeft((int) (mostCurrent.styleHelper._view_left(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_psicon.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+_cd_txt.setWidth((int) (mostCurrent.styleHelper._text_width(_ba,_cd_txt)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
 _cd_color.setWidth(_cd_txt.getWidth());
 _title.setPadding(new int[]{_cd_color.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0)});
  // center the card inside the item panel
@@ -13745,12 +13709,12 @@ return "";
 }
 public static String  _styleiconlabel(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _icon,int _border,int _fontsize) throws Exception{
 _icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_icon.setTypeface((android.graphics.Typeface)(mostCurrent._stylehelper._material_icon(_ba).getObject()));
+_icon.setTypeface((android.graphics.Typeface)(mostCurrent.styleHelper._material_icon(_ba).getObject()));
 _icon.setTextSize((float) (_fontsize));
 _icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5cd))));
-_icon.setTextColor(mostCurrent._stylehelper._black_color /*int*/ );
+_icon.setTextColor(mostCurrent.styleHelper._black_color /*int*/ );
 _icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_icon.setBackground(mostCurrent._stylehelper._roundedbackground(_ba,mostCurrent._stylehelper._colorwithalpha(_ba,mostCurrent._stylehelper._white_smook_color /*int*/ ,(int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_border,mostCurrent._stylehelper._light_gray_color /*int*/ ).getObject());
+_icon.setBackground(mostCurrent.styleHelper._rounded_drawable(_ba,mostCurrent.styleHelper._color_with_alpha(_ba,mostCurrent.styleHelper._white_smook_color /*int*/ ,(int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_border,mostCurrent.styleHelper._light_gray_color /*int*/ ).getObject());
 _icon.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -15251,7 +15215,6 @@ public static String _set_user_form_model_json_list_item(BA ba, List _formlist, 
 
         return "";
     }
-public static preferenceactivity.PreferenceManager prefManager;
 public static class _userdata{
 		public boolean IsInitialized;
 public int id;
@@ -15531,7 +15494,7 @@ public static String _stat_data_info_onbindviewholder(BA ba, PanelWrapper _paren
             codes codes2 = mostCurrent.styleHelper;
             // The chip width follows the text: the measured text width plus 35dip. The incoming
             // _parent_width is only a starting value and is overwritten below.
-            int _newparent_width = (int) (codes._measure_text_width(ba, _lbl_title) + Common.DipToCurrent(35));
+            int _newparent_width = (int) (codes._text_width(ba, _lbl_title) + Common.DipToCurrent(35));
             _lbl_title.setWidth(_newparent_width);
             _maincardview.setWidth(_newparent_width);
             _lbl_title.setWidth(_maincardview.getWidth());
@@ -15620,9 +15583,8 @@ public static PanelWrapper buildUserAvatarPanel(BA ba, List userImages, int card
             _pnloutput.AddView(_maincardview.getObject(), _leftpos, 0, cardSize, cardSize);
             _maincardview.getPanel().AddView(_img.getObject(), 0, 0, _maincardview.getWidth(), _maincardview.getHeight());
             JK_GlideRequestOptions _ro = new JK_GlideRequestOptions();
-            // imageLoader is a static field and has to be assigned before this runs. Each entry of
-            // userImages is passed to Load as it stands.
-            JK_GlideRequestBuilder _r = imageLoader.Load(userImages.Get(ii));
+            // Each entry of userImages is passed to Load as it stands.
+            JK_GlideRequestBuilder _r = _imageloader.Load(userImages.Get(ii));
             JK_GlideRequestOptions _job = _ro.CenterCrop();
             codes codes3 = mostCurrent.styleHelper;
             _r.Apply(_job.Placeholder(codes._get_placeholder(ba, "user").getObject()).CircleCrop().Quality(100)).Into(_img);
@@ -15656,12 +15618,11 @@ public static String _titleback_attrbt(BA ba, LabelWrapper _lbl) throws Exceptio
     }
 /**
      * Clears the login flag, user id and token in the shared preferences, and always returns true.
-     * prefManager must be assigned before this call.
      */
 public static boolean _user_logout(BA ba) throws Exception {
-        prefManager.SetBoolean("user_login", false);
-        prefManager.SetString("user_id", "");
-        prefManager.SetString("user_token", "");
+        _prefmanager.SetBoolean("user_login", false);
+        _prefmanager.SetString("user_id", "");
+        _prefmanager.SetString("user_token", "");
         return true;
     }
 /**
@@ -15797,7 +15758,7 @@ _usercardview = new ir.cardview.Mellalix_CardView();
 _usercardview.Initialize(_ba,"");
 _usercardview.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _usercardview.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
-_usercardview.setBackground(list_bind.mostCurrent.styleHelper.roundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_usercardview.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _cardvie_img = new ir.cardview.Mellalix_CardView();
 _cardvie_img.Initialize(_ba,"");
 _cardvie_img.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
@@ -15818,7 +15779,7 @@ _lblrank.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblrank.setTypeface(list_bind.mostCurrent.styleHelper._font_regular(_ba).getObject());
 // The colours are held as number strings. The default is used unless rank_color starts with a
 // lowercase "0x"; other notations are ignored.
-_rankcolor = BA.NumberToString(list_bind.mostCurrent.styleHelper.defaultRankColor(_ba));
+_rankcolor = BA.NumberToString(list_bind.mostCurrent.styleHelper._get_default_color(_ba));
 // Transparent is 0, so unless a border colour is given, the border width below becomes 0.
 _rankbordercolor = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 if (true) break;
@@ -15831,7 +15792,7 @@ this.state = 12;
 
 case 12:
 this.state = 13;
-_rankcolor = list_bind.mostCurrent.styleHelper.colorFromHex(_ba,_useritem.rank_color);
+_rankcolor = list_bind.mostCurrent.styleHelper._parse_color(_ba,_useritem.rank_color);
  if (true) break;
 
 case 13:
@@ -15842,16 +15803,16 @@ this.state = 15;
 
 case 15:
 this.state = 16;
-_rankbordercolor = list_bind.mostCurrent.styleHelper.colorFromHex(_ba,_useritem.rank_border_color);
+_rankbordercolor = list_bind.mostCurrent.styleHelper._parse_color(_ba,_useritem.rank_border_color);
  if (true) break;
 
 case 16:
 this.state = 17;
 // The colour string must parse as a number. If it does not, a NumberFormatException ends the whole
 // row in state 61.
-_lblrank.setBackground(list_bind.mostCurrent.styleHelper.roundedBackground(_ba,(int) (Double.parseDouble(_rankcolor)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
+_lblrank.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,(int) (Double.parseDouble(_rankcolor)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
 // The border is 2dip wide unless the border colour is still "0", in which case no border is drawn.
-_usercardview.setBackground(list_bind.mostCurrent.styleHelper.roundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (BA.ObjectToNumber((_rankbordercolor.equals(BA.NumberToString(0)) ? (int) (0) : anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))))),(int) (Double.parseDouble(_rankbordercolor))).getObject());
+_usercardview.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (BA.ObjectToNumber((_rankbordercolor.equals(BA.NumberToString(0)) ? (int) (0) : anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))))),(int) (Double.parseDouble(_rankbordercolor))).getObject());
 _lbl_username = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_username.Initialize(_ba,"");
 _lbl_username.setTextColor(list_bind.mostCurrent.styleHelper._black_color);
@@ -15860,8 +15821,8 @@ _lbl_username.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl_username.setTypeface(list_bind.mostCurrent.styleHelper._font_regular(_ba).getObject());
 _lbl_username.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0)});
 _lbl_username.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
-list_bind.mostCurrent.styleHelper.setFontWeight(_ba,_lbl_username,(int) (2));
-list_bind.mostCurrent.styleHelper.setLetterSpacing(_ba,_lbl_username,(float) (1));
+list_bind.mostCurrent.styleHelper._set_max_lines(_ba,_lbl_username,(int) (2));
+list_bind.mostCurrent.styleHelper._set_line_spacing(_ba,_lbl_username,(float) (1));
 _lbl_username.setText(BA.ObjectToCharSequence(_useritem.name_family));
 _lbl_username.setBackground(list_bind.mostCurrent.styleHelper._gradiant_drawable(_ba,"TOP_BOTTOM",anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0)).getObject());
 _lblrole = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -15873,7 +15834,7 @@ _lblrole.setTypeface(list_bind.mostCurrent.styleHelper._font_regular(_ba).getObj
 _lblrole.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lblrole.setText(BA.ObjectToCharSequence(_useritem.title));
 _lblrole.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0)});
-_lblrole.setBackground(list_bind.mostCurrent.styleHelper.roundedBackground(_ba,(int) (Double.parseDouble(_rankcolor)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
+_lblrole.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,(int) (Double.parseDouble(_rankcolor)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
 if (true) break;
 
 case 17:
@@ -15895,7 +15856,7 @@ this.state = 22;
 _lblrole.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The text, padding and typeface are already set, so the measured width matches what is drawn.
 // 15dip is added as room around the text.
-_lblrole.setWidth((int) (list_bind.mostCurrent.styleHelper.measureTextWidth(_ba,_lblrole)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+_lblrole.setWidth((int) (list_bind.mostCurrent.styleHelper._text_width(_ba,_lblrole)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  if (true) break;
 
 case 22:
@@ -15926,13 +15887,13 @@ case 25:
 this.state = 26;
 // Placed 2dip to the right of the rank badge, with the same top and height. The badge must already
 // be added and positioned when this runs.
-_usercardview.getPanel().AddView((android.view.View)(_lblrole.getObject()),(int) (list_bind.mostCurrent.styleHelper.viewRight(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblrank.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),_lblrank.getTop(),_lblrole.getWidth(),_lblrank.getHeight());
+_usercardview.getPanel().AddView((android.view.View)(_lblrole.getObject()),(int) (list_bind.mostCurrent.styleHelper._right_of(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblrank.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),_lblrank.getTop(),_lblrole.getWidth(),_lblrank.getHeight());
  if (true) break;
 
 case 26:
 this.state = 50;
 _ro = new ir.telvirix.glide.JK_GlideRequestOptions();
-list_bind.imageLoader.Load(_useritem.img_profile_url).Apply(_ro.CenterCrop().Placeholder(list_bind.mostCurrent.styleHelper._get_placeholder(_ba,"person").getObject())).Into(_profile_imgview);
+list_bind._imageloader.Load(_useritem.img_profile_url).Apply(_ro.CenterCrop().Placeholder(list_bind.mostCurrent.styleHelper._get_placeholder(_ba,"person").getObject())).Into(_profile_imgview);
 _scrollview.getPanel().AddView(_userpanel.getObject(),_itemleft,(int) (0),_itemwidth,_itemheight);
 _scrollview.getPanel().setWidth(_scrollview.getWidth());
  if (true) break;
@@ -15964,7 +15925,7 @@ _usercardview = new ir.cardview.Mellalix_CardView();
 _usercardview.Initialize(_ba,"");
 _usercardview.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _usercardview.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
-_usercardview.setBackground(list_bind.mostCurrent.styleHelper.roundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_usercardview.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _cardvie_img = new ir.cardview.Mellalix_CardView();
 _cardvie_img.Initialize(_ba,"");
 _cardvie_img.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
@@ -15985,7 +15946,7 @@ _lblrank.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblrank.setTextSize((float) (13));
 _lblrank.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblrank.setTypeface(list_bind.mostCurrent.styleHelper._font_regular(_ba).getObject());
-_rankcolor = BA.NumberToString(list_bind.mostCurrent.styleHelper.defaultRankColor(_ba));
+_rankcolor = BA.NumberToString(list_bind.mostCurrent.styleHelper._get_default_color(_ba));
 _rankbordercolor = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 if (true) break;
 
@@ -15997,7 +15958,7 @@ this.state = 34;
 
 case 34:
 this.state = 35;
-_rankcolor = list_bind.mostCurrent.styleHelper.colorFromHex(_ba,_useritem.rank_color);
+_rankcolor = list_bind.mostCurrent.styleHelper._parse_color(_ba,_useritem.rank_color);
  if (true) break;
 
 case 35:
@@ -16008,13 +15969,13 @@ this.state = 37;
 
 case 37:
 this.state = 38;
-_rankbordercolor = list_bind.mostCurrent.styleHelper.colorFromHex(_ba,_useritem.rank_border_color);
+_rankbordercolor = list_bind.mostCurrent.styleHelper._parse_color(_ba,_useritem.rank_border_color);
  if (true) break;
 
 case 38:
 this.state = 39;
-_lblrank.setBackground(list_bind.mostCurrent.styleHelper.roundedBackground(_ba,(int) (Double.parseDouble(_rankcolor)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
-_usercardview.setBackground(list_bind.mostCurrent.styleHelper.roundedBackground(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (BA.ObjectToNumber((_rankbordercolor.equals(BA.NumberToString(0)) ? (int) (0) : anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))))),(int) (Double.parseDouble(_rankbordercolor))).getObject());
+_lblrank.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,(int) (Double.parseDouble(_rankcolor)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
+_usercardview.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (BA.ObjectToNumber((_rankbordercolor.equals(BA.NumberToString(0)) ? (int) (0) : anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))))),(int) (Double.parseDouble(_rankbordercolor))).getObject());
 _lbl_username = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_username.Initialize(_ba,"");
 _lbl_username.setTextColor(list_bind.mostCurrent.styleHelper._black_color);
@@ -16023,8 +15984,8 @@ _lbl_username.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl_username.setTypeface(list_bind.mostCurrent.styleHelper._font_regular(_ba).getObject());
 _lbl_username.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0)});
 _lbl_username.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
-list_bind.mostCurrent.styleHelper.setFontWeight(_ba,_lbl_username,(int) (2));
-list_bind.mostCurrent.styleHelper.setLetterSpacing(_ba,_lbl_username,(float) (1));
+list_bind.mostCurrent.styleHelper._set_max_lines(_ba,_lbl_username,(int) (2));
+list_bind.mostCurrent.styleHelper._set_line_spacing(_ba,_lbl_username,(float) (1));
 _lbl_username.setText(BA.ObjectToCharSequence(_useritem.name_family));
 _lbl_username.setBackground(list_bind.mostCurrent.styleHelper._gradiant_drawable(_ba,"TOP_BOTTOM",anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0)).getObject());
 _lblrole = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -16036,7 +15997,7 @@ _lblrole.setTypeface(list_bind.mostCurrent.styleHelper._font_regular(_ba).getObj
 _lblrole.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lblrole.setText(BA.ObjectToCharSequence(_useritem.title));
 _lblrole.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0)});
-_lblrole.setBackground(list_bind.mostCurrent.styleHelper.roundedBackground(_ba,(int) (Double.parseDouble(_rankcolor)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
+_lblrole.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,(int) (Double.parseDouble(_rankcolor)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
 if (true) break;
 
 case 39:
@@ -16055,7 +16016,7 @@ _lblrole.setVisible(anywheresoftware.b4a.keywords.Common.False);
 case 43:
 this.state = 44;
 _lblrole.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_lblrole.setWidth((int) (list_bind.mostCurrent.styleHelper.measureTextWidth(_ba,_lblrole)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+_lblrole.setWidth((int) (list_bind.mostCurrent.styleHelper._text_width(_ba,_lblrole)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  if (true) break;
 
 case 44:
@@ -16077,13 +16038,13 @@ this.state = 47;
 
 case 47:
 this.state = 48;
-_usercardview.getPanel().AddView((android.view.View)(_lblrole.getObject()),(int) (list_bind.mostCurrent.styleHelper.viewRight(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblrank.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),_lblrank.getTop(),_lblrole.getWidth(),_lblrank.getHeight());
+_usercardview.getPanel().AddView((android.view.View)(_lblrole.getObject()),(int) (list_bind.mostCurrent.styleHelper._right_of(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblrank.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),_lblrank.getTop(),_lblrole.getWidth(),_lblrank.getHeight());
  if (true) break;
 
 case 48:
 this.state = 64;
 _ro = new ir.telvirix.glide.JK_GlideRequestOptions();
-list_bind.imageLoader.Load(_useritem.img_profile_url).Apply(_ro.CenterCrop().Placeholder(list_bind.mostCurrent.styleHelper._get_placeholder(_ba,"person").getObject())).Into(_profile_imgview);
+list_bind._imageloader.Load(_useritem.img_profile_url).Apply(_ro.CenterCrop().Placeholder(list_bind.mostCurrent.styleHelper._get_placeholder(_ba,"person").getObject())).Into(_profile_imgview);
 _scrollview.getPanel().AddView(_userpanel.getObject(),_itemleft,(int) (0),_itemwidth,_itemheight);
 // Steps left by one card plus one gap, for example from 235 to 235 - 110 - 5 = 120.
 _itemleft = (int) (_itemleft-_itemwidth-_itemspace);
@@ -16470,6 +16431,16 @@ public static class ResumableSub_OnBind_RankMainList_item extends BA.ResumableSu
 		List _list;
 		float _parent_width;
 		float _parent_height;
+		list_bind parent;
+		public ResumableSub_OnBind_RankMainList_item(list_bind parent, BA ba, PanelWrapper _parent2, int _position2, List _list2, float _parent_width2, float _parent_height2) {
+			this.parent = parent;
+			this._ba = ba;
+			this._parent = _parent2;
+			this._position = _position2;
+			this._list = _list2;
+			this._parent_width = _parent_width2;
+			this._parent_height = _parent_height2;
+		}
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception{
@@ -16576,7 +16547,7 @@ this.state = 68;
             _usercardview.setRadius(Common.DipToCurrent(12));
             _usercardview.setElevation(Common.DipToCurrent(2));
             //Set card background
-            _usercardview.setBackground(list_bind.mostCurrent.styleHelper.roundedDrawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,Common.DipToCurrent(12),0,0).getObject());
+            _usercardview.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,Common.DipToCurrent(12),0,0).getObject());
             //Create image card
             _cardvie_img = new Mellalix_CardView();
             _cardvie_img.Initialize(_ba,"");
@@ -16613,7 +16584,7 @@ this.state = 68;
             _lblranktitle.setTypeface(list_bind.mostCurrent.styleHelper._font_light(_ba).getObject());
             _lblranktitle.setVisible(false);
             //Set default rank colors
-            _rankcolor = BA.NumberToString(list_bind.mostCurrent.styleHelper.defaultRankColor(_ba));
+            _rankcolor = BA.NumberToString(list_bind.mostCurrent.styleHelper._get_default_color(_ba));
             _rankbordercolor = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
             _rankborderwidth = Common.DipToCurrent(2);
             //if
@@ -16631,7 +16602,7 @@ this.state = 68;
         case 12:
             //C12
             this.state = 13;
-            _rankcolor = list_bind.mostCurrent.styleHelper.parseColorString(_ba,_useritem.rank_color);
+            _rankcolor = list_bind.mostCurrent.styleHelper._parse_color(_ba,_useritem.rank_color);
             if (true) break;
 
         case 13:
@@ -16644,14 +16615,14 @@ this.state = 68;
         case 15:
             //C15
             this.state = 16;
-            _rankbordercolor = list_bind.mostCurrent.styleHelper.parseColorString(_ba,_useritem.rank_border_color);
+            _rankbordercolor = list_bind.mostCurrent.styleHelper._parse_color(_ba,_useritem.rank_border_color);
             if (true) break;
 
         case 16:
             //C16
             this.state = 17;
             //Apply card styling with border
-            _usercardview.setBackground(list_bind.mostCurrent.styleHelper.roundedDrawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,Common.DipToCurrent(12),(int)(BA.ObjectToNumber((_rankbordercolor.equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Colors.Transparent))?0:_rankborderwidth))),(int)(Double.parseDouble(_rankbordercolor))).getObject());
+            _usercardview.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,anywheresoftware.b4a.keywords.Common.Colors.White,Common.DipToCurrent(12),(int)(BA.ObjectToNumber((_rankbordercolor.equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Colors.Transparent))?0:_rankborderwidth))),(int)(Double.parseDouble(_rankbordercolor))).getObject());
             //Create username label
             _lbl_username = new LabelWrapper();
             _lbl_username.Initialize(_ba,"");
@@ -16661,8 +16632,8 @@ this.state = 68;
             _lbl_username.setTypeface(list_bind.mostCurrent.styleHelper._font_regular(_ba).getObject());
             _lbl_username.setPadding(new int[]{Common.DipToCurrent(2),0,Common.DipToCurrent(2),0});
             _lbl_username.setSingleLine(false);
-            list_bind.mostCurrent.styleHelper.setLabelMaxLines(_ba,_lbl_username,2);
-            list_bind.mostCurrent.styleHelper.setLabelLineSpacing(_ba,_lbl_username,1f);
+            list_bind.mostCurrent.styleHelper._set_max_lines(_ba,_lbl_username,2);
+            list_bind.mostCurrent.styleHelper._set_line_spacing(_ba,_lbl_username,1f);
             _lbl_username.setBackground(list_bind.mostCurrent.styleHelper._gradiant_drawable(_ba,"TOP_BOTTOM",anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.Colors.White,0).getObject());
             //if
             if (true) break;
@@ -16680,7 +16651,7 @@ this.state = 68;
         case 19:
             //C19
             this.state = 22;
-            _lbl_username.setTextColor((int)(Double.parseDouble(list_bind.mostCurrent.styleHelper.parseColorString(_ba,_useritem.name_color))));
+            _lbl_username.setTextColor((int)(Double.parseDouble(list_bind.mostCurrent.styleHelper._parse_color(_ba,_useritem.name_color))));
             if (true) break;
 
         case 21:
@@ -16701,7 +16672,7 @@ this.state = 68;
             _lblrole.setTypeface(list_bind.mostCurrent.styleHelper._font_regular(_ba).getObject());
             _lblrole.setSingleLine(true);
             _lblrole.setPadding(new int[]{Common.DipToCurrent(4),0,Common.DipToCurrent(4),0});
-            _lblrole.setBackground(list_bind.mostCurrent.styleHelper.roundedDrawable(_ba,(int)(Double.parseDouble(_rankcolor)),Common.DipToCurrent(8),0,0).getObject());
+            _lblrole.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,(int)(Double.parseDouble(_rankcolor)),Common.DipToCurrent(8),0,0).getObject());
             //Handle title (role) visibility
             if (true) break;
 
@@ -16758,7 +16729,7 @@ this.state = 68;
             _userpanel.AddView((android.view.View)(_usercardview.getObject()),Common.DipToCurrent(2),Common.DipToCurrent(2),(int) (_itemwidth-Common.DipToCurrent(3)),(int) (_itemheight-Common.DipToCurrent(4)));
             //Load profile image using JK_Glide
             _ro = new JK_GlideRequestOptions();
-            list_bind.imageLoader.Load(_useritem.img_profile_url).Apply(_ro.CenterCrop().Placeholder(list_bind.mostCurrent.styleHelper._get_placeholder(_ba,"person").getObject())).Into(_profile_imgview);
+            list_bind._imageloader.Load(_useritem.img_profile_url).Apply(_ro.CenterCrop().Placeholder(list_bind.mostCurrent.styleHelper._get_placeholder(_ba,"person").getObject())).Into(_profile_imgview);
             if (true) break;
 
         case 34:
@@ -16802,7 +16773,7 @@ this.state = 68;
             _usercardview.getPanel().AddView((android.view.View)(_lblgradient.getObject()),0,(int) (_usercardview.getHeight()-(_itemheight/2d)),_usercardview.getWidth(),(int) (_itemheight/2d));
             _usercardview.getPanel().AddView((android.view.View)(_lblranknum.getObject()),Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(24),Common.DipToCurrent(24));
             //Rank title sits to the right of the rank number
-            _usercardview.getPanel().AddView((android.view.View)(_lblranktitle.getObject()),(int) (list_bind.mostCurrent.styleHelper.getViewRight(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblranknum.getObject())))+Common.DipToCurrent(5)),_lblranknum.getTop(),0,_lblranknum.getHeight());
+            _usercardview.getPanel().AddView((android.view.View)(_lblranktitle.getObject()),(int) (list_bind.mostCurrent.styleHelper._right_of(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lblranknum.getObject())))+Common.DipToCurrent(5)),_lblranknum.getTop(),0,_lblranknum.getHeight());
             // The username band sits directly above the role band: the card bottom minus the 30
             // dip role height minus the 38 dip name height.
             _usercardview.getPanel().AddView((android.view.View)(_lbl_username.getObject()),_rankborderwidth,(int) (_usercardview.getHeight()-_ranktitleheight-_ranknameheight),(int) (_usercardview.getWidth()-(_rankborderwidth*2)),(int) (_ranknameheight));
@@ -16849,7 +16820,7 @@ this.state = 68;
             this.state = 49;
             // First place moves the rank label to 22 dip above the image card's top, 20 dip tall.
             // The rank title then copies its top and height.
-            _lblranknum.setTop((int)(list_bind.mostCurrent.styleHelper.getViewTop(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_cardvie_img.getObject())))-Common.DipToCurrent(22)));
+            _lblranknum.setTop((int)(list_bind.mostCurrent.styleHelper._view_top(_ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_cardvie_img.getObject())))-Common.DipToCurrent(22)));
             _lblranknum.setHeight(Common.DipToCurrent(20));
             _lblranktitle.setTop(_lblranknum.getTop());
             _lblranktitle.setHeight(_lblranknum.getHeight());
@@ -16869,8 +16840,8 @@ this.state = 68;
         case 49:
             //C49
             this.state = 50;
-            _lblranknum.setBackground(list_bind.mostCurrent.styleHelper.roundedDrawable(_ba,(int)(Double.parseDouble(_rankcolor)),Common.DipToCurrent(8),0,0).getObject());
-            _lblranktitle.setBackground(list_bind.mostCurrent.styleHelper.roundedDrawable(_ba,(int)(Double.parseDouble(_rankcolor)),Common.DipToCurrent(8),0,0).getObject());
+            _lblranknum.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,(int)(Double.parseDouble(_rankcolor)),Common.DipToCurrent(8),0,0).getObject());
+            _lblranktitle.setBackground(list_bind.mostCurrent.styleHelper._rounded_drawable(_ba,(int)(Double.parseDouble(_rankcolor)),Common.DipToCurrent(8),0,0).getObject());
             //if
             if (true) break;
 
@@ -16885,7 +16856,7 @@ this.state = 68;
         case 52:
             //C52
             this.state = 53;
-            _lblranktitle.setWidth((int)(list_bind.mostCurrent.styleHelper.measureLabelWidth(_ba,_lblranktitle)+Common.DipToCurrent(14)));
+            _lblranktitle.setWidth((int)(list_bind.mostCurrent.styleHelper._text_width(_ba,_lblranktitle)+Common.DipToCurrent(14)));
             if (true) break;
 
         case 53:

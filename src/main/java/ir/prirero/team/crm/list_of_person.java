@@ -530,7 +530,7 @@ public ir.prirero.team.crm.video_post_list _video_post_list = null;
  */
 public static String  _actionbar_on_rightbutton_click() throws Exception{
 mostCurrent._activity.Finish();
-if (ir.prirero.team.crm.main._is_active==anywheresoftware.b4a.keywords.Common.False) { 
+if (ir.prirero.team.crm.main._activityready==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(ir.prirero.team.crm.main.getObject()));
  };
 return "";
@@ -546,29 +546,29 @@ mostCurrent._ime.Initialize("IME");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",list_of_person.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._theme_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._actionbar_panel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._actionbar_panel().getWidth(),mostCurrent._actionbar._actionbar_panel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._actionbar._set_title("\u0644\u06cc\u0633\u062a \u0646\u0642\u0634\u0647 \u06af\u0646\u062c");
 mostCurrent._recycler_subset.Initializer(mostCurrent.activityBA,"Recycler_Subset").ListView().Build();
 mostCurrent._recycler_subset.DefaultAdapter();
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The recycler fills the space below the action bar. Example: activity height 1920 and action-bar
 // bottom 204 put the recycler at top 204 with height 1716.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_subset.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._actionbar_panel().getObject())))),mostCurrent._activity.getWidth(),(int) ((float) mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._actionbar_panel().getObject())))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_subset.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject())))),mostCurrent._activity.getWidth(),(int) ((float) mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject())))));
 // The overlay copies the recycler's bounds so the wait panel covers exactly the list area.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler_subset.getTop(),mostCurrent._recycler_subset.getWidth(),mostCurrent._recycler_subset.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",list_of_person.getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recycler_subset,"RVRefreshLayout");
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",list_of_person.getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 // Brought to front so the recycler and overlay added later do not cover the action bar.
-mostCurrent._actionbar._actionbar_panel().BringToFront();
+mostCurrent._actionbar._getrootpanel().BringToFront();
 mostCurrent._fab_add._initialize(mostCurrent.activityBA,"Fab_Add",list_of_person.getObject(),(int) (mostCurrent._activity.getWidth()/(double) 2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)));
 mostCurrent._fab_add._set_title("\u0639\u0636\u0648 \u062c\u062f\u06cc\u062f");
 mostCurrent._fab_add._set_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe145)),(int) (1));
 // The add button stays hidden until the first list response arrives.
-mostCurrent._fab_add._fab_panel().setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fab_add._fab_panel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))),mostCurrent._fab_add._fab_panel().getWidth(),mostCurrent._fab_add._fab_panel().getHeight());
+mostCurrent._fab_add.getRootPanel().setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fab_add.getRootPanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))),mostCurrent._fab_add.getRootPanel().getWidth(),mostCurrent._fab_add.getRootPanel().getHeight());
 _set_credit_panel();
-mostCurrent._waitpanel_recycler._show("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 _load_list_data();
 return "";
 }
@@ -618,28 +618,28 @@ return "";
 }
 public static String  _ca_add_btn_onclick() throws Exception{
 // The name needs at least 2 characters.
-if (mostCurrent._ca_title_edittext._get_text().length()<2) { 
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u06a9\u0648\u062a\u0627\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_title_edittext._get_edittext().RequestFocus();
+if (mostCurrent._ca_title_edittext._gettext().length()<2) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u06a9\u0648\u062a\u0627\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_title_edittext._getedittext().RequestFocus();
 mostCurrent._ca_title_edittext._show_keyboard_on_view();
 if (true) return "";
  }else {
 // The phone is optional. An empty field skips all phone checks.
-if (mostCurrent._ca_phone_edittext._get_text().equals("") == false) { 
+if (mostCurrent._ca_phone_edittext._gettext().equals("") == false) { 
 // A phone that is not 11 characters is normalised once and then checked again.
-if (mostCurrent._ca_phone_edittext._get_text().length()!=(int) (11)) { 
-mostCurrent._ca_phone_edittext._set_text(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,mostCurrent._ca_phone_edittext._get_text()));
+if (mostCurrent._ca_phone_edittext._gettext().length()!=(int) (11)) { 
+mostCurrent._ca_phone_edittext._setedittext(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,mostCurrent._ca_phone_edittext._gettext()));
  };
-if (mostCurrent._ca_phone_edittext._get_text().length()!=(int) (11)) { 
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 11 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_phone_edittext._get_edittext().RequestFocus();
+if (mostCurrent._ca_phone_edittext._gettext().length()!=(int) (11)) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 11 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_phone_edittext._getedittext().RequestFocus();
 mostCurrent._ca_phone_edittext._show_keyboard_on_view();
 if (true) return "";
  };
 // The normalised phone must start with "09".
-if (mostCurrent._ca_phone_edittext._get_text().startsWith("09")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0628\u0627 09 \u0634\u0631\u0648\u0639 \u0634\u0648\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_phone_edittext._get_edittext().RequestFocus();
+if (mostCurrent._ca_phone_edittext._gettext().startsWith("09")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0628\u0627 09 \u0634\u0631\u0648\u0639 \u0634\u0648\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_phone_edittext._getedittext().RequestFocus();
 mostCurrent._ca_phone_edittext._show_keyboard_on_view();
 if (true) return "";
  };
@@ -672,19 +672,19 @@ public static String  _ca_phone_edittext_on_textchange(String _oldtext,String _n
 if (_newtext.length()>9) { 
 if (_newtext.startsWith("+98")) { 
 // strip only the country-code prefix
-mostCurrent._ca_phone_edittext._set_text(_newtext.substring(3));
+mostCurrent._ca_phone_edittext._setedittext(_newtext.substring(3));
  };
 if (_newtext.startsWith("98")) { 
-mostCurrent._ca_phone_edittext._set_text(_newtext.substring(2));
+mostCurrent._ca_phone_edittext._setedittext(_newtext.substring(2));
  };
 // Reads the field after the strip above. A leading 0 is added, so "9121234567" becomes 11
 // characters.
-if (mostCurrent._ca_phone_edittext._get_text().startsWith("0")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._ca_phone_edittext._set_text(BA.NumberToString((int) (0)).concat(mostCurrent._ca_phone_edittext._get_text()));
+if (mostCurrent._ca_phone_edittext._gettext().startsWith("0")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._ca_phone_edittext._setedittext(BA.NumberToString((int) (0)).concat(mostCurrent._ca_phone_edittext._gettext()));
  };
  };
 // Keeps the caret at the end after the text is rewritten.
-mostCurrent._ca_phone_edittext._get_edittext().setSelectionStart(mostCurrent._ca_phone_edittext._get_text().length());
+mostCurrent._ca_phone_edittext._getedittext().setSelectionStart(mostCurrent._ca_phone_edittext._gettext().length());
 return "";
 }
 /**
@@ -692,8 +692,8 @@ return "";
  * card under button +20dip, scroll content under card +15dip.
  */
 public static String  _set_ca_panel_size() throws Exception{
-mostCurrent._ca_add_btn._button_panel().setTop((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_phone_edittext._edittext_panel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-mostCurrent._ca_cardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_add_btn._button_panel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._ca_add_btn._getbasepanel().setTop((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_phone_edittext._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+mostCurrent._ca_cardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_add_btn._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 mostCurrent._scrollpanel.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
 return "";
 }
@@ -712,10 +712,10 @@ if (_numbers_list.getSize()==0) {
  }else {
 // Only the first number is used.
 _phone = (ir.prirero.team.crm.wmcontactsutils._cuphone)(_numbers_list.Get((int) (0)));
-mostCurrent._ca_phone_edittext._set_text(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,_phone.Number));
+mostCurrent._ca_phone_edittext._setedittext(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,_phone.Number));
 // A name already typed is not overwritten.
-if (mostCurrent._ca_title_edittext._get_text().length()==0) { 
-mostCurrent._ca_title_edittext._set_text(_item.Name);
+if (mostCurrent._ca_title_edittext._gettext().length()==0) { 
+mostCurrent._ca_title_edittext._setedittext(_item.Name);
  };
  };
  } 
@@ -728,10 +728,10 @@ return "";
  */
 public static String  _deletedialog_onpositive(String _value) throws Exception{
 if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._ca_waitpanel._show("Null");
+mostCurrent._ca_waitpanel._showmessage("Null");
 _load_list_action("delete","");
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
@@ -788,7 +788,7 @@ _request_permission();
 _cp = new ir.prirero.team.crm.contactpicker();
 // The "contact" prefix routes picks to `_contact_contact_selected`.
 _cp._initialize(processBA,list_of_person.getObject(),"contact");
-_cp._show_picker();
+_cp._pickcontact();
  };
 return "";
 }
@@ -799,11 +799,11 @@ public static String  _set_credit_panel_visibility() throws Exception{
 mostCurrent._scrollpanel.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ca_title_edittext._hide_keyboard_on_view();
 mostCurrent._ca_phone_edittext._hide_keyboard_on_view();
-mostCurrent._ca_title_edittext._clear_text();
-mostCurrent._ca_phone_edittext._clear_text();
+mostCurrent._ca_title_edittext._cleartext();
+mostCurrent._ca_phone_edittext._cleartext();
 // Restores the full height that the keyboard handler may have shrunk.
 _ime_heightchanged(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (0));
-mostCurrent._fab_add._fab_panel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._fab_add.getRootPanel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
@@ -908,8 +908,8 @@ _map1.Put((Object)("item_id"),(Object)(_id_selected));
  };
 // Name and phone are sent for every action, taken from whatever the form fields hold at that
 // moment.
-_map1.Put((Object)("name"),(Object)(mostCurrent._ca_title_edittext._get_text()));
-_map1.Put((Object)("phone"),(Object)(mostCurrent._ca_phone_edittext._get_text()));
+_map1.Put((Object)("name"),(Object)(mostCurrent._ca_title_edittext._gettext()));
+_map1.Put((Object)("phone"),(Object)(mostCurrent._ca_phone_edittext._gettext()));
 _map1.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _map1.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
 // The tag is empty except for set_focus, where it carries the new focus value back to the response
@@ -917,7 +917,7 @@ _map1.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(m
 _tag = "";
 if (_act.equals("set_focus")) { 
 _tag = _value;};
-mostCurrent._codes._prepare_params(mostCurrent.activityBA,_map1);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_map1);
 // The same `_volley` object is reinitialised here with a different event prefix,
 // "list_of_person_action".
 mostCurrent._volley.Initialize(processBA,"list_of_person_action");
@@ -931,7 +931,7 @@ _jk.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 mostCurrent._volley.RequestQueue(_jk);
  }else {
 // When offline, nothing is sent and the button progress is cleared at once.
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -1016,7 +1016,7 @@ mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.Fals
 mostCurrent._ca_waitpanel._hide();
 mostCurrent._dialog_loading.hide();
 mostCurrent._ca_phone_edittext._hide_keyboard_on_view();
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :"+anywheresoftware.b4a.keywords.Common.CRLF+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :"+anywheresoftware.b4a.keywords.Common.CRLF+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
 return "";
 }
 public static void  _list_of_person_action_onresponse(String _response,String _tag) throws Exception{
@@ -1180,7 +1180,7 @@ if (true) break;
 
 case 9:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0639\u0636\u0648 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0639\u0636\u0648 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
 _is_refreshed = anywheresoftware.b4a.keywords.Common.True;
 _is_scroll_to_end = anywheresoftware.b4a.keywords.Common.True;
  if (true) break;
@@ -1201,84 +1201,84 @@ _isupdateitem = anywheresoftware.b4a.keywords.Common.True;
 case 15:
 this.state = 46;
 _is_refreshed = anywheresoftware.b4a.keywords.Common.True;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0645\u0646\u062a\u0642\u0644 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0645\u0646\u062a\u0642\u0644 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
  if (true) break;
 
 case 17:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0627\u06cc\u0646 \u0634\u0645\u0627\u0631\u0647 \u062f\u0631 \u0628\u0627\u0634\u06af\u0627\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0627\u0632 \u0642\u0628\u0644 \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0627\u06cc\u0646 \u0634\u0645\u0627\u0631\u0647 \u062f\u0631 \u0628\u0627\u0634\u06af\u0627\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0627\u0632 \u0642\u0628\u0644 \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (0));
  if (true) break;
 
 case 19:
 this.state = 46;
 _is_refreshed = anywheresoftware.b4a.keywords.Common.True;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0628\u0647 \u0628\u0627\u0634\u06af\u0627\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0645\u0646 \u0645\u0646\u062a\u0642\u0644 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0628\u0647 \u0628\u0627\u0634\u06af\u0627\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0645\u0646 \u0645\u0646\u062a\u0642\u0644 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
  if (true) break;
 
 case 21:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u060c \u0644\u06cc\u0633\u062a \u0645\u0642\u0635\u062f \u062a\u06a9\u0645\u06cc\u0644 \u0627\u0633\u062a!",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u060c \u0644\u06cc\u0633\u062a \u0645\u0642\u0635\u062f \u062a\u06a9\u0645\u06cc\u0644 \u0627\u0633\u062a!",anywheresoftware.b4a.keywords.Common.True,(int) (0));
  if (true) break;
 
 case 23:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062a\u0642\u0627\u0644\u060c \u0644\u06cc\u0633\u062a \u0645\u0642\u0635\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062a\u0642\u0627\u0644\u060c \u0644\u06cc\u0633\u062a \u0645\u0642\u0635\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (0));
  if (true) break;
 
 case 25:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0627\u0637\u0644\u0627\u0639\u0627\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0627\u0637\u0644\u0627\u0639\u0627\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 27:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0642\u0628\u0644\u0627 \u062b\u0628\u062a \u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0642\u0628\u0644\u0627 \u062b\u0628\u062a \u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 29:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0631\u062f\u06cc\u0641 \u06a9\u0627\u0631\u0628\u0631 \u0642\u0628\u0644\u0627 \u062b\u0628\u062a \u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0631\u062f\u06cc\u0641 \u06a9\u0627\u0631\u0628\u0631 \u0642\u0628\u0644\u0627 \u062b\u0628\u062a \u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 31:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0642\u0628\u0644\u0627 \u062f\u0631 \u0644\u06cc\u0633\u062a \u0645\u0642\u0635\u062f \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0642\u0628\u0644\u0627 \u062f\u0631 \u0644\u06cc\u0633\u062a \u0645\u0642\u0635\u062f \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 33:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u062e\u0635 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u062e\u0635 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 35:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0627\u06cc\u0646 \u0634\u062e\u0635 \u0631\u0627 \u0642\u0628\u0644\u0627 \u062b\u0628\u062a \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0627\u06cc\u0646 \u0634\u062e\u0635 \u0631\u0627 \u0642\u0628\u0644\u0627 \u062b\u0628\u062a \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 37:
 this.state = 46;
 _is_refreshed = anywheresoftware.b4a.keywords.Common.True;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u062d\u0630\u0641 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u062d\u0630\u0641 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (0));
  if (true) break;
 
 case 39:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0628\u0647 \u062d\u062f\u0627\u06a9\u062b\u0631 \u062a\u0639\u062f\u0627\u062f \u0642\u0627\u0628\u0644 \u062b\u0628\u062a \u0631\u0633\u06cc\u062f\u0647 \u0627\u06cc\u062f!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0628\u0647 \u062d\u062f\u0627\u06a9\u062b\u0631 \u062a\u0639\u062f\u0627\u062f \u0642\u0627\u0628\u0644 \u062b\u0628\u062a \u0631\u0633\u06cc\u062f\u0647 \u0627\u06cc\u062f!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 41:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u062d\u0630\u0641 \u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u0627\u0645\u06a9\u0627\u0646 \u067e\u0630\u06cc\u0631 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u062d\u0630\u0641 \u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u0627\u0645\u06a9\u0627\u0646 \u067e\u0630\u06cc\u0631 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 43:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062d\u0630\u0641 \u06a9\u0627\u0631\u0628\u0631",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062d\u0630\u0641 \u06a9\u0627\u0631\u0628\u0631",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  if (true) break;
 
 case 45:
 this.state = 46;
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  if (true) break;
 
 case 46:
@@ -1391,7 +1391,7 @@ this.state = 70;
 case 70:
 this.state = 71;
 parent.mostCurrent._list_bind._goto_customer_info(parent.mostCurrent.activityBA,_customer_id);
-parent.mostCurrent._codes._show_message(parent.mostCurrent.activityBA,"\u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0634\u062a\u0631\u06cc \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f...",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+parent.mostCurrent._codes._show_toast(parent.mostCurrent.activityBA,"\u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0634\u062a\u0631\u06cc \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f...",anywheresoftware.b4a.keywords.Common.True,(int) (0));
  if (true) break;
 
 case 71:
@@ -1436,7 +1436,7 @@ if (true) break;
  * A list request failure shows wait-panel state 1 and stops the pull-to-refresh spinner.
  */
 public static String  _list_of_person_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _tag) throws Exception{
-mostCurrent._waitpanel_recycler._set_error((int) (1));
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -1447,7 +1447,7 @@ int _i = 0;
 // The lock check runs before anything else. A locked section shows wait-panel state 8 and leaves
 // the list untouched.
 if (mostCurrent._list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA,_response)) {
-mostCurrent._waitpanel_recycler._set_error((int) (8));
+mostCurrent._waitpanel_recycler._showstatus((int) (8));
 if (true) return "";
  };
 // Only bodies containing "list" are parsed. Parse errors are logged, and the wait panel and
@@ -1475,14 +1475,14 @@ if (_ja.getLength()==0) {
 _hasmoreitems = anywheresoftware.b4a.keywords.Common.False;};
 // After the append, an empty list shows wait-panel state 6; otherwise the wait panel is hidden.
 if (mostCurrent._person_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler._set_error((int) (6));
+mostCurrent._waitpanel_recycler._showstatus((int) (6));
  }else {
 mostCurrent._waitpanel_recycler._hide();
  };
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 // The add button first appears after the first successful list response. It stays hidden while the
 // list loads or if loading fails.
-mostCurrent._fab_add._fab_panel().setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._fab_add.getRootPanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
 _set_ca_panel_size();
  } 
        catch (Exception e15) {
@@ -1499,7 +1499,7 @@ try {
 _reorder_list_num = (int) (1);
 _hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 _all_list_offset = (int) (0);
-mostCurrent._waitpanel_recycler._show("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 // Clearing and notifying first keeps stale rows off screen while the request is pending.
 mostCurrent._person_list.Clear();
 mostCurrent._recycler_subset.getAdapter2().NotifyDataSetChanged();
@@ -1523,7 +1523,7 @@ _map1.Put((Object)("offset"),(Object)(_all_list_offset));
 _map1.Put((Object)("reorder_list_num"),(Object)(_reorder_list_num));
 _map1.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _map1.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._prepare_params(mostCurrent.activityBA,_map1);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_map1);
 // The shared `_volley` is reinitialised with the "list_of_person" prefix, which routes replies to
 // `_list_of_person_onresponse` and `_list_of_person_onerrorresponse`.
 mostCurrent._volley.Initialize(processBA,"list_of_person");
@@ -1538,7 +1538,7 @@ mostCurrent._volley.RequestQueue(_jk);
 _reorder_list_num = (int) (0);
  }else {
 // Offline shows wait-panel state 0; tapping it retries through `_waitpanel_recycler_errorclick`.
-mostCurrent._waitpanel_recycler._set_error((int) (0));
+mostCurrent._waitpanel_recycler._showstatus((int) (0));
  };
 return "";
 }
@@ -1547,10 +1547,10 @@ return "";
  */
 public static String  _movedialog_onpositive(String _value) throws Exception{
 if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._ca_waitpanel._show("Null");
+mostCurrent._ca_waitpanel._showmessage("Null");
 _load_list_action("move",BA.NumberToString(_move_type));
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
@@ -1596,27 +1596,27 @@ mostCurrent._ca_delete_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(i
 mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._codes._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_delete_lbl.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ca_title_edittext._initialize(mostCurrent.activityBA,"",list_of_person.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (1)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._ca_title_edittext._set_default_style();
-mostCurrent._ca_title_edittext._set_hint("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._ca_title_edittext._initstyle();
+mostCurrent._ca_title_edittext._setviewshint("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._ca_title_edittext._set_floattext("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc");
 mostCurrent._ca_title_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._ca_title_edittext._set_max_length((int) (40));
+mostCurrent._ca_title_edittext._setxlength((int) (40));
 mostCurrent._ca_title_edittext._set_multiline(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ca_title_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe7fd)),(int) (1),mostCurrent._codes._theme_color(mostCurrent.activityBA),(int) (20));
 mostCurrent._ca_phone_edittext._initialize(mostCurrent.activityBA,"CA_Phone_EditText",list_of_person.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (1)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._font_bold(mostCurrent.activityBA));
-mostCurrent._ca_phone_edittext._set_default_style();
-mostCurrent._ca_phone_edittext._set_hint("\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 - 09xx...",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._ca_phone_edittext._initstyle();
+mostCurrent._ca_phone_edittext._setviewshint("\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 - 09xx...",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._ca_phone_edittext._set_floattext("\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644");
 mostCurrent._ca_phone_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._ca_phone_edittext._set_input_type((int) (2),"1234567890");
-mostCurrent._ca_phone_edittext._set_max_length((int) (11));
+mostCurrent._ca_phone_edittext._setcustomiputfilter((int) (2),"1234567890");
+mostCurrent._ca_phone_edittext._setxlength((int) (11));
 mostCurrent._ca_phone_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe0cf)),(int) (1),mostCurrent._codes._theme_color(mostCurrent.activityBA),(int) (20));
-mostCurrent._ca_phone_edittext._set_input_type((int) (3),"1234567890");
-mostCurrent._ca_phone_edittext._set_max_length((int) (16));
+mostCurrent._ca_phone_edittext._setcustomiputfilter((int) (3),"1234567890");
+mostCurrent._ca_phone_edittext._setxlength((int) (16));
 mostCurrent._ca_add_btn._initialize(mostCurrent.activityBA,"CA_Add_Btn",list_of_person.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._ca_add_btn._text_button("\u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
 mostCurrent._ca_add_btn._button_style(anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),mostCurrent._codes._button_color(mostCurrent.activityBA));
-mostCurrent._ca_add_btn._set_text_color(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._ca_add_btn._settextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // The form overlay covers the whole activity and was added after the recycler, so it sits above
 // the list.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollpanel.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
@@ -1624,10 +1624,10 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollpanel.getOb
 mostCurrent._scrollpanel.getPanel().AddView((android.view.View)(mostCurrent._ca_cardview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._scrollpanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)));
 mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_delete_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_title_lbl.getObject()),(int) (0),(int) (0),mostCurrent._ca_cardview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
-mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_title_edittext._edittext_panel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_title_lbl.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_title_edittext._edittext_panel().getWidth(),mostCurrent._ca_title_edittext._edittext_panel().getHeight());
-mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_phone_edittext._edittext_panel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_title_edittext._edittext_panel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_phone_edittext._edittext_panel().getWidth(),mostCurrent._ca_phone_edittext._edittext_panel().getHeight());
-mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_add_btn._button_panel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_phone_edittext._edittext_panel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_add_btn._button_panel().getWidth(),mostCurrent._ca_add_btn._button_panel().getHeight());
-mostCurrent._ca_cardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_add_btn._button_panel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_title_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_title_lbl.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_title_edittext._getbasepanel().getWidth(),mostCurrent._ca_title_edittext._getbasepanel().getHeight());
+mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_phone_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_title_edittext._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_phone_edittext._getbasepanel().getWidth(),mostCurrent._ca_phone_edittext._getbasepanel().getHeight());
+mostCurrent._ca_cardview.getPanel().AddView((android.view.View)(mostCurrent._ca_add_btn._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_phone_edittext._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ca_add_btn._getbasepanel().getWidth(),mostCurrent._ca_add_btn._getbasepanel().getHeight());
+mostCurrent._ca_cardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_add_btn._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 mostCurrent._scrollpanel.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ca_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
 _set_ca_panel_size();
 // The form's wait panel sits inside the card.
@@ -1715,9 +1715,9 @@ return "";
  */
 public static String  _recycler_subset_onscrolled(int _dx,int _dy) throws Exception{
 if (_dy<=0) { 
-mostCurrent._fab_add._fab_panel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._fab_add.getRootPanel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.True);
  }else {
-mostCurrent._fab_add._fab_panel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fab_add.getRootPanel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -1757,17 +1757,17 @@ mostCurrent._ca_add_btn._text_button("\u062b\u0628\u062a \u062a\u063a\u06cc\u06c
 mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // A field holding the literal text "null" is left empty instead of being copied.
 if ((mostCurrent._item_selected.name).equals("null") == false) { 
-mostCurrent._ca_title_edittext._set_text(mostCurrent._item_selected.name);
+mostCurrent._ca_title_edittext._setedittext(mostCurrent._item_selected.name);
  };
 if ((mostCurrent._item_selected.phone).equals("null") == false) { 
-mostCurrent._ca_phone_edittext._set_text(mostCurrent._item_selected.phone);
+mostCurrent._ca_phone_edittext._setedittext(mostCurrent._item_selected.phone);
  };
  }else {
-mostCurrent._ca_title_lbl.setText(BA.ObjectToCharSequence(mostCurrent._actionbar._get_title()+" | \u0639\u0636\u0648 \u062c\u062f\u06cc\u062f"));
+mostCurrent._ca_title_lbl.setText(BA.ObjectToCharSequence(mostCurrent._actionbar._title_ui_text_as_string()+" | \u0639\u0636\u0648 \u062c\u062f\u06cc\u062f"));
 mostCurrent._ca_add_btn._text_button("\u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
 mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ca_phone_edittext._clear_text();
-mostCurrent._ca_title_edittext._clear_text();
+mostCurrent._ca_phone_edittext._cleartext();
+mostCurrent._ca_title_edittext._cleartext();
 _position_selected = (int) (-1);
  };
 mostCurrent._scrollpanel.SetVisibleAnimated((int) (250),anywheresoftware.b4a.keywords.Common.True);

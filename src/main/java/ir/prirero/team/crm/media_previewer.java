@@ -527,11 +527,11 @@ public static void initializeProcessGlobals() {
  * is hidden.
  */
 public static String  _actionbar_on_leftbutton_click() throws Exception{
-if (!mostCurrent.actionBar.getRootPanel().getVisible()){
-mostCurrent.actionBar.getRootPanel().setVisible(true);
+if (!mostCurrent.actionBar._getrootpanel().getVisible()){
+mostCurrent.actionBar._getrootpanel().setVisible(true);
 mostCurrent._fullimage_number_lbl.setTextColor(Colors.Black);
  }else {
-mostCurrent.actionBar.getRootPanel().setVisible(false);
+mostCurrent.actionBar._getrootpanel().setVisible(false);
 mostCurrent._fullimage_number_lbl.setTextColor(Colors.LightGray);
  }
 return "";
@@ -569,8 +569,8 @@ mostCurrent._image_list_view.Initialize();
 mostCurrent._activity.setColor(Colors.White);
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",media_previewer.getObject(),5,Common.Chr(58134),Common.Chr(58824),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(68),false);
 mostCurrent.actionBar._set_title("\u0645\u0634\u0627\u0647\u062f\u0647/\u067e\u062e\u0634 \u0631\u0633\u0627\u0646\u0647");
-mostCurrent.actionBar._set_cardview_style(0,0,codes._get_theme_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
-mostCurrent._activity.AddView(mostCurrent.actionBar.getRootPanel().getObject(),0,0,mostCurrent.actionBar.getRootPanel().getWidth(),mostCurrent.actionBar.getRootPanel().getHeight());
+mostCurrent.actionBar._set_cardview_style(0,0,codes._theme_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
+mostCurrent._activity.AddView(mostCurrent.actionBar._getrootpanel().getObject(),0,0,mostCurrent.actionBar._getrootpanel().getWidth(),mostCurrent.actionBar._getrootpanel().getHeight());
 mostCurrent._panel_content.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView(mostCurrent._panel_content.getObject(),0,0,mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 // The recycler and the scale pager share the "recyclerfull" prefix, so both raise the
@@ -588,7 +588,7 @@ mostCurrent._fullimage_back_lbl.setTextSize(22.0F);
 mostCurrent._fullimage_back_lbl.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58824))));
 mostCurrent._fullimage_back_lbl.setGravity(Gravity.CENTER);
 mostCurrent._fullimage_back_lbl.setPadding(new int[]{0,0,0,0});
-codes._apply_view_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._fullimage_back_lbl.getObject()),true);
+codes._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._fullimage_back_lbl.getObject()),true);
 mostCurrent._fullimage_number_lbl.Initialize(mostCurrent.activityBA,"FullImage_Number_lbl");
 mostCurrent._fullimage_number_lbl.setTypeface(codes._font_bold(mostCurrent.activityBA).getObject());
 mostCurrent._fullimage_number_lbl.setTextSize(14.0F);
@@ -601,9 +601,9 @@ mostCurrent._fullimage_number_lbl.setTextColor(Colors.Black);
 mostCurrent._panel_content.AddView(mostCurrent._recycler_full_imageview.getObject(),0,0,mostCurrent._panel_content.getWidth(),mostCurrent._panel_content.getHeight());
 // The label is centred horizontally and overlaps the recycler bottom by 25dip. For example, with a
 // 1080px panel at density 3, x = 540 - 120 = 420 and width = 240, spanning 420..660.
-mostCurrent._panel_content.AddView(mostCurrent._fullimage_number_lbl.getObject(),(int) (mostCurrent._panel_content.getWidth()/(double)2-Common.DipToCurrent(40)),(int) (codes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._recycler_full_imageview.getObject()))-Common.DipToCurrent(25)),Common.DipToCurrent(80),Common.DipToCurrent(50));
+mostCurrent._panel_content.AddView(mostCurrent._fullimage_number_lbl.getObject(),(int) (mostCurrent._panel_content.getWidth()/(double)2-Common.DipToCurrent(40)),(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._recycler_full_imageview.getObject()))-Common.DipToCurrent(25)),Common.DipToCurrent(80),Common.DipToCurrent(50));
 // panel_content was added after the action bar and covers it, so the bar is raised back on top.
-mostCurrent.actionBar.getRootPanel().BringToFront();
+mostCurrent.actionBar._getrootpanel().BringToFront();
 mostCurrent.actionBar._set_title(previewState.Title);
 mostCurrent.actionBar._set_subtitle(previewState.SubTitle);
 mostCurrent._image_list_view.Clear();
@@ -633,7 +633,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 // is returned in both cases, so runDirectly never finishes it a second time.
 switch (BA.switchObjectToInt(_keycode,KeyCodes.KEYCODE_BACK)) {
 case 0: {
-if (!mostCurrent.actionBar.getRootPanel().getVisible()){
+if (!mostCurrent.actionBar._getrootpanel().getVisible()){
 _actionbar_on_leftbutton_click();
 return true;
  }else {
@@ -687,8 +687,8 @@ mostCurrent._back_pic_lbl.setTextSize(25.0F);
 mostCurrent._back_pic_lbl.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61700))));
 mostCurrent._back_pic_lbl.setGravity(Gravity.CENTER);
 mostCurrent._back_pic_lbl.setPadding(new int[]{Common.DipToCurrent(20),0,Common.DipToCurrent(30),0});
-mostCurrent._back_pic_lbl.setBackground(codes._make_background_drawable(mostCurrent.activityBA,0,Common.DipToCurrent(25),0,codes._white_smook_color).getObject());
-codes._apply_view_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._back_pic_lbl.getObject()),true);
+mostCurrent._back_pic_lbl.setBackground(codes._rounded_drawable(mostCurrent.activityBA,0,Common.DipToCurrent(25),0,codes._white_smook_color).getObject());
+codes._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._back_pic_lbl.getObject()),true);
 mostCurrent._next_pic_lbl.Initialize(mostCurrent.activityBA,"Next_Pic_lbl");
 mostCurrent._next_pic_lbl.setTypeface(TypefaceWrapper.getFONTAWESOME());
 mostCurrent._next_pic_lbl.setTextColor(Colors.LightGray);
@@ -697,8 +697,8 @@ mostCurrent._next_pic_lbl.setTextSize(25.0F);
 mostCurrent._next_pic_lbl.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61701))));
 mostCurrent._next_pic_lbl.setGravity(Gravity.CENTER);
 mostCurrent._next_pic_lbl.setPadding(new int[]{Common.DipToCurrent(30),0,Common.DipToCurrent(20),0});
-mostCurrent._next_pic_lbl.setBackground(codes._make_background_drawable(mostCurrent.activityBA,0,Common.DipToCurrent(25),0,codes._white_smook_color).getObject());
-codes._apply_view_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._next_pic_lbl.getObject()),true);
+mostCurrent._next_pic_lbl.setBackground(codes._rounded_drawable(mostCurrent.activityBA,0,Common.DipToCurrent(25),0,codes._white_smook_color).getObject());
+codes._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._next_pic_lbl.getObject()),true);
 // Both arrows stay hidden unless something later makes them visible.
 mostCurrent._back_pic_lbl.setVisible(false);
 mostCurrent._next_pic_lbl.setVisible(false);

@@ -464,9 +464,9 @@ mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White
 mostCurrent._data_list.Initialize();
 mostCurrent._static_data_list_string = "";
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",my_custom_sms.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int)(0)),anywheresoftware.b4a.keywords.Common.Chr((int)(0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._dark_app_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._theme_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._actionbar._set_title("پیام های پیگیری\u200c آماده");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._get_rootview_panel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._get_rootview_panel().getWidth(),mostCurrent._actionbar._get_rootview_panel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"RecyclerView").ListView().Build();
 _rvadapter = new com.sylavio.rv.Amir_RVAdapter();
 _rvadapter.Initialize(processBA,"RecyclerView",_rvadapter.LOOP_NEVER);
@@ -474,26 +474,26 @@ mostCurrent._recyclerview.setAdapter((androidx.recyclerview.widget.RecyclerView.
 mostCurrent._recyclerview.DividerHorizontal().Color(mostCurrent._codes._light_gray_color).Margin2(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))).Size(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))).Build();
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // the list starts right below the action bar and fills the rest of the screen
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._get_rootview_panel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._get_rootview_panel().getObject()))))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()))))));
 // This panel covers the list exactly and hosts the wait panel, so loading and error states are
 // drawn over the rows.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recyclerview.getTop(),mostCurrent._recyclerview.getWidth(),mostCurrent._recyclerview.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",my_custom_sms.getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._list_bind._rv_refresh_layout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recyclerview,"RVRefreshLayout");
+mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recyclerview,"RVRefreshLayout");
 // The x value is half the width minus 36 dip; a 1080 px wide screen at density 3 gives 540 - 108 =
 // 432.
 mostCurrent._fab_card._initialize(mostCurrent.activityBA,"FAB_Card",my_custom_sms.getObject(),(int) ((mostCurrent._activity.getWidth()/2.0)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)));
 mostCurrent._fab_card._set_title("افزودن پیام");
 mostCurrent._fab_card._set_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe145)),(int) (1));
 // Placed 15 dip from the left and 75 dip above the bottom edge.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fab_card._get_rootview_panel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75))),mostCurrent._fab_card._get_rootview_panel().getWidth(),mostCurrent._fab_card._get_rootview_panel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fab_card.getRootPanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75))),mostCurrent._fab_card.getRootPanel().getWidth(),mostCurrent._fab_card.getRootPanel().getHeight());
 // Select mode overrides the title set above; the flag is static and keeps its value until
 // _process_globals runs.
 if (_isselectmode) { 
 mostCurrent._actionbar._set_title("انتخاب کنید");
  };
 // The wait panel shows loading until a list reply or an error arrives.
-mostCurrent._waitpanel_recycler._set_loading_state("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 _load_list_data();
 return "";
 }
@@ -521,15 +521,15 @@ return "";
 public static String  _delete_item(String _title) throws Exception{
 // Deletion is only offered when online; the dialog's event name routes its positive button to
 // _deletesmsdialog_onpositive.
-if (mostCurrent._codes._check_internet(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._codes._show_materialdialog(mostCurrent.activityBA,"deletesmsdialog","",_title+anywheresoftware.b4a.keywords.Common.CRLF+"حذف شود؟؟","حذف پیام","انصراف","",(anywheresoftware.b4a.objects.drawable.BitmapDrawable)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.BitmapDrawable(), (android.graphics.drawable.BitmapDrawable)(anywheresoftware.b4a.keywords.Common.Null))),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes._red_color,(int) (0),(int) (0));
  }else {
-mostCurrent._codes._wake_up_materialdialog_errors(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
 public static String  _delete_sms_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _action) throws Exception{
-mostCurrent._codes._wake_up_materialdialog_errors(mostCurrent.activityBA,"خطایی رخ داده :"+anywheresoftware.b4a.keywords.Common.CRLF+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده :"+anywheresoftware.b4a.keywords.Common.CRLF+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
 mostCurrent._dialog_loading.hide();
 return "";
 }
@@ -548,13 +548,13 @@ switch (BA.switchObjectToInt((Object)(_json.GetString("message")),(Object)("dele
 case 0:
 // After a delete the whole list is reloaded from offset 0 instead of removing the single row.
 _load_for_frist();
-mostCurrent._codes._wake_up_materialdialog_errors(mostCurrent.activityBA,"پیام حذف گردید!",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"پیام حذف گردید!",anywheresoftware.b4a.keywords.Common.False,(int) (0));
  break;
 case 1:
-mostCurrent._codes._wake_up_materialdialog_errors(mostCurrent.activityBA,"خطا ، ممکن است در پیگیری استفاده شده باشد",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا ، ممکن است در پیگیری استفاده شده باشد",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break;
 case 2:
-mostCurrent._codes._wake_up_materialdialog_errors(mostCurrent.activityBA,"خطا در حذف پیام",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در حذف پیام",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break;
 }
 ;
@@ -563,7 +563,7 @@ mostCurrent._codes._wake_up_materialdialog_errors(mostCurrent.activityBA,"خطا
        catch (Exception e23) {
 			processBA.setLastException(e23);
 anywheresoftware.b4a.keywords.Common.LogImpl("3147718161",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._wake_up_materialdialog_errors(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  };
 return "";
 }
@@ -571,9 +571,9 @@ public static String  _deletesmsdialog_onpositive(String _action) throws Excepti
 de.torviro.MaterialDialogBuilder _dialog = null;
 ir.telvirix.volleyplus.JK_Request _objreq = null;
 anywheresoftware.b4a.objects.collections.Map _data_params = null;
-if (mostCurrent._codes._check_internet(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._dialog_loading.Initialize(mostCurrent.activityBA,"");
-_dialog = mostCurrent._dialog_loading.progressType(anywheresoftware.b4a.keywords.Common.True,(int) (100)).content(BA.ObjectToCharSequence("در حال حذف پیام...")).contentColor(anywheresoftware.b4a.keywords.Common.Colors.Black).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).progressIndeterminateStyle(anywheresoftware.b4a.keywords.Common.False).widgetColor(mostCurrent._codes._app_color(mostCurrent.activityBA)).typeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._codes._font_light(mostCurrent.activityBA).getObject())).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_dialog = mostCurrent._dialog_loading.progressType(anywheresoftware.b4a.keywords.Common.True,(int) (100)).content(BA.ObjectToCharSequence("در حال حذف پیام...")).contentColor(anywheresoftware.b4a.keywords.Common.Colors.Black).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).progressIndeterminateStyle(anywheresoftware.b4a.keywords.Common.False).widgetColor(mostCurrent._codes._theme_color(mostCurrent.activityBA)).typeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._codes._font_light(mostCurrent.activityBA).getObject())).backgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _dialog.build().show();
 _data_params = new anywheresoftware.b4a.objects.collections.Map();
 _data_params.Initialize();
@@ -583,7 +583,7 @@ _data_params.Put((Object)("act"),(Object)("delete"));
 _data_params.Put((Object)("sms_id"),(Object)(_selected_item.id));
 _data_params.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _data_params.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._post_request(mostCurrent.activityBA,_data_params);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_data_params);
 // The event prefix given here decides which handlers receive the reply, so this object now routes
 // to the delete_sms handlers. _load_list_data sets it back to getlist.
 mostCurrent._volleyrequests.Initialize(processBA,"delete_sms");
@@ -594,7 +594,7 @@ _objreq.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _objreq.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 mostCurrent._volleyrequests.RequestQueue(_objreq);
  }else {
-mostCurrent._codes._wake_up_materialdialog_errors(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
@@ -606,7 +606,7 @@ mostCurrent._list_bind._goto_add_custom_sms(mostCurrent.activityBA,anywheresoftw
 return "";
 }
 public static String  _getlist_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _action) throws Exception{
-mostCurrent._waitpanel_recycler._set_network_error_state((int) (1));
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
 return "";
 }
 public static String  _getlist_onresponse(String _strresponse,String _action) throws Exception{
@@ -638,9 +638,9 @@ _hasmoreitems = anywheresoftware.b4a.keywords.Common.False;};
 mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
 // An empty list after a successful reply shows state 6 instead of the rows.
 if (mostCurrent._data_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler._set_network_error_state((int) (6));
+mostCurrent._waitpanel_recycler._showstatus((int) (6));
  }else {
-mostCurrent._waitpanel_recycler._set_loaded_state();
+mostCurrent._waitpanel_recycler._hide();
  };
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 // This string gates the floating button, item editing and the button's show/hide on scroll; until
@@ -689,14 +689,14 @@ _hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 // the reload is pending.
 mostCurrent._data_list.Clear();
 mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
-mostCurrent._waitpanel_recycler._set_loading_state("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 _load_list_data();
 return "";
 }
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _data_params = null;
 ir.telvirix.volleyplus.JK_Request _objreq = null;
-if (mostCurrent._codes._check_internet(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 _data_params = new anywheresoftware.b4a.objects.collections.Map();
 _data_params.Initialize();
 _data_params.Put((Object)("action"),(Object)("custom_sms_act"));
@@ -704,7 +704,7 @@ _data_params.Put((Object)("act"),(Object)("list"));
 _data_params.Put((Object)("offset"),(Object)(_all_list_offset));
 _data_params.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _data_params.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._post_request(mostCurrent.activityBA,_data_params);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_data_params);
 mostCurrent._volleyrequests.Initialize(processBA,"getlist");
 _objreq = new ir.telvirix.volleyplus.JK_Request();
 _objreq = mostCurrent._volleyrequests.StringRequest(mostCurrent._volleyrequests.POST,mostCurrent._list_bind._api_address);
@@ -714,7 +714,7 @@ _objreq.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 mostCurrent._volleyrequests.RequestQueue(_objreq);
  }else {
 // Offline shows error state 0 and sends no request.
-mostCurrent._waitpanel_recycler._set_network_error_state((int) (0));
+mostCurrent._waitpanel_recycler._showstatus((int) (0));
  };
 return "";
 }
@@ -775,10 +775,10 @@ public static String  _recyclerview_onscrolled(int _dx,int _dy) throws Exception
 // Scrolling up or not moving shows the button over 300 ms; scrolling down hides it over 150 ms.
 if (_dy<=0) { 
 if ((_static_data_list_string).equals("") == false) { 
-mostCurrent._fab_card._get_rootview_panel().SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.True);};
+mostCurrent._fab_card.getRootPanel().SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.True);};
  }else {
 if ((_static_data_list_string).equals("") == false) { 
-mostCurrent._fab_card._get_rootview_panel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.False);};
+mostCurrent._fab_card.getRootPanel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.False);};
  };
 return "";
 }

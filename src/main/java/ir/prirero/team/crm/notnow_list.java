@@ -563,7 +563,7 @@ Map _p = null;
 JK_Request _req = null;
 // Progress is shown only when a request is actually sent; the response handlers switch it off
 // again.
-if (mostCurrent._codes._isconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.True);
 _p = new Map();
 _p.Initialize();
@@ -586,12 +586,12 @@ _p.Put((Object)("person_id"),(Object)(_id_selected));
 }
 ;
 // Name and phone are taken from the panel fields for every act, including delete.
-_p.Put((Object)("name"),(Object)(mostCurrent._ca_title_edittext.getText()));
-_p.Put((Object)("phone"),(Object)(mostCurrent._ca_phone_edittext.getText()));
+_p.Put((Object)("name"),(Object)(mostCurrent._ca_title_edittext._gettext()));
+_p.Put((Object)("phone"),(Object)(mostCurrent._ca_phone_edittext._gettext()));
 _p.Put((Object)("is_customer_id"),(Object)(0));
 _p.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _p.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._addcommonparams(mostCurrent.activityBA,_p);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_p);
 // The same _volleyplus object also serves _load_list_data under the prefix "subset_list". Each
 // call re-initializes it with its own prefix, and the matching _onresponse handler below receives
 // the reply.
@@ -604,7 +604,7 @@ _req.SetRetryPolicy((int) (15000),(int) (1),1);
 mostCurrent._volleyplus.RequestQueue(_req);
  }else {
 // Offline: the progress is switched off and nothing is sent.
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -628,29 +628,29 @@ mostCurrent._person_list.Initialize();
 mostCurrent._ime.Initialize("IME");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",notnow_list.getObject(),(int) (5),Common.Chr((int) (0)),Common.Chr((int) (58824)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),Common.False);
-mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._getaccentcolor(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
+mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._accent_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
 mostCurrent._actionbar._set_title("لیست فعلا خیر");
-mostCurrent._activity.AddView((View)(mostCurrent._actionbar._get_root_panel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._get_root_panel().getWidth(),mostCurrent._actionbar._get_root_panel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._recycler_subset.Initializer(mostCurrent.activityBA,"Recycler_Subset").ListView().Build();
 mostCurrent._recycler_subset.DefaultAdapter();
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The recycler sits below the action bar: its top is the action bar height and its height is the
 // activity height minus that. For example, with a 1920 px activity at density 3, the 68 dip bar is
 // 204 px, giving top 204 and height 1716.
-mostCurrent._activity.AddView((View)(mostCurrent._recycler_subset.getObject()),(int) (0),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._get_root_panel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._get_root_panel().getObject()))))));
+mostCurrent._activity.AddView((View)(mostCurrent._recycler_subset.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject()))))));
 // This panel covers the recycler with the same bounds; the wait panel is drawn inside it.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),(int) (mostCurrent._recycler_subset.getTop()),mostCurrent._recycler_subset.getWidth(),mostCurrent._recycler_subset.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",notnow_list.getObject(),mostCurrent._panel_on_recycler,Colors.White);
 mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recycler_subset,"RVRefreshLayout");
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",notnow_list.getObject(),mostCurrent._panel_on_recycler,Colors.White);
 // The bar is raised again because the recycler and its overlay were added after it.
-mostCurrent._actionbar._get_root_panel().BringToFront();
+mostCurrent._actionbar._getrootpanel().BringToFront();
 mostCurrent._fab_add._initialize(mostCurrent.activityBA,"Fab_Add",notnow_list.getObject(),(int) (mostCurrent._activity.getWidth()/2.0-Common.DipToCurrent((int) (36))),Common.DipToCurrent((int) (65)));
 mostCurrent._fab_add._set_title("عضو جدید");
 mostCurrent._fab_add._set_icon(Common.Chr((int) (0xe145)),(int) (1));
 // The add button stays hidden until the first list response is parsed.
-mostCurrent._fab_add._get_root_panel().setVisible(Common.False);
-mostCurrent._activity.AddView((View)(mostCurrent._fab_add._get_root_panel().getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (80))),mostCurrent._fab_add._get_root_panel().getWidth(),mostCurrent._fab_add._get_root_panel().getHeight());
+mostCurrent._fab_add.getRootPanel().setVisible(Common.False);
+mostCurrent._activity.AddView((View)(mostCurrent._fab_add.getRootPanel().getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (80))),mostCurrent._fab_add.getRootPanel().getWidth(),mostCurrent._fab_add.getRootPanel().getHeight());
 // Built last so its full-screen scroll view, added by _initaddpanel, lies above the action bar and
 // the recycler.
 _initaddpanel();
@@ -666,32 +666,32 @@ return "";
 public static String  _ca_add_btn_onclick() throws Exception{
 // Validation order: name of at least 2 characters, phone not empty, phone of 11 characters, phone
 // starting with "09". The first failure focuses its field and stops.
-if (mostCurrent._ca_title_edittext.getText().length()<2) { 
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"نام و نام خانوادگی کوتاه است",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_title_edittext.getEditText().RequestFocus();
+if (mostCurrent._ca_title_edittext._gettext().length()<2) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"نام و نام خانوادگی کوتاه است",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_title_edittext._getedittext().RequestFocus();
 mostCurrent._ca_title_edittext._show_keyboard_on_view();
 if (true) return "";
  };
-if (mostCurrent._ca_phone_edittext.getText().equals("")) { 
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"شماره موبایل وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._ca_phone_edittext.getEditText().RequestFocus();
+if (mostCurrent._ca_phone_edittext._gettext().equals("")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره موبایل وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._ca_phone_edittext._getedittext().RequestFocus();
 mostCurrent._ca_phone_edittext._show_keyboard_on_view();
 if (true) return "";
  };
 // Input that is not 11 characters gets one pass through _normalizephone. The length is then
 // checked again below.
-if (mostCurrent._ca_phone_edittext.getText().length()!=11) { 
-mostCurrent._ca_phone_edittext.setInputText(mostCurrent._codes._normalizephone(mostCurrent.activityBA,mostCurrent._ca_phone_edittext.getText()));
+if (mostCurrent._ca_phone_edittext._gettext().length()!=11) { 
+mostCurrent._ca_phone_edittext._setedittext(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,mostCurrent._ca_phone_edittext._gettext()));
  };
-if (mostCurrent._ca_phone_edittext.getText().length()!=11) { 
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"شماره موبایل 11 رقمی وارد نشده",Common.False,(int) (0));
-mostCurrent._ca_phone_edittext.getEditText().RequestFocus();
+if (mostCurrent._ca_phone_edittext._gettext().length()!=11) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره موبایل 11 رقمی وارد نشده",Common.False,(int) (0));
+mostCurrent._ca_phone_edittext._getedittext().RequestFocus();
 mostCurrent._ca_phone_edittext._show_keyboard_on_view();
 if (true) return "";
  };
-if (mostCurrent._ca_phone_edittext.getText().startsWith("09")==Common.False) { 
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"شماره موبایل با 09 شروع شود",Common.False,(int) (0));
-mostCurrent._ca_phone_edittext.getEditText().RequestFocus();
+if (mostCurrent._ca_phone_edittext._gettext().startsWith("09")==Common.False) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره موبایل با 09 شروع شود",Common.False,(int) (0));
+mostCurrent._ca_phone_edittext._getedittext().RequestFocus();
 mostCurrent._ca_phone_edittext._show_keyboard_on_view();
 if (true) return "";
  };
@@ -729,19 +729,19 @@ String _new_text_must = "";
 if (_newtext.length()>9) { 
 if (_newtext.startsWith("+98")==anywheresoftware.b4a.keywords.Common.True) { 
 _new_text_must = _newtext.replace("+98","");
-mostCurrent._ca_phone_edittext.setInputText(_new_text_must);
+mostCurrent._ca_phone_edittext._setedittext(_new_text_must);
  };
 if (_newtext.startsWith("98")==anywheresoftware.b4a.keywords.Common.True) { 
 _new_text_must = _newtext.replace("98","");
-mostCurrent._ca_phone_edittext.setInputText(_new_text_must);
+mostCurrent._ca_phone_edittext._setedittext(_new_text_must);
  };
 // This reads the current field text, not _newtext, so it sees the result of the stripping above.
-if (mostCurrent._ca_phone_edittext.getText().startsWith("0")==anywheresoftware.b4a.keywords.Common.False) { 
-_new_text_must = BA.NumberToString(0)+mostCurrent._ca_phone_edittext.getText();
-mostCurrent._ca_phone_edittext.setInputText(_new_text_must);
+if (mostCurrent._ca_phone_edittext._gettext().startsWith("0")==anywheresoftware.b4a.keywords.Common.False) { 
+_new_text_must = BA.NumberToString(0)+mostCurrent._ca_phone_edittext._gettext();
+mostCurrent._ca_phone_edittext._setedittext(_new_text_must);
  };
  };
-mostCurrent._ca_phone_edittext.getEditText().setSelectionStart(mostCurrent._ca_phone_edittext.getText().length());
+mostCurrent._ca_phone_edittext._getedittext().setSelectionStart(mostCurrent._ca_phone_edittext._gettext().length());
 return "";
 }
 /**
@@ -758,9 +758,9 @@ _numbers = _selectedcontact.Phones;
 if (_numbers.getSize()==0) { 
 if (true) return "";};
 _phone = (wmcontactsutils._cuphone)(_numbers.Get((int) (0)));
-mostCurrent._ca_phone_edittext.setInputText(mostCurrent._codes._normalizephone(mostCurrent.activityBA,_phone.Number));
-if (mostCurrent._ca_title_edittext.getText().length()==0) { 
-mostCurrent._ca_title_edittext.setInputText(_selectedcontact.Name);
+mostCurrent._ca_phone_edittext._setedittext(mostCurrent._codes._normalize_phone(mostCurrent.activityBA,_phone.Number));
+if (mostCurrent._ca_title_edittext._gettext().length()==0) { 
+mostCurrent._ca_title_edittext._setedittext(_selectedcontact.Name);
  };
  } 
        catch (Exception e) {
@@ -771,14 +771,14 @@ return "";
 }
 public static String  _customer_invitation_action_act_onerrorresponse(JK_VolleyError _error,String _url) throws Exception{
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ca_waitpanel.hide();
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"خطایی رخ داده :\n"+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
+mostCurrent._ca_waitpanel._hide();
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده :\n"+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
 return "";
 }
 public static String  _customer_invitation_action_onresponse(String _response,String _url) throws Exception{
 JK_JSONObject _j = null;
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ca_waitpanel.hide();
+mostCurrent._ca_waitpanel._hide();
 mostCurrent._ca_phone_edittext._hide_keyboard_on_view();
 try {
 // A response without "action_response" is ignored silently. The button progress and the wait panel
@@ -791,35 +791,35 @@ _j.Initialize2(_response);
 // leaves the panel open with the entered text still in place.
 switch (BA.switchObjectToInt(_j.Get("message"),"person_inserted","item_update","error_on_update","person_exists","phone_exists_on_users","delete_successfull","cant_delete","delete_error")) {
 case 0: {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"عضو جدید اضافه شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"عضو جدید اضافه شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
 break; }
 case 1: {
 break; }
 case 2: {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"خطا در ویرایش اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در ویرایش اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 if (true) return "";
  break; }
 case 3: {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"شماره تلفن قبلا ثبت شده",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره تلفن قبلا ثبت شده",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 if (true) return "";
  break; }
 case 4: {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"این شخص را قبلا ثبت کرده\u200cاید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"این شخص را قبلا ثبت کرده\u200cاید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 if (true) return "";
  break; }
 case 5: {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"کاربر مورد نظر حذف شد",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"کاربر مورد نظر حذف شد",anywheresoftware.b4a.keywords.Common.False,(int) (0));
  break; }
 case 6: {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"حذف این کاربر امکان پذیر نیست",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"حذف این کاربر امکان پذیر نیست",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 if (true) return "";
  break; }
 case 7: {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"خطا در حذف کاربر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در حذف کاربر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 if (true) return "";
  break; }
 default: {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 if (true) return "";
  break; }
 }
@@ -832,18 +832,18 @@ _rvrefreshlayout_onrefreshstart();
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("318022445",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
 public static String  _deletedialog_onpositive(String _tag) throws Exception{
-if (mostCurrent._codes._isconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._ca_waitpanel._showmessage("Null");
 // _add_or_remove also checks connectivity. The card's wait panel stays up until a response handler
 // hides it.
 _add_or_remove("delete");
  }else {
-mostCurrent._codes._shownotice(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
@@ -905,7 +905,7 @@ _request_permission();
  }else {
 _picker = new contactpicker();
 _picker._initialize(processBA,notnow_list.getObject(),"contact");
-_picker.pickContact();
+_picker._pickcontact();
  };
 return "";
 }
@@ -917,8 +917,8 @@ public static String  _hideaddpanel() throws Exception{
 mostCurrent._scrollview.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ca_title_edittext._hide_keyboard_on_view();
 mostCurrent._ca_phone_edittext._hide_keyboard_on_view();
-mostCurrent._ca_title_edittext.clearText();
-mostCurrent._ca_phone_edittext.clearText();
+mostCurrent._ca_title_edittext._cleartext();
+mostCurrent._ca_phone_edittext._cleartext();
 _ime_heightchanged(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (0));
 return "";
 }
@@ -1003,9 +1003,9 @@ mostCurrent._item_selected = _prs;
 _edit_icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _del_icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _more_icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_edit_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._createiconwrapper(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))),(float) (16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
-_del_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._createiconwrapper(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe16c))),(float) (16),Colors.Black,(int) (0)).getObject()));
-_more_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._createiconwrapper(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe241))),(float) (16),Colors.Black,(int) (0)).getObject()));
+_edit_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))),(float) (16),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_del_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe16c))),(float) (16),Colors.Black,(int) (0)).getObject()));
+_more_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe241))),(float) (16),Colors.Black,(int) (0)).getObject()));
 _apm = new PopupMenuWrapper();
 _apm.Initialize(mostCurrent.activityBA,"PopupMenu_more_item",_lbl.getObject());
 _apm.setGravity(Gravity.RIGHT);
@@ -1044,7 +1044,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _p = null;
 ir.telvirix.volleyplus.JK_Request _req = null;
-if (mostCurrent._codes._isconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 _p = new anywheresoftware.b4a.objects.collections.Map();
 _p.Initialize();
 _p.Put((Object)("action"),(Object)("not_now_person_list"));
@@ -1052,7 +1052,7 @@ _p.Put((Object)("act"),(Object)("list"));
 _p.Put((Object)("offset"),(Object)(_all_list_offset));
 _p.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _p.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._addcommonparams(mostCurrent.activityBA,_p);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_p);
 mostCurrent._volleyplus.Initialize(processBA,"subset_list");
 _req = new ir.telvirix.volleyplus.JK_Request();
 _req = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST,mostCurrent._list_bind._api_address);
@@ -1097,38 +1097,38 @@ mostCurrent._ca_delete_lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe
 mostCurrent._ca_delete_lbl.setGravity(Gravity.CENTER);
 mostCurrent._ca_delete_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._codes._setrippleeffect(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_delete_lbl.getObject()))),Common.True);
+mostCurrent._codes._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_delete_lbl.getObject()))),Common.True);
 mostCurrent._ca_title_edittext._initialize(mostCurrent.activityBA,"",notnow_list.getObject(),(int) (1),Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0x0001)),Common.True,(int)(Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._ca_title_edittext.applyDefaultStyle();
-mostCurrent._ca_title_edittext.setHintAndColor("نام و نام خانوادگی",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._ca_title_edittext._initstyle();
+mostCurrent._ca_title_edittext._setviewshint("نام و نام خانوادگی",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._ca_title_edittext._set_floattext("نام و نام خانوادگی");
 mostCurrent._ca_title_edittext._set_gravity(Gravity.CENTER);
-mostCurrent._ca_title_edittext.setMaxLength((int) (40));
-mostCurrent._ca_title_edittext.setShowMaxInputLength(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ca_title_edittext._set_left_icon(Common.Chr((int) (0xe7fd)),(int) (1),mostCurrent._codes._getaccentcolor(mostCurrent.activityBA),(int) (20));
+mostCurrent._ca_title_edittext._setxlength((int) (40));
+mostCurrent._ca_title_edittext._setshowmaxlength(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._ca_title_edittext._set_left_icon(Common.Chr((int) (0xe7fd)),(int) (1),mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (20));
 mostCurrent._ca_phone_edittext._initialize(mostCurrent.activityBA,"CA_Phone_EditText",notnow_list.getObject(),(int) (1),Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0x0001)),Common.True,(int)(Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_bold(mostCurrent.activityBA));
-mostCurrent._ca_phone_edittext.applyDefaultStyle();
-mostCurrent._ca_phone_edittext.setHintAndColor("شماره موبایل",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._ca_phone_edittext._initstyle();
+mostCurrent._ca_phone_edittext._setviewshint("شماره موبایل",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._ca_phone_edittext._set_floattext("شماره موبایل");
 mostCurrent._ca_phone_edittext._set_gravity(Gravity.CENTER);
-mostCurrent._ca_phone_edittext.setCustomInputFilter((int) (2),"1234567890");
-mostCurrent._ca_phone_edittext.setMaxLength((int) (11));
-mostCurrent._ca_phone_edittext._set_left_icon(Common.Chr((int) (0xe0cf)),(int) (1),mostCurrent._codes._getaccentcolor(mostCurrent.activityBA),(int) (20));
-mostCurrent._ca_phone_edittext.setCustomInputFilter((int) (3),"1234567890+");
-mostCurrent._ca_phone_edittext.setMaxLength((int) (16));
+mostCurrent._ca_phone_edittext._setcustomiputfilter((int) (2),"1234567890");
+mostCurrent._ca_phone_edittext._setxlength((int) (11));
+mostCurrent._ca_phone_edittext._set_left_icon(Common.Chr((int) (0xe0cf)),(int) (1),mostCurrent._codes._accent_color(mostCurrent.activityBA),(int) (20));
+mostCurrent._ca_phone_edittext._setcustomiputfilter((int) (3),"1234567890+");
+mostCurrent._ca_phone_edittext._setxlength((int) (16));
 mostCurrent._ca_add_btn._initialize(mostCurrent.activityBA,"CA_Add_Btn",notnow_list.getObject(),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._ca_add_btn._text_button("ثبت اطلاعات");
-mostCurrent._ca_add_btn._button_style(anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),mostCurrent._codes._getthemecolor(mostCurrent.activityBA));
-mostCurrent._ca_add_btn.setTextColor(Colors.White);
+mostCurrent._ca_add_btn._button_style(anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),mostCurrent._codes._theme_color(mostCurrent.activityBA));
+mostCurrent._ca_add_btn._settextcolor(Colors.White);
 mostCurrent._activity.AddView((View)(mostCurrent._scrollview.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._ca_cardview.getObject()),Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (10)),(int) (mostCurrent._scrollview.getWidth()-Common.DipToCurrent((int) (10))),Common.DipToCurrent((int) (250)));
 mostCurrent._ca_cardview.getPanel().AddView((View)(mostCurrent._ca_delete_lbl.getObject()),Common.DipToCurrent((int) (5)),(int) (0),Common.DipToCurrent((int) (45)),Common.DipToCurrent((int) (55)));
 mostCurrent._ca_cardview.getPanel().AddView((View)(mostCurrent._ca_title_lbl.getObject()),(int) (0),(int) (0),mostCurrent._ca_cardview.getWidth(),Common.DipToCurrent((int) (55)));
-mostCurrent._ca_cardview.getPanel().AddView((View)(mostCurrent._ca_title_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_title_lbl.getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ca_title_edittext.getBasePanel().getWidth(),mostCurrent._ca_title_edittext.getBasePanel().getHeight());
-mostCurrent._ca_cardview.getPanel().AddView((View)(mostCurrent._ca_phone_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_title_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ca_phone_edittext.getBasePanel().getWidth(),mostCurrent._ca_phone_edittext.getBasePanel().getHeight());
-mostCurrent._ca_cardview.getPanel().AddView((View)(mostCurrent._ca_add_btn.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_phone_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ca_add_btn.getBasePanel().getWidth(),mostCurrent._ca_add_btn.getBasePanel().getHeight());
-mostCurrent._ca_cardview.setHeight((int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_add_btn.getBasePanel().getObject()))))+Common.DipToCurrent((int) (20))));
-mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._codes._getviewheight(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_cardview.getObject()))))+Common.DipToCurrent((int) (15))));
+mostCurrent._ca_cardview.getPanel().AddView((View)(mostCurrent._ca_title_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_title_lbl.getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ca_title_edittext._getbasepanel().getWidth(),mostCurrent._ca_title_edittext._getbasepanel().getHeight());
+mostCurrent._ca_cardview.getPanel().AddView((View)(mostCurrent._ca_phone_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_title_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ca_phone_edittext._getbasepanel().getWidth(),mostCurrent._ca_phone_edittext._getbasepanel().getHeight());
+mostCurrent._ca_cardview.getPanel().AddView((View)(mostCurrent._ca_add_btn._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_phone_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ca_add_btn._getbasepanel().getWidth(),mostCurrent._ca_add_btn._getbasepanel().getHeight());
+mostCurrent._ca_cardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_add_btn._getbasepanel().getObject()))))+Common.DipToCurrent((int) (20))));
+mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ca_cardview.getObject()))))+Common.DipToCurrent((int) (15))));
 // This wait panel covers the card and is shown while a delete is in progress.
 mostCurrent._ca_waitpanel._initialize(mostCurrent.activityBA,"",notnow_list.getObject(),(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._ca_cardview.getObject()))),mostCurrent._codes._activity_bgcolor);
 return "";
@@ -1202,16 +1202,16 @@ public static String  _recycler_subset_onscrolled(int _dx,int _dy) throws Except
 // Scrolling the list downward hides the add button, and scrolling up shows it, each with a 150 ms
 // animation.
 if (_dy<=0) { 
-mostCurrent._fab_add._get_root_panel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._fab_add.getRootPanel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.True);
  }else {
-mostCurrent._fab_add._get_root_panel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._fab_add.getRootPanel().SetVisibleAnimated((int) (150),anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
 public static String  _request_permission() throws Exception{
 BitmapDrawable _ico = null;
 _ico = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_ico.Initialize((android.graphics.Bitmap)(mostCurrent._codes._createiconwrapper(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe1db))),(float) (22),mostCurrent._codes._getthemecolor(mostCurrent.activityBA),(int) (0)).getObject()));
+_ico.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe1db))),(float) (22),mostCurrent._codes._theme_color(mostCurrent.activityBA),(int) (0)).getObject()));
 mostCurrent._codes._show_materialdialog(mostCurrent.activityBA,"permission_dialog","","لطفا دسترسی به لیست مخاطبین را برای وارد کردن شماره موبایل تایید نمایید","تایید دسترسی","","",_ico,Common.True,Common.False,(int) (0),(int) (0),(int) (0));
 return "";
 }
@@ -1227,15 +1227,15 @@ mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.True)
 // Fields whose value is the literal text "null" are left as they are, not filled with that text.
 // _position_selected keeps the row position set by the popup menu.
 if (anywheresoftware.b4a.keywords.Common.Not((mostCurrent._item_selected.name).equals("null"))) { 
-mostCurrent._ca_title_edittext.setInputText(mostCurrent._item_selected.name);};
+mostCurrent._ca_title_edittext._setedittext(mostCurrent._item_selected.name);};
 if (anywheresoftware.b4a.keywords.Common.Not((mostCurrent._item_selected.phone).equals("null"))) { 
-mostCurrent._ca_phone_edittext.setInputText(mostCurrent._item_selected.phone);};
+mostCurrent._ca_phone_edittext._setedittext(mostCurrent._item_selected.phone);};
  }else {
-mostCurrent._ca_title_lbl.setText(BA.ObjectToCharSequence(mostCurrent._actionbar._get_title()+" | عضو جدید"));
+mostCurrent._ca_title_lbl.setText(BA.ObjectToCharSequence(mostCurrent._actionbar._title_ui_text_as_string()+" | عضو جدید"));
 mostCurrent._ca_add_btn._text_button("ثبت اطلاعات");
 mostCurrent._ca_delete_lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ca_phone_edittext.clearText();
-mostCurrent._ca_title_edittext.clearText();
+mostCurrent._ca_phone_edittext._cleartext();
+mostCurrent._ca_title_edittext._cleartext();
 // -1 marks add mode for _ca_add_btn_onclick.
 _position_selected = (int) (-1);
  };
@@ -1281,10 +1281,10 @@ _has_more_items = anywheresoftware.b4a.keywords.Common.False;};
 if (mostCurrent._person_list.getSize()==0) { 
 mostCurrent._waitpanel_recycler._showstatus((int) (6));
  }else {
-mostCurrent._waitpanel_recycler.hide();
+mostCurrent._waitpanel_recycler._hide();
  };
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._fab_add._get_root_panel().setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._fab_add.getRootPanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

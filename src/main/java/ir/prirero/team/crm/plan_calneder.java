@@ -529,7 +529,7 @@ BitmapDrawable _mydrawable = null;
 com.telvirix.appcompat.wrapper.PopupMenuWrapper _popupmenu1 = null;
 _mydrawable = new BitmapDrawable();
 // Builds the menu icon at 20 size in the black colour for the single settings entry.
-_mydrawable.Initialize(mostCurrent.appCodes._create_icon_drawable(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe192))),(float) (20),mostCurrent.appCodes._black_color,(int) (0)).getObject());
+_mydrawable.Initialize(mostCurrent.appCodes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe192))),(float) (20),mostCurrent.appCodes._black_color,(int) (0)).getObject());
 _popupmenu1 = new com.telvirix.appcompat.wrapper.PopupMenuWrapper();
 // The popup is anchored to the action bar's left icon. Its click event is
 // setting_popup_itemclicked.
@@ -559,12 +559,12 @@ mostCurrent.ime.Initialize("IME");
 mostCurrent._days_list.Initialize();
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",plan_calneder.getObject(),Common.Gravity.RIGHT,Common.Chr(0),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),Common.False);
 mostCurrent.actionBar._set_title("تقویم برنامه\u200cریزی من");
-mostCurrent.actionBar._set_cardview_style((int) (0),(int) (0),mostCurrent.appCodes._text_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
+mostCurrent.actionBar._set_cardview_style((int) (0),(int) (0),mostCurrent.appCodes._theme_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent.appCodes._set_show_scrollbar(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject()))),Common.False,Common.False);
 mostCurrent.appCodes._set_scrollbar_overmode(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject()))),(int) (2));
 // the scroll view fills the activity below the action bar
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.scrollView.getObject()),(int) (0),(int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar._base_panel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar._base_panel().getObject()))))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.scrollView.getObject()),(int) (0),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar._getrootpanel().getObject()))))));
 // _initheader also initializes every _date_lbl entry. _initfooter only restyles entries 2 to 5, so
 // it must run after _initheader.
 _initheader();
@@ -577,7 +577,7 @@ _recyclerscrollpanel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(_recyclerscrollpanel.getObject()),(int) (0),(int) (0),mostCurrent.scrollView.getWidth(),(int) (mostCurrent.scrollView.getHeight()+Common.DipToCurrent((int) (100))));
 mostCurrent.loadingPanel._initialize(mostCurrent.activityBA,"LoadingWaitPanel",plan_calneder.getObject(),_recyclerscrollpanel,mostCurrent.appCodes._activity_bgcolor);
 // The loading view is shown until the first response arrives.
-mostCurrent.loadingPanel.showMessage("Null");
+mostCurrent.loadingPanel._showmessage("Null");
 mostCurrent.appCodes._createcustumurltab_initialize(mostCurrent.activityBA,mostCurrent.customTabs,Common.True,Common.True);
 // The x and y given to _initialize are separate from the position given to AddView below. The
 // button is placed 15dip from the left and 80dip above the bottom.
@@ -585,8 +585,8 @@ mostCurrent._fab_worklist._initialize(mostCurrent.activityBA,"Fab_WorkList",plan
 mostCurrent._fab_worklist._set_title("کارهای من");
 mostCurrent._fab_worklist._set_icon(Common.Chr((int) (0xe41d)),(int) (1));
 mostCurrent._fab_worklist._set_backgroundcolor(Common.Colors.White);
-mostCurrent._fab_worklist.setTextColor(mostCurrent.appCodes._fab_icon_color(mostCurrent.activityBA));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fab_worklist._fab_panel().getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (80))),mostCurrent._fab_worklist._fab_panel().getWidth(),mostCurrent._fab_worklist._fab_panel().getHeight());
+mostCurrent._fab_worklist._settextcolor(mostCurrent.appCodes._fab_icon_color(mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fab_worklist.getRootPanel().getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (80))),mostCurrent._fab_worklist.getRootPanel().getWidth(),mostCurrent._fab_worklist.getRootPanel().getHeight());
 // The first load sends no year or month, so the server picks which month to return.
 _load_main_page_from_zero(Common.True);
 return "";
@@ -690,7 +690,7 @@ mostCurrent._sharelink_lbl.setTextSize((float) (18));
 mostCurrent._sharelink_lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe80d))));
 mostCurrent._sharelink_lbl.setGravity(Common.Gravity.CENTER);
 mostCurrent._sharelink_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-mostCurrent._sharelink_lbl.setBackground(mostCurrent.appCodes._rounded_background(mostCurrent.activityBA,Common.Colors.White,Common.DipToCurrent((int) (16)),(int) (0),(int) (0)).getObject());
+mostCurrent._sharelink_lbl.setBackground(mostCurrent.appCodes._rounded_drawable(mostCurrent.activityBA,Common.Colors.White,Common.DipToCurrent((int) (16)),(int) (0),(int) (0)).getObject());
 mostCurrent._date_lbl[(int) (2)].setText(BA.ObjectToCharSequence("اشتراک گذاری برنامه این ماه"));
 mostCurrent._date_lbl[(int) (2)].setTextSize((float) (12.5));
 mostCurrent._date_lbl[(int) (2)].setPadding(new int[]{Common.DipToCurrent((int) (45)),(int) (0),(int) (0),(int) (0)});
@@ -709,21 +709,21 @@ mostCurrent._date_lbl[(int) (5)].setTextSize((float) (11));
 _spacer = new LabelWrapper();
 _spacer.Initialize(mostCurrent.activityBA,"");
 _spacer.setColor(Common.Colors.Transparent);
-mostCurrent.appCodes._set_ripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (2)].getObject()))),Common.True);
+mostCurrent.appCodes._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (2)].getObject()))),Common.True);
 mostCurrent._footer_panel.AddView((android.view.View)(mostCurrent._sharelink_lbl.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (15)),Common.DipToCurrent((int) (40)),Common.DipToCurrent((int) (40)));
 mostCurrent._footer_panel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (2)].getObject()),Common.DipToCurrent((int) (10)),mostCurrent._sharelink_lbl.getTop(),mostCurrent._footer_panel.getWidth(),mostCurrent._sharelink_lbl.getHeight());
 // The days line sits 3dip above the share row's top, over the same row.
 mostCurrent._footer_panel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (3)].getObject()),(int) (0),(int) (mostCurrent._sharelink_lbl.getTop()-Common.DipToCurrent((int) (3))),mostCurrent._footer_panel.getWidth(),mostCurrent._sharelink_lbl.getHeight());
 // A 1dip transparent spacer 20dip below the days line. The labels after it are stacked from its
 // _view_height.
-mostCurrent._footer_panel.AddView((android.view.View)(_spacer.getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (3)].getObject()))))+Common.DipToCurrent((int) (20))),(int) (mostCurrent._footer_panel.getWidth()-Common.DipToCurrent((int) (30))),Common.DipToCurrent((int) (1)));
+mostCurrent._footer_panel.AddView((android.view.View)(_spacer.getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (3)].getObject()))))+Common.DipToCurrent((int) (20))),(int) (mostCurrent._footer_panel.getWidth()-Common.DipToCurrent((int) (30))),Common.DipToCurrent((int) (1)));
 // _view_height of a view is used throughout as the y where the next view starts.
-mostCurrent._footer_panel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (4)].getObject()),(int) (0),(int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_spacer.getObject()))))),mostCurrent._footer_panel.getWidth(),Common.DipToCurrent((int) (40)));
-mostCurrent._footer_panel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (5)].getObject()),(int) (0),(int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (4)].getObject()))))-Common.DipToCurrent((int) (10))),mostCurrent._footer_panel.getWidth(),Common.DipToCurrent((int) (40)));
+mostCurrent._footer_panel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (4)].getObject()),(int) (0),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_spacer.getObject()))))),mostCurrent._footer_panel.getWidth(),Common.DipToCurrent((int) (40)));
+mostCurrent._footer_panel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (5)].getObject()),(int) (0),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (4)].getObject()))))-Common.DipToCurrent((int) (10))),mostCurrent._footer_panel.getWidth(),Common.DipToCurrent((int) (40)));
 // The help label is sized to its wrapped text plus 5dip, and the footer height then follows the
 // help label.
 mostCurrent._date_lbl[(int) (5)].setHeight((int) (mostCurrent.appCodes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._date_lbl[(int) (5)])+Common.DipToCurrent((int) (5))));
-mostCurrent._footer_panel.setHeight((int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (5)].getObject()))))+Common.DipToCurrent((int) (5))));
+mostCurrent._footer_panel.setHeight((int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (5)].getObject()))))+Common.DipToCurrent((int) (5))));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -804,15 +804,15 @@ mostCurrent._date_lbl[(int) (0)].setGravity((int) (Common.Gravity.LEFT+Common.Gr
 // right.
 mostCurrent._date_lbl[(int) (0)].setPadding(new int[]{Common.DipToCurrent((int) (20)),(int) (0),Common.DipToCurrent((int) (170)),(int) (0)});
 mostCurrent._date_lbl[(int) (0)].setTextSize((float) (19));
-mostCurrent._date_lbl[(int) (0)].setTextColor(mostCurrent.appCodes._text_color(mostCurrent.activityBA));
+mostCurrent._date_lbl[(int) (0)].setTextColor(mostCurrent.appCodes._theme_color(mostCurrent.activityBA));
 mostCurrent._date_lbl[(int) (1)].setText(BA.ObjectToCharSequence("..."));
 mostCurrent._date_lbl[(int) (1)].setGravity(Common.Gravity.CENTER);
 mostCurrent._date_lbl[(int) (1)].setPadding(new int[]{Common.DipToCurrent((int) (35)),(int) (0),Common.DipToCurrent((int) (35)),(int) (0)});
-mostCurrent._date_lbl[(int) (1)].setTextColor(mostCurrent.appCodes._text_color(mostCurrent.activityBA));
+mostCurrent._date_lbl[(int) (1)].setTextColor(mostCurrent.appCodes._theme_color(mostCurrent.activityBA));
 mostCurrent._date_lbl[(int) (1)].setTypeface((android.graphics.Typeface)(mostCurrent.appCodes._font_bold(mostCurrent.activityBA).getObject()));
 mostCurrent._yearsubtitle_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._yearsubtitle_lbl.setGravity((int) (Common.Gravity.LEFT+Common.Gravity.CENTER_VERTICAL));
-mostCurrent._yearsubtitle_lbl.setTextColor(mostCurrent.appCodes._text_color(mostCurrent.activityBA));
+mostCurrent._yearsubtitle_lbl.setTextColor(mostCurrent.appCodes._theme_color(mostCurrent.activityBA));
 mostCurrent._yearsubtitle_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.appCodes._font_light(mostCurrent.activityBA).getObject()));
 mostCurrent._yearsubtitle_lbl.setText(BA.ObjectToCharSequence(""));
 mostCurrent._yearsubtitle_lbl.setTextSize((float) (9));
@@ -821,7 +821,7 @@ _datetitlepanel = new PanelWrapper();
 _datetitlepanel.Initialize(mostCurrent.activityBA,"");
 _datetitlepanel.setBackground(mostCurrent.appCodes._gradiant_drawable(mostCurrent.activityBA,"LEFT_RIGHT",Common.Colors.Transparent,Common.Colors.White,Common.DipToCurrent((int) (12))).getObject());
 mostCurrent.bodyPanel.Initialize(mostCurrent.activityBA,"");
-mostCurrent.bodyPanel.setBackground(mostCurrent.appCodes._rounded_background(mostCurrent.activityBA,mostCurrent.appCodes._activity_bgcolor,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent.bodyPanel.setBackground(mostCurrent.appCodes._rounded_drawable(mostCurrent.activityBA,mostCurrent.appCodes._activity_bgcolor,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 mostCurrent.bodyPanel.setWidth(Common.DipToCurrent((int) (170)));
 {
 final int step59 = 1;
@@ -835,10 +835,10 @@ mostCurrent._montharrow_lbl[_i].setText(BA.ObjectToCharSequence(Common.Chr((int)
 mostCurrent._montharrow_lbl[_i].setTextSize((float) (22));
 mostCurrent._montharrow_lbl[_i].setTypeface((android.graphics.Typeface)(mostCurrent.appCodes._material_icon(mostCurrent.activityBA).getObject()));
 mostCurrent._montharrow_lbl[_i].setGravity(Common.Gravity.CENTER);
-mostCurrent._montharrow_lbl[_i].setTextColor(mostCurrent.appCodes._text_color(mostCurrent.activityBA));
+mostCurrent._montharrow_lbl[_i].setTextColor(mostCurrent.appCodes._theme_color(mostCurrent.activityBA));
 mostCurrent._montharrow_lbl[_i].setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-mostCurrent._montharrow_lbl[_i].setBackground(mostCurrent.appCodes._rounded_background(mostCurrent.activityBA,mostCurrent.appCodes._with_alpha(mostCurrent.activityBA,mostCurrent.appCodes._text_color(mostCurrent.activityBA),(int) (25)),Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
-mostCurrent.appCodes._set_ripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._montharrow_lbl[_i].getObject()))),Common.True);
+mostCurrent._montharrow_lbl[_i].setBackground(mostCurrent.appCodes._rounded_drawable(mostCurrent.activityBA,mostCurrent.appCodes._color_with_alpha(mostCurrent.activityBA,mostCurrent.appCodes._theme_color(mostCurrent.activityBA),(int) (25)),Common.DipToCurrent((int) (60)),(int) (0),(int) (0)).getObject());
+mostCurrent.appCodes._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._montharrow_lbl[_i].getObject()))),Common.True);
  }
 };
 // Arrow 1 gets a different icon than the one set in the loop for both.
@@ -846,7 +846,7 @@ mostCurrent._montharrow_lbl[(int) (1)].setText(BA.ObjectToCharSequence(Common.Ch
 mostCurrent.headerContainer.AddView((android.view.View)(mostCurrent._header_panel_days.getObject()),(int) (0),Common.DipToCurrent((int) (5)),mostCurrent.headerContainer.getWidth(),Common.DipToCurrent((int) (45)));
 mostCurrent._header_panel_days.AddView((android.view.View)(_datetitlepanel.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (10)),(int) (mostCurrent._header_panel_days.getWidth()-Common.DipToCurrent((int) (20))),Common.DipToCurrent((int) (55)));
 _datetitlepanel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (0)].getObject()),(int) (0),(int) (0),_datetitlepanel.getWidth(),_datetitlepanel.getHeight());
-_datetitlepanel.AddView((android.view.View)(mostCurrent._yearsubtitle_lbl.getObject()),(int) (0),(int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (0)].getObject()))))-Common.DipToCurrent((int) (25))),_datetitlepanel.getWidth(),Common.DipToCurrent((int) (25)));
+_datetitlepanel.AddView((android.view.View)(mostCurrent._yearsubtitle_lbl.getObject()),(int) (0),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (0)].getObject()))))-Common.DipToCurrent((int) (25))),_datetitlepanel.getWidth(),Common.DipToCurrent((int) (25)));
 // month selector on the right side of the title panel
 _datetitlepanel.AddView((android.view.View)(mostCurrent.bodyPanel.getObject()),(int) (_datetitlepanel.getWidth()-mostCurrent.bodyPanel.getWidth()-Common.DipToCurrent((int) (4))),Common.DipToCurrent((int) (4)),mostCurrent.bodyPanel.getWidth(),(int) (_datetitlepanel.getHeight()-Common.DipToCurrent((int) (8))));
 mostCurrent.bodyPanel.AddView((android.view.View)(mostCurrent._date_lbl[(int) (1)].getObject()),(int) (0),(int) (0),mostCurrent.bodyPanel.getWidth(),mostCurrent.bodyPanel.getHeight());
@@ -860,16 +860,16 @@ mostCurrent._montharrow_lbl[(int) (0)].setTop((int) ((mostCurrent.bodyPanel.getH
 mostCurrent._montharrow_lbl[(int) (1)].setTop(mostCurrent._montharrow_lbl[(int) (0)].getTop());
 // Header height is the title panel's bottom plus 10dip. The recycler's top is measured from the
 // header container.
-mostCurrent._header_panel_days.setHeight((int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_datetitlepanel.getObject()))))+Common.DipToCurrent((int) (10))));
-mostCurrent.headerContainer.setHeight((int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._header_panel_days.getObject()))))));
+mostCurrent._header_panel_days.setHeight((int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_datetitlepanel.getObject()))))+Common.DipToCurrent((int) (10))));
+mostCurrent.headerContainer.setHeight((int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._header_panel_days.getObject()))))));
 return "";
 }
 public static String  _load_main_page_from_zero(boolean _firstload) throws Exception{
 // The list is cleared and the adapter notified before the request, so the recycler never shows
 // rows from the previous month while the new one loads.
 mostCurrent._days_list.Clear();
-mostCurrent.loadingPanel.showMessage("Null");
-mostCurrent.daysWaitPanel.showMessage("Null");
+mostCurrent.loadingPanel._showmessage("Null");
+mostCurrent.daysWaitPanel._showmessage("Null");
 mostCurrent.daysRecycler.getAdapter2().NotifyDataSetChanged();
 // false scrolls to the top.
 mostCurrent.scrollView.FullScroll(Common.False);
@@ -899,7 +899,7 @@ _data.Put((Object)("offset"),(Object)(0));
 _data.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _data.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
 _data.Put((Object)("fcm_token"),(Object)(mostCurrent.appCodes._return_fcm_token(mostCurrent.activityBA)));
-mostCurrent.appCodes._add_auth_params(mostCurrent.activityBA,_data);
+mostCurrent.appCodes._add_request_params(mostCurrent.activityBA,_data);
 // The event prefix main_page routes the replies to _main_page_onresponse and
 // _main_page_onerrorresponse.
 mostCurrent.volleyPlus.Initialize(processBA,"main_page");
@@ -912,7 +912,7 @@ _exmple.SetRetryPolicy((int) (15*1000),(int) (1),(float) (1.0));
 _exmple.SetShouldCache(Common.False);
 mostCurrent.volleyPlus.RequestQueue(_exmple);
  }else {
-mostCurrent.loadingPanel.showStatus((int) (0));
+mostCurrent.loadingPanel._showstatus((int) (0));
  };
 return "";
 }
@@ -925,7 +925,7 @@ _load_main_page_from_zero(Common.False);
 return "";
 }
 public static String  _main_page_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _data) throws Exception{
-mostCurrent.loadingPanel.showStatus((int) (1));
+mostCurrent.loadingPanel._showstatus((int) (1));
 return "";
 }
 public static String  _main_page_onresponse(String _response,String _url) throws Exception{
@@ -939,7 +939,7 @@ ir.telvirix.volleyplus.JK_JSONObject _prev_month_obj = null;
 ir.telvirix.volleyplus.JK_JSONObject _next_month_obj = null;
 // A lock-section response shows status 8 and stops here. No calendar data is read.
 if (mostCurrent._list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA,_response)) { 
-mostCurrent.loadingPanel.showStatus((int) (8));
+mostCurrent.loadingPanel._showstatus((int) (8));
 return "";
  };
 // Error replies are recognised by a substring in the raw text before any JSON is parsed.
@@ -951,7 +951,7 @@ _jo.Initialize2(_response);
 switch (BA.switchObjectToInt(_jo.Get((Object)("message")),"cant_access_subscription_need","invalid_token","user_authorization_failed","user_not_found")) {
 case 0: {
 mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"عدم دسترسی ، اشتراک خود را بررسی نمایید",Common.False,(int) (0));
-mostCurrent.loadingPanel.showStatus((int) (5));
+mostCurrent.loadingPanel._showstatus((int) (5));
  break; }
 case 1: 
 case 2: {
@@ -959,7 +959,7 @@ mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"خطا ، دوباره 
  break; }
 case 3: {
 mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"اطلاعات کاربری یافت نشد",Common.True,(int) (3));
-mostCurrent.loadingPanel.showStatus((int) (3));
+mostCurrent.loadingPanel._showstatus((int) (3));
  break; }
 default: {
 mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"اطلاعات ارسالی را بررسی نمایید",Common.True,(int) (2));
@@ -987,7 +987,7 @@ if (_calender_data_object.Has("start_day")) {
 // start_day is passed to list_bind only when it is positive. Days from the calendar array are
 // appended after whatever that call put in the list.
 if (_calender_data_object.GetInt("start_day")>0) { 
-mostCurrent._list_bind._loadcalendardays(mostCurrent.activityBA,_calender_data_object.GetInt("start_day"),mostCurrent._days_list,"plan");
+mostCurrent._list_bind.loadCalendarDays(mostCurrent.activityBA,_calender_data_object.GetInt("start_day"),mostCurrent._days_list,"plan");
  };
  };
 _calender_list_jarray = new ir.telvirix.volleyplus.JK_JSONArray();
@@ -1002,7 +1002,7 @@ mostCurrent._list_bind._set_calender_days_json_item(mostCurrent.activityBA,mostC
 };
 // An empty day list shows the no-data view in the days area instead of the recycler content.
 if (mostCurrent._days_list.getSize()!=0) { 
-mostCurrent.daysWaitPanel.hide();
+mostCurrent.daysWaitPanel._hide();
  }else {
 mostCurrent.daysWaitPanel._error_custom((int) (1),"","no_data.json");
  };
@@ -1031,7 +1031,7 @@ mostCurrent._date_lbl[(int) (5)].setText(BA.ObjectToCharSequence(_other_data_obj
 // The help text is resized with 15dip extra here, compared with 5dip at build time, and the footer
 // takes the new height.
 mostCurrent._date_lbl[(int) (5)].setHeight((int) (mostCurrent.appCodes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._date_lbl[(int) (5)])+Common.DipToCurrent((int) (15))));
-mostCurrent._footer_panel.setHeight((int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (5)].getObject()))))));
+mostCurrent._footer_panel.setHeight((int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._date_lbl[(int) (5)].getObject()))))));
 mostCurrent.appCodes._response_fcm_topic(mostCurrent.activityBA,_other_data_object.ToString());
  };
 // Arrow tags are set only when the response carries that month's data. A response without it
@@ -1053,9 +1053,9 @@ _responseheight = (int) (Common.Ceil(mostCurrent._days_list.getSize()/(double)pl
 mostCurrent.daysRecycler.setHeight((int) (_responseheight+mostCurrent._footer_panel.getHeight()+Common.DipToCurrent((int) (100))));
 // The scroll content ends 5dip below the recycler, so the outer scroll view scrolls the whole
 // month.
-mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.daysRecycler.getObject()))))+Common.DipToCurrent((int) (5))));
+mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.daysRecycler.getObject()))))+Common.DipToCurrent((int) (5))));
 mostCurrent.daysRecycler.getAdapter2().NotifyDataSetChanged();
-mostCurrent.loadingPanel.hide();
+mostCurrent.loadingPanel._hide();
 // The left icon is set only after a successful load, so the settings popup is reachable only then.
 mostCurrent.actionBar._set_left_icon(Common.Chr((int) (0xe5d4)),(int) (1),Common.Colors.White);
 } 
@@ -1104,7 +1104,7 @@ Amir_RVAdapter _daysadapter = null;
 plan_calneder.dayDimension = (int) ((mostCurrent._activity.getWidth()/(double)7));
 plan_calneder.dayColumns = (int) (Common.Floor(mostCurrent._activity.getWidth()/(double)plan_calneder.dayDimension));
 _datapanel = new anywheresoftware.b4a.objects.PanelWrapper();
-_datapanel = mostCurrent._list_bind._create_dayspanel(mostCurrent.activityBA,plan_calneder.dayDimension,Common.DipToCurrent((int) (30)));
+_datapanel = mostCurrent._list_bind._create_weekday_strip(mostCurrent.activityBA,plan_calneder.dayDimension,Common.DipToCurrent((int) (30)));
 // A staggered grid with dayColumns spans lays out the cells in week rows.
 mostCurrent.daysRecycler.Initializer(mostCurrent.activityBA,"DaysRecyclerView").StaggeredGridView(plan_calneder.dayColumns).Build();
 // Nested scrolling is off because the recycler is sized to its full content inside the scroll
@@ -1123,14 +1123,14 @@ mostCurrent.daysHeader.AddFooter(mostCurrent._footer_panel.getObject());
 mostCurrent.daysRecycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent.daysHeader.getObject()));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The action bar is added after the scroll view, so it is drawn above it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar._base_panel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar._base_panel().getWidth(),mostCurrent.actionBar._base_panel().getHeight());
-mostCurrent.scrollView.getPanel().AddView((android.view.View)(_datapanel.getObject()),Common.DipToCurrent((int) (10)),(int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.headerContainer.getObject()))))+Common.DipToCurrent((int) (5))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (20))),_datapanel.getHeight());
-mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent.daysRecycler.getObject()),Common.DipToCurrent((int) (10)),(int) (mostCurrent.appCodes._view_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_datapanel.getObject()))))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (20))),Common.DipToCurrent((int) (300)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar._getrootpanel().getWidth(),mostCurrent.actionBar._getrootpanel().getHeight());
+mostCurrent.scrollView.getPanel().AddView((android.view.View)(_datapanel.getObject()),Common.DipToCurrent((int) (10)),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.headerContainer.getObject()))))+Common.DipToCurrent((int) (5))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (20))),_datapanel.getHeight());
+mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent.daysRecycler.getObject()),Common.DipToCurrent((int) (10)),(int) (mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_datapanel.getObject()))))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (20))),Common.DipToCurrent((int) (300)));
 // This overlay has the recycler's position and size and hosts the days wait panel, so that panel
 // covers only the days area.
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent.daysRecycler.getTop(),mostCurrent.daysRecycler.getWidth(),mostCurrent.daysRecycler.getHeight());
 mostCurrent.daysWaitPanel._initialize(mostCurrent.activityBA,"DaysWaitPanel",plan_calneder.getObject(),mostCurrent._panel_on_recycler,Common.Colors.Transparent);
-mostCurrent.daysWaitPanel.showMessage("Null");
+mostCurrent.daysWaitPanel._showmessage("Null");
 return "";
 }
 public static String  _rvrefreshlayout_onrefreshstart() throws Exception{

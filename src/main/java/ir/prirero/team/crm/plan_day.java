@@ -38,7 +38,7 @@ import com.sylavio.rvplugins.Amir_RVRefreshLayout;
 import com.telvirix.appcompat.wrapper.MenuItemWrapper;
 import com.telvirix.appcompat.wrapper.PopupMenuWrapper;
 
-import de.amberhome.objects.preferenceactivity;
+import de.amberhome.objects.preferenceactivity.PreferenceManager;
 import de.torviro.MaterialDialogBuilder;
 
 import ir.telvirix.volleyplus.JK_JSONArray;
@@ -531,8 +531,8 @@ mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 mostCurrent._actionbar._initialize(mostCurrent.activityBA, "ActionBar", getObject(), 5, Common.Chr(0), Common.Chr(58824),
         Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(68), false);
 mostCurrent._actionbar._set_cardview_style(0, 0, codes._actionbar_color(mostCurrent.activityBA), -1, -1, -1);
-mostCurrent._activity.AddView(mostCurrent._actionbar._asview().getObject(), 0, 0,
-        mostCurrent._actionbar._asview().getWidth(), mostCurrent._actionbar._asview().getHeight());
+mostCurrent._activity.AddView(mostCurrent._actionbar._getrootpanel().getObject(), 0, 0,
+        mostCurrent._actionbar._getrootpanel().getWidth(), mostCurrent._actionbar._getrootpanel().getHeight());
 // PersianDate is the title until the reply supplies current_date_fa.
 mostCurrent._actionbar._set_title(_act_tags.PersianDate);
 // footer under the list holding the date label and the previous / next day buttons
@@ -547,7 +547,7 @@ mostCurrent._mainrecycler.DefaultAdapter();
 DividerH divider = mostCurrent._mainrecycler.DividerHorizontal()
         .Margin2(0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(90))
         .Size(Common.DipToCurrent(1));
-divider.Drawable(codes._create_color_drawable(mostCurrent.activityBA, codes._white_smook_color, Common.DipToCurrent(20), 0, 0)
+divider.Drawable(codes._rounded_drawable(mostCurrent.activityBA, codes._white_smook_color, Common.DipToCurrent(20), 0, 0)
         .getObject()).Build();
 mostCurrent._mainrecycler.setColor(-1);
 mostCurrent._mainrecycler.ComputeScrollOffset(false);
@@ -561,37 +561,37 @@ mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA, "");
 mostCurrent._activity.AddView(mostCurrent._mainrecycler.getObject(), 0,
         (int) codes._view_bottom(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                        (View) mostCurrent._actionbar._asview().getObject())),
+                        (View) mostCurrent._actionbar._getrootpanel().getObject())),
         mostCurrent._activity.getWidth(),
         (int) ((float) mostCurrent._activity.getHeight() - codes._view_bottom(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                        (View) mostCurrent._actionbar._asview().getObject()))));
+                        (View) mostCurrent._actionbar._getrootpanel().getObject()))));
 // The overlay panel is added after the recycler with the same bounds, so the wait panel it hosts
 // draws above the list.
 mostCurrent._activity.AddView(mostCurrent._panel_on_recycler.getObject(), 0, mostCurrent._mainrecycler.getTop(),
         mostCurrent._mainrecycler.getWidth(), mostCurrent._mainrecycler.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA, "WaitPanel_recycler", getObject(),
         mostCurrent._panel_on_recycler, -1);
-list_bind._init_refresh_layout(mostCurrent.activityBA, mostCurrent._rvrefreshlayout, mostCurrent._mainrecycler,
+list_bind._initrefreshlayout(mostCurrent.activityBA, mostCurrent._rvrefreshlayout, mostCurrent._mainrecycler,
         "RVRefreshLayout");
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA, "WaitPanel_recycler", getObject(),
         mostCurrent._panel_on_recycler, -1);
 // The action bar is raised again because views added after it would otherwise cover it.
-mostCurrent._actionbar._asview().BringToFront();
+mostCurrent._actionbar._getrootpanel().BringToFront();
 mostCurrent._fab_nextday._initialize(mostCurrent.activityBA, "Fab_NextDay", getObject(), Common.DipToCurrent(90),
         Common.DipToCurrent(60));
 mostCurrent._fab_nextday._set_title("");
 mostCurrent._fab_nextday._set_icon(Common.Chr(58824), 1);
 mostCurrent._fab_nextday._set_backgroundcolor(codes._white_smook_color);
-mostCurrent._fab_nextday._set_textcolor(codes._black_color);
-mostCurrent._fab_nextday._set_elevation(0);
+mostCurrent._fab_nextday._settextcolor(codes._black_color);
+mostCurrent._fab_nextday._setcardelevation(0);
 mostCurrent._fab_pastday._initialize(mostCurrent.activityBA, "Fab_PastDay", getObject(), Common.DipToCurrent(90),
         Common.DipToCurrent(60));
 mostCurrent._fab_pastday._set_title("");
 mostCurrent._fab_pastday._set_icon(Common.Chr(58820), 1);
 mostCurrent._fab_pastday._set_backgroundcolor(codes._white_smook_color);
-mostCurrent._fab_pastday._set_textcolor(codes._black_color);
-mostCurrent._fab_pastday._set_elevation(0);
+mostCurrent._fab_pastday._settextcolor(codes._black_color);
+mostCurrent._fab_pastday._setcardelevation(0);
 mostCurrent._datelabel.Initialize(mostCurrent.activityBA, "");
 mostCurrent._datelabel.setTextSize(15.0F);
 mostCurrent._datelabel.setTypeface(codes._font_regular(mostCurrent.activityBA).getObject());
@@ -601,28 +601,28 @@ mostCurrent._datelabel.setPadding(new int[]{Common.DipToCurrent(50), 0, Common.D
 footer.AddView(mostCurrent._datelabel.getObject(), 0, Common.DipToCurrent(15), footer.getWidth(), Common.DipToCurrent(60));
 // The next-day button sits 45 dip from the footer's right edge. For example, a 360 px footer with
 // a 90 px button puts it at x = 225.
-footer.AddView(mostCurrent._fab_nextday._asview().getObject(),
-        footer.getWidth() - mostCurrent._fab_nextday._asview().getWidth() - Common.DipToCurrent(45),
-        mostCurrent._datelabel.getTop(), mostCurrent._fab_nextday._asview().getWidth(),
-        mostCurrent._fab_nextday._asview().getHeight());
+footer.AddView(mostCurrent._fab_nextday.getRootPanel().getObject(),
+        footer.getWidth() - mostCurrent._fab_nextday.getRootPanel().getWidth() - Common.DipToCurrent(45),
+        mostCurrent._datelabel.getTop(), mostCurrent._fab_nextday.getRootPanel().getWidth(),
+        mostCurrent._fab_nextday.getRootPanel().getHeight());
 // The previous-day button shares the next-day button's top, so both must be added in this order.
-footer.AddView(mostCurrent._fab_pastday._asview().getObject(), Common.DipToCurrent(15),
-        mostCurrent._fab_nextday._asview().getTop(), mostCurrent._fab_pastday._asview().getWidth(),
-        mostCurrent._fab_pastday._asview().getHeight());
+footer.AddView(mostCurrent._fab_pastday.getRootPanel().getObject(), Common.DipToCurrent(15),
+        mostCurrent._fab_nextday.getRootPanel().getTop(), mostCurrent._fab_pastday.getRootPanel().getWidth(),
+        mostCurrent._fab_pastday.getRootPanel().getHeight());
 mostCurrent._fab_shareday._initialize(mostCurrent.activityBA, "FAB_ShareDay", getObject(), Common.DipToCurrent(140),
         Common.DipToCurrent(65));
 mostCurrent._fab_shareday._set_title("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647");
 mostCurrent._fab_shareday._set_icon(Common.Chr(59405), 1);
-mostCurrent._fab_shareday._asview().setVisible(false);
+mostCurrent._fab_shareday.getRootPanel().setVisible(false);
 // The share button sits 80 dip above the activity bottom and stays hidden until share mode is
 // confirmed by a reply.
-mostCurrent._activity.AddView(mostCurrent._fab_shareday._asview().getObject(), Common.DipToCurrent(15),
-        mostCurrent._activity.getHeight() - Common.DipToCurrent(80), mostCurrent._fab_shareday._asview().getWidth(),
-        mostCurrent._fab_shareday._asview().getHeight());
+mostCurrent._activity.AddView(mostCurrent._fab_shareday.getRootPanel().getObject(), Common.DipToCurrent(15),
+        mostCurrent._activity.getHeight() - Common.DipToCurrent(80), mostCurrent._fab_shareday.getRootPanel().getWidth(),
+        mostCurrent._fab_shareday.getRootPanel().getHeight());
 // Day buttons stay hidden until a reply says a previous or next day exists.
-mostCurrent._fab_nextday._asview().setVisible(false);
-mostCurrent._fab_pastday._asview().setVisible(false);
-mostCurrent._waitpanel_recycler._show_loading("Null");
+mostCurrent._fab_nextday.getRootPanel().setVisible(false);
+mostCurrent._fab_pastday.getRootPanel().setVisible(false);
+mostCurrent._waitpanel_recycler._showmessage("Null");
 _load_frist_current_list(false);
 return "";
 }
@@ -668,7 +668,7 @@ try {
   popup.Initialize(mostCurrent.activityBA, "PopupMenu_AddWork", lbl.getObject());
   popup.setGravity(5);
   BitmapDrawable icon = new BitmapDrawable();
-  icon.Initialize(codes._icon_to_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57746)), 16.0F, -16777216, 0)
+  icon.Initialize(codes._icon_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57746)), 16.0F, -16777216, 0)
           .getObject());
   // The temp list is rebuilt on every open, so a menu item id always equals its index in this
   // list.
@@ -707,7 +707,7 @@ return "";
 }
 public static String _fab_nextday_onclick() throws Exception{
 try {
- _load_day_by_date(((fab_cu) Common.Sender(mostCurrent.activityBA))._get_tag());
+ _load_day_by_date(((fab_cu) Common.Sender(mostCurrent.activityBA))._gettag());
 } catch (Exception e) {
  processBA.setLastException(e);
  Common.LogImpl("3156303366", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -716,7 +716,7 @@ return "";
 }
 public static String _fab_pastday_onclick() throws Exception{
 try {
- _load_day_by_date(((fab_cu) Common.Sender(mostCurrent.activityBA))._get_tag());
+ _load_day_by_date(((fab_cu) Common.Sender(mostCurrent.activityBA))._gettag());
 } catch (Exception e) {
  processBA.setLastException(e);
  Common.LogImpl("3156237830", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -774,14 +774,14 @@ if (!isOld) {
 return "";
 }
 public static String _load_day_onerrorresponse(JK_VolleyError error, String tag) throws Exception{
-mostCurrent._waitpanel_recycler._show_state(1);
+mostCurrent._waitpanel_recycler._showstatus(1);
 mostCurrent._rvrefreshlayout.setRefreshing(false);
 return "";
 }
 public static String _load_day_onresponse(String response, String tag) throws Exception{
 // A locked-section reply is checked before anything else and shows state 8 instead of the list.
 if (list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA, response)) {
- mostCurrent._waitpanel_recycler._show_state(8);
+ mostCurrent._waitpanel_recycler._showstatus(8);
  return "";
 }
 // Only replies containing "hour_list" are parsed. Other replies change nothing here.
@@ -797,18 +797,18 @@ if (response.contains("hour_list")) {
   if (json.Has("past_date") && !json.GetString("past_date").equals("[]")) {
    JK_JSONObject pastDate = new JK_JSONObject();
    pastDate = json.GetJSONObject("past_date");
-   mostCurrent._fab_pastday._set_tag(pastDate.GetString("date"));
+   mostCurrent._fab_pastday._settag(pastDate.GetString("date"));
    mostCurrent._fab_pastday._set_title(pastDate.GetString("day"));
    _haspastday = true;
   }
   if (json.Has("next_date") && !json.GetString("next_date").equals("[]")) {
    JK_JSONObject nextDate = new JK_JSONObject();
    nextDate = json.GetJSONObject("next_date");
-   mostCurrent._fab_nextday._set_tag(nextDate.GetString("date"));
+   mostCurrent._fab_nextday._settag(nextDate.GetString("date"));
    mostCurrent._fab_nextday._set_title(nextDate.GetString("day"));
    _hasnextday = true;
   }
-  mostCurrent._fab_nextday._update_layout();
+  mostCurrent._fab_nextday.alignTextRight();
   if (json.Has("main_data")) {
    JK_JSONObject mainData = new JK_JSONObject();
    mainData = json.GetJSONObject("main_data");
@@ -838,20 +838,20 @@ if (response.contains("hour_list")) {
   }
   mostCurrent._mainrecycler.getAdapter2().NotifyDataSetChanged();
   mostCurrent._rvrefreshlayout.setRefreshing(false);
-  mostCurrent._fab_nextday._asview().setVisible(_hasnextday);
-  mostCurrent._fab_pastday._asview().setVisible(_haspastday);
+  mostCurrent._fab_nextday.getRootPanel().setVisible(_hasnextday);
+  mostCurrent._fab_pastday.getRootPanel().setVisible(_haspastday);
   // Share mode overrides the visibility set just above. Day navigation is hidden and only the
   // share button and icon stay.
   if (_act_tags.to_share_plan == 1) {
-   mostCurrent._fab_shareday._asview().setVisible(true);
+   mostCurrent._fab_shareday.getRootPanel().setVisible(true);
    mostCurrent._actionbar._set_left_icon(Common.Chr(59405), 1, 0);
-   mostCurrent._fab_nextday._asview().setVisible(false);
-   mostCurrent._fab_pastday._asview().setVisible(false);
+   mostCurrent._fab_nextday.getRootPanel().setVisible(false);
+   mostCurrent._fab_pastday.getRootPanel().setVisible(false);
    _show_send_plan_guide();
   }
   // An empty day shows state 6 in place of the list.
   if (mostCurrent._hour_list.getSize() == 0) {
-   mostCurrent._waitpanel_recycler._show_state(6);
+   mostCurrent._waitpanel_recycler._showstatus(6);
   } else {
    mostCurrent._waitpanel_recycler._hide();
   }
@@ -869,7 +869,7 @@ try {
  if (!keepPosition) {
   _last_position = 0;
  }
- mostCurrent._waitpanel_recycler._show_loading("Null");
+ mostCurrent._waitpanel_recycler._showmessage("Null");
  // Clears and notifies before the request, so the recycler never binds positions from the old day
  // while the new one loads.
  mostCurrent._hour_list.Clear();
@@ -895,7 +895,7 @@ if (codes._is_connected(mostCurrent.activityBA)) {
  params.Put("is_from_to_share_plan", _act_tags.to_share_plan);
  params.Put("user_id", list_bind._return_user_id(mostCurrent.activityBA));
  params.Put("token", list_bind._return_user_token(mostCurrent.activityBA));
- codes._add_default_params(mostCurrent.activityBA, params);
+ codes._add_request_params(mostCurrent.activityBA, params);
  // The tag "load_day" routes replies to _load_day_onresponse and _load_day_onerrorresponse.
  mostCurrent._volleyplus.Initialize(processBA, "load_day");
  JK_Request request = new JK_Request();
@@ -906,7 +906,7 @@ if (codes._is_connected(mostCurrent.activityBA)) {
  request.SetRetryPolicy(15000, 1, 1.0F);
  mostCurrent._volleyplus.RequestQueue(request);
 } else {
- mostCurrent._waitpanel_recycler._show_state(0);
+ mostCurrent._waitpanel_recycler._showstatus(0);
 }
 return "";
 }
@@ -978,7 +978,7 @@ try {
  _add_work_hour_at = model.hour_at;
  _add_work_time = model.time;
  // The picked work comes back through user_work_list flags, read in _activity_resume.
- list_bind._open_work_list(mostCurrent.activityBA, true);
+ list_bind._gotouserworklist(mostCurrent.activityBA, true);
 } catch (Exception e) {
  processBA.setLastException(e);
  Common.LogImpl("3155516936", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -1049,7 +1049,7 @@ return "";
 public static String _show_check_plan_guide() throws Exception{
 codes._show_app_guide(mostCurrent.activityBA, "appguide_check_plan", getObject(), "target_activity_check_plan",
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                (View) mostCurrent._actionbar._asview().getObject()),
+                (View) mostCurrent._actionbar._getrootpanel().getObject()),
         "\u062a\u06cc\u06a9 \u0632\u062f\u0646 \u06a9\u0627\u0631\u0647\u0627",
         "\u062d\u0627\u0644\u0627 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u062a\u06cc\u06a9 \u0627\u0646\u062c\u0627\u0645 \u06a9\u0627\u0631\u0647\u0627 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f...");
 return "";
@@ -1061,7 +1061,7 @@ codes._show_app_guide(mostCurrent.activityBA, "appguide_share_day_plan", getObje
         "\u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u0631\u0646\u0627\u0645\u0647",
         "\u0628\u0627 \u0644\u0645\u0633 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u06cc\u0646 \u0631\u0648\u0632 \u0631\u0627 \u0628\u0647 \u0635\u0648\u0631\u062a \u0644\u06cc\u0646\u06a9 \u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u06cc\u062f");
 // The check-plan guide follows the share guide only while its preference is still false.
-if (!new preferenceactivity.PreferenceManager().GetBoolean("appguide_check_plan")) {
+if (!new PreferenceManager().GetBoolean("appguide_check_plan")) {
  _show_check_plan_guide();
 }
 return "";
@@ -1069,7 +1069,7 @@ return "";
 public static String _show_send_plan_guide() throws Exception{
 codes._show_app_guide(mostCurrent.activityBA, "appguide_check_share_day_plan", getObject(), "target_activity",
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                (View) mostCurrent._fab_shareday._asview().getObject()),
+                (View) mostCurrent._fab_shareday.getRootPanel().getObject()),
         "\u0627\u0646\u062c\u0627\u0645 \u0648 \u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647",
         "\u0628\u0627 \u0644\u0645\u0633 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0627\u0645\u0631\u0648\u0632 \u0627\u0646\u062c\u0627\u0645 \u062f\u0627\u062f\u0647 \u0627\u06cc\u062f \u062a\u06cc\u06a9 \u0622\u0646\u0647\u0627 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f \u0648 \u0633\u067e\u0633 \u0628\u0627 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f");
 return "";
@@ -1169,7 +1169,7 @@ try {
   }
   // Only insert_ok marks the calendar for reload. Edits, deletes and status changes do not.
   if (planInserted) {
-   plan_calneder._reload_needed = true;
+   plan_calneder._reloadonresume = true;
   }
  }
 } catch (Exception e) {
@@ -1218,7 +1218,7 @@ if (codes._is_connected(mostCurrent.activityBA)) {
  params.Put("item_id", mostCurrent._work_selected_item.id);
  params.Put("user_id", list_bind._return_user_id(mostCurrent.activityBA));
  params.Put("token", list_bind._return_user_token(mostCurrent.activityBA));
- codes._add_default_params(mostCurrent.activityBA, params);
+ codes._add_request_params(mostCurrent.activityBA, params);
  // The tag "work_action" routes replies to _work_action_onresponse and
  // _work_action_onerrorresponse.
  mostCurrent._volleyplus.Initialize(processBA, "work_action");
@@ -1246,9 +1246,9 @@ try {
   BitmapDrawable remindIcon = new BitmapDrawable();
   BitmapDrawable noteIcon = new BitmapDrawable();
   BitmapDrawable deleteIcon = new BitmapDrawable();
-  noteIcon.Initialize(codes._icon_to_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(58313)), 16.0F, -16777216, 0)
+  noteIcon.Initialize(codes._icon_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(58313)), 16.0F, -16777216, 0)
           .getObject());
-  deleteIcon.Initialize(codes._icon_to_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57708)), 16.0F,
+  deleteIcon.Initialize(codes._icon_bitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57708)), 16.0F,
           codes._red_color, 0).getObject());
   PopupMenuWrapper popup = new PopupMenuWrapper();
   popup.Initialize(mostCurrent.activityBA, "PopupMenuWorkAction", lbl.getObject());
@@ -1272,7 +1272,7 @@ try {
     remindColor = codes._yellow_color;
     remindId = 1;
    }
-   remindIcon.Initialize(codes._icon_to_bitmap(mostCurrent.activityBA, remindChar, 16.0F, remindColor, 0).getObject());
+   remindIcon.Initialize(codes._icon_bitmap(mostCurrent.activityBA, remindChar, 16.0F, remindColor, 0).getObject());
    popup.AddMenuItem(remindId, BA.ObjectToCharSequence(remindTitle), remindIcon.getObject());
   }
   popup.AddMenuItem(-2, BA.ObjectToCharSequence("\u062d\u0630\u0641"), deleteIcon.getObject());

@@ -574,7 +574,8 @@ String _share_text = "\u062f\u0631\u0648\u062f\u060c \u0627\u06cc\u0646 \u067e\u
         + mostCurrent._title_lbl.getText() + "\n" + _post_share_link;
 IntentWrapper _share_intent = new IntentWrapper();
 _share_intent = codes._sharetext_intent(mostCurrent.activityBA,_share_text);
-Common.StartActivity(processBA,_share_intent.getObject());
+// codes._sharetext_intent already starts the share chooser (the other share callers rely on that),
+// so it is not started a second time here.
  }
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -583,11 +584,11 @@ Common.LogImpl("3158269446",BA.ObjectToString(Common.LastException(mostCurrent.a
 return "";
 }
 /**
- * Closes this page, and starts main only when main._is_open is false.
+ * Closes this page, and starts main only when main._activityready is false.
  */
 public static String  _actionbar_on_rightbutton_click() throws Exception{
 mostCurrent._activity.Finish();
-if (!main._is_open) {
+if (!main._activityready) {
 Common.StartActivity(processBA,main.getObject());
  };
 return "";
@@ -611,7 +612,7 @@ mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",post_act.ge
 mostCurrent.actionBar._set_title("");
 mostCurrent.actionBar._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent.actionBar._set_cardview_style(0,0,codes._theme_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
-mostCurrent._activity.AddView(mostCurrent.actionBar._base_panel().getObject(),0,0,mostCurrent.actionBar._base_panel().getWidth(),mostCurrent.actionBar._base_panel().getHeight());
+mostCurrent._activity.AddView(mostCurrent.actionBar._getrootpanel().getObject(),0,0,mostCurrent.actionBar._getrootpanel().getWidth(),mostCurrent.actionBar._getrootpanel().getHeight());
 mostCurrent._panel_header.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel_header.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._panel_footer.Initialize(mostCurrent.activityBA,"");
@@ -631,7 +632,7 @@ mostCurrent._label_like_on_image.setTextColor(Common.Colors.White);
 mostCurrent._label_like_on_image.setColor(Common.Colors.ARGB(1,255,255,255));
 mostCurrent._label_like_on_image.setGravity(Common.Gravity.CENTER);
 mostCurrent._label_like_on_image.setVisible(false);
-codes._set_view_shadow(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._label_like_on_image.getObject()))),true);
+codes._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._label_like_on_image.getObject()))),true);
 mostCurrent._video_overlay_panel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._video_overlay_panel.setColor(Common.Colors.ARGB(180,255,255,255));
 mostCurrent._video_overlay_panel.setBackground(codes._gradiant_drawable(mostCurrent.activityBA,"TOP_BOTTOM",Common.Colors.Transparent,Common.Colors.White,Common.Colors.Transparent).getObject());
@@ -646,7 +647,7 @@ _pdf_span_lbl = new LabelWrapper();
 _pdf_span_lbl.Initialize(mostCurrent.activityBA,"PDF_Image");
 _pdf_span_lbl.setTypeface(codes._font_regular(mostCurrent.activityBA).getObject());
 _pdf_span_lbl.setTextSize((float) (11));
-_pdf_span_lbl.setTextColor(codes._color_alpha(mostCurrent.activityBA,codes._theme_color(mostCurrent.activityBA),120));
+_pdf_span_lbl.setTextColor(codes._color_with_alpha(mostCurrent.activityBA,codes._theme_color(mostCurrent.activityBA),120));
 _pdf_span_lbl.setGravity(Common.Gravity.CENTER);
 _pdf_span_lbl.setText(BA.ObjectToCharSequence("\u062c\u0647\u062a \u0645\u0634\u0627\u0647\u062f\u0647 \u0622\u06cc\u06a9\u0648\u0646 \u0628\u0627\u0644\u0627 \u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f"));
 _pdf_span_lbl.setPadding(new int[]{Common.DipToCurrent(20),0,Common.DipToCurrent(20),0});
@@ -715,10 +716,10 @@ mostCurrent._like_btn._set_typeface(codes._font_regular(mostCurrent.activityBA))
 mostCurrent._title_lbl.setPadding(new int[]{Common.DipToCurrent(15),0,Common.DipToCurrent(15),0});
 // Left padding is the like button's right edge + 10dip. This keeps the right-aligned category text
 // clear of the button, which sits on the same row.
-mostCurrent._category_lbl.setPadding(new int[]{(int) (codes._view_right(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._like_btn._base_panel().getObject()))))+Common.DipToCurrent(10)),0,Common.DipToCurrent(15),0});
+mostCurrent._category_lbl.setPadding(new int[]{(int) (codes._right_of(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._like_btn._getbasepanel().getObject()))))+Common.DipToCurrent(10)),0,Common.DipToCurrent(15),0});
 mostCurrent._panel_header.AddView(mostCurrent._like_count_icon_lbl.getObject(),Common.DipToCurrent(10),_image_bottom+Common.DipToCurrent(15),Common.DipToCurrent(35),Common.DipToCurrent(45));
 mostCurrent._panel_header.AddView(mostCurrent._like_count_lbl.getObject(),Common.DipToCurrent(10),mostCurrent._like_count_icon_lbl.getTop(),Common.DipToCurrent(75),Common.DipToCurrent(45));
-mostCurrent._panel_header.AddView(mostCurrent._like_btn._base_panel().getObject(),Common.DipToCurrent(10),mostCurrent._like_count_icon_lbl.getTop()+Common.DipToCurrent(2),mostCurrent._like_btn._base_panel().getWidth(),mostCurrent._like_btn._base_panel().getHeight());
+mostCurrent._panel_header.AddView(mostCurrent._like_btn._getbasepanel().getObject(),Common.DipToCurrent(10),mostCurrent._like_count_icon_lbl.getTop()+Common.DipToCurrent(2),mostCurrent._like_btn._getbasepanel().getWidth(),mostCurrent._like_btn._getbasepanel().getHeight());
 // The category row is the icon label height + 10dip, 45 + 10 = 55dip, and starts 10dip under the
 // image.
 mostCurrent._panel_header.AddView(mostCurrent._category_lbl.getObject(),0,_image_bottom+Common.DipToCurrent(10),mostCurrent._panel_header.getWidth(),mostCurrent._like_count_icon_lbl.getHeight()+Common.DipToCurrent(10));
@@ -759,7 +760,7 @@ _vertical_list.setTextColor(Common.Colors.DarkGray);
 _vertical_list.setPadding(new int[]{0,0,0,0});
 _footer_bg_label = new LabelWrapper();
 _footer_bg_label.Initialize(mostCurrent.activityBA,"");
-_footer_bg_label.setBackground(codes._rounded_drawable(mostCurrent.activityBA,codes._color_alpha(mostCurrent.activityBA,codes._white_smook_color,120),Common.DipToCurrent(6),0,0).getObject());
+_footer_bg_label.setBackground(codes._rounded_drawable(mostCurrent.activityBA,codes._color_with_alpha(mostCurrent.activityBA,codes._white_smook_color,120),Common.DipToCurrent(6),0,0).getObject());
 _footer_top = Common.DipToCurrent(20);
 // The footer background is inset 15dip on each side (width - 30dip), 40dip tall and 20dip from the
 // top.
@@ -786,7 +787,7 @@ mostCurrent.rvHeader.AddFooter(mostCurrent._panel_footer.getObject());
 mostCurrent._content_recyclerview.setAdapter((RecyclerView.Adapter)(mostCurrent.rvHeader.getObject()));
 // The list fills everything under the action bar: top is the action bar bottom, height is activity
 // height minus action bar height.
-mostCurrent._activity.AddView(mostCurrent._content_recyclerview.getObject(),0,(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.actionBar._base_panel().getObject()))))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent.actionBar._base_panel().getHeight());
+mostCurrent._activity.AddView(mostCurrent._content_recyclerview.getObject(),0,(int) (codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.actionBar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent.actionBar._getrootpanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // This panel covers the list exactly and hosts the wait panel, so loading and error states hide
 // the content.
@@ -1020,7 +1021,7 @@ _lbl_on_img.setGravity(Common.Gravity.CENTER);
 _lbl_on_img.setTypeface(codes._font_regular(mostCurrent.activityBA).getObject());
 _lbl_on_img.setPadding(new int[]{Common.DipToCurrent(10),0,Common.DipToCurrent(10),Common.DipToCurrent(12)});
 _lbl_on_img.setSingleLine(true);
-_lbl_on_img.setBackground(codes._rounded_drawable(mostCurrent.activityBA,codes._color_alpha(mostCurrent.activityBA,Common.Colors.White,100),0,0,0).getObject());
+_lbl_on_img.setBackground(codes._rounded_drawable(mostCurrent.activityBA,codes._color_with_alpha(mostCurrent.activityBA,Common.Colors.White,100),0,0,0).getObject());
 _text_label.setVisible(false);
 _panel_on_img.setVisible(false);
 _blure_panel = new PanelWrapper();
@@ -1201,17 +1202,17 @@ return "";
 public static String  _like_btn_change_style(boolean _liked,int _like_count) throws Exception{
 LabelWrapper _measure_lbl = null;
 int _btn_width = 0;
-mostCurrent._like_btn._button_style(false,0,0,0,Common.DipToCurrent(25),codes._color_alpha(mostCurrent.activityBA,codes._white_smook_color,140));
+mostCurrent._like_btn._button_style(false,0,0,0,Common.DipToCurrent(25),codes._color_with_alpha(mostCurrent.activityBA,codes._white_smook_color,140));
 if (_liked) {
 mostCurrent._like_btn._set_right_icon(Common.Chr(0),1);
 mostCurrent._like_btn._set_left_icon(Common.Chr(59517),1);
-mostCurrent._like_btn._button_textcolor(codes._red_color);
+mostCurrent._like_btn._settextcolor(codes._red_color);
 mostCurrent._like_btn._left_icon_textcolor(codes._red_color);
 mostCurrent._like_btn._right_icon_textcolor(codes._red_color);
  }else {
 mostCurrent._like_btn._set_right_icon(Common.Chr(0),1);
 mostCurrent._like_btn._set_left_icon(Common.Chr(59518),1);
-mostCurrent._like_btn._button_textcolor(Common.Colors.Gray);
+mostCurrent._like_btn._settextcolor(Common.Colors.Gray);
 mostCurrent._like_btn._left_icon_textcolor(Common.Colors.Gray);
 mostCurrent._like_btn._right_icon_textcolor(Common.Colors.Gray);
  };
@@ -1224,7 +1225,7 @@ _measure_lbl.setTextSize((float) (12.8));
 _measure_lbl.setText(BA.ObjectToCharSequence(_like_count));
 // Width is the measured count text + 60dip, e.g. 24dip of text gives an 84dip button.
 _btn_width = (int) (codes._text_width(mostCurrent.activityBA,_measure_lbl)+Common.DipToCurrent(60));
-mostCurrent._like_btn._base_panel().setLeft(Common.DipToCurrent(10));
+mostCurrent._like_btn._getbasepanel().setLeft(Common.DipToCurrent(10));
 mostCurrent._like_btn._set_width(_btn_width);
 _is_liked = _liked;
 return "";
@@ -1240,7 +1241,7 @@ return "";
 public static String  _like_post() throws Exception{
 Map _params = null;
 JK_Request _request = null;
-if (codes._is_online(mostCurrent.activityBA)) {
+if (codes._is_connected(mostCurrent.activityBA)) {
 mostCurrent._like_btn._show_progress(true);
 _params = new Map();
 _params.Initialize();
@@ -1249,7 +1250,7 @@ _params.Put("act","like_post");
 _params.Put("p_id",_post_id);
 _params.Put("user_id",list_bind._return_user_id(mostCurrent.activityBA));
 _params.Put("token",list_bind._return_user_token(mostCurrent.activityBA));
-codes._add_base_params(mostCurrent.activityBA,_params);
+codes._add_request_params(mostCurrent.activityBA,_params);
 // The "like_post" prefix routes results to _like_post_onresponse and _like_post_onerrorresponse.
 // The same volleyPlus object is initialized with "post_info" when loading.
 mostCurrent.volleyPlus.Initialize(processBA,"like_post");
@@ -1307,8 +1308,8 @@ return "";
 public static String  _load_content_data() throws Exception{
 Map _params = null;
 JK_Request _request = null;
-if (codes._is_online(mostCurrent.activityBA)) {
-mostCurrent._wait_panel._showMessage("Null");
+if (codes._is_connected(mostCurrent.activityBA)) {
+mostCurrent._wait_panel._showmessage("Null");
 _params = new Map();
 _params.Initialize();
 _params.Put("action","post_act");
@@ -1316,7 +1317,7 @@ _params.Put("act","post_info");
 _params.Put("p_id",_post_id);
 _params.Put("user_id",list_bind._return_user_id(mostCurrent.activityBA));
 _params.Put("token",list_bind._return_user_token(mostCurrent.activityBA));
-codes._add_base_params(mostCurrent.activityBA,_params);
+codes._add_request_params(mostCurrent.activityBA,_params);
 mostCurrent.volleyPlus.Initialize(processBA,"post_info");
 _request = new JK_Request();
 _request = mostCurrent.volleyPlus.StringRequest(mostCurrent.volleyPlus.POST,list_bind._api_address);
@@ -1325,7 +1326,7 @@ _request.SetRetryPolicy(15000,1,(float) (1.0));
 _request.SetShouldCache(false);
 mostCurrent.volleyPlus.RequestQueue(_request);
  }else {
-mostCurrent._wait_panel._showStatus(0);
+mostCurrent._wait_panel._showstatus(0);
  };
 return "";
 }
@@ -1433,7 +1434,7 @@ _selected_message_text.equals("");
 return "";
 }
 public static String  _post_info_onerrorresponse(JK_VolleyError _error,String _volleyrequestname) throws Exception{
-mostCurrent._wait_panel._showStatus(1);
+mostCurrent._wait_panel._showstatus(1);
 return "";
 }
 /**

@@ -493,7 +493,7 @@ mostCurrent._customerlist.Initialize();
 mostCurrent._selected_customer_list.Initialize();
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",search_customer.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("جستجوی مشتری");
-mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes.getThemeColor(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._theme_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._rv_header_p.Initialize(mostCurrent.activityBA,"");
 mostCurrent._rv_header_p.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._rv.Initializer(mostCurrent.activityBA,"RecyclerView").ListView().Build();
@@ -506,39 +506,39 @@ mostCurrent._rv_ms.NotifiSelectedItems(anywheresoftware.b4a.keywords.Common.Fals
 mostCurrent._rv_ms.setSelectWithSelectionViewClick(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._rv_ms.setStopWhenUnselectItems(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._rv.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_adapter.getObject()));
-mostCurrent._codes._setupsearchfield(mostCurrent.activityBA,search_customer.getObject(),mostCurrent._search_edittext,mostCurrent._search_btn_lbl,"Search_EditText","Search_Btn_lbl",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8b6))),"نام ، تلفن یا کد مشتری را وارد نمایید");
+mostCurrent._codes._create_search_box(mostCurrent.activityBA,search_customer.getObject(),mostCurrent._search_edittext,mostCurrent._search_btn_lbl,"Search_EditText","Search_Btn_lbl",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8b6))),"نام ، تلفن یا کد مشتری را وارد نمایید");
 mostCurrent._header_customercount_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._header_customercount_lbl.setTypeface(mostCurrent._codes._font_light(mostCurrent.activityBA).getObject());
 mostCurrent._header_customercount_lbl.setTextSize((float) (12));
-mostCurrent._header_customercount_lbl.setTextColor(mostCurrent._codes.getThemeColor(mostCurrent.activityBA));
+mostCurrent._header_customercount_lbl.setTextColor(mostCurrent._codes._theme_color(mostCurrent.activityBA));
 mostCurrent._header_customercount_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._header_customercount_lbl.setText(BA.ObjectToCharSequence(""));
 // Padding is 100dip on the left and 25dip on the right, matching the right-aligned gravity set
 // above.
 mostCurrent._header_customercount_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0)});
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
-mostCurrent._rv_header_p.AddView((android.view.View)(mostCurrent._search_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),mostCurrent._search_edittext.getBasePanel().getWidth(),mostCurrent._search_edittext.getBasePanel().getHeight());
-mostCurrent._rv_header_p.AddView((android.view.View)(mostCurrent._search_btn_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (37)),mostCurrent._search_edittext.getBasePanel().getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),mostCurrent._search_edittext.getBasePanel().getHeight(),mostCurrent._search_edittext.getBasePanel().getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14)));
-mostCurrent._rv_header_p.AddView((android.view.View)(mostCurrent._header_customercount_lbl.getObject()),(int) (0),(int) (mostCurrent._codes.getViewPixels(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._search_edittext.getBasePanel().getObject()))))),mostCurrent._rv_header_p.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (38)));
+mostCurrent._rv_header_p.AddView((android.view.View)(mostCurrent._search_edittext._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),mostCurrent._search_edittext._getbasepanel().getWidth(),mostCurrent._search_edittext._getbasepanel().getHeight());
+mostCurrent._rv_header_p.AddView((android.view.View)(mostCurrent._search_btn_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (37)),mostCurrent._search_edittext._getbasepanel().getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),mostCurrent._search_edittext._getbasepanel().getHeight(),mostCurrent._search_edittext._getbasepanel().getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14)));
+mostCurrent._rv_header_p.AddView((android.view.View)(mostCurrent._header_customercount_lbl.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._search_edittext._getbasepanel().getObject()))))),mostCurrent._rv_header_p.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (38)));
 // The header height comes from the value getViewPixels returns for the count label. The count
 // label itself sits at the value returned for the search field.
-mostCurrent._rv_header_p.setHeight((int) (mostCurrent._codes.getViewPixels(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._header_customercount_lbl.getObject()))))));
+mostCurrent._rv_header_p.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._header_customercount_lbl.getObject()))))));
 _cv = new ir.cardview.Mellalix_CardView();
 _cv.Initialize(mostCurrent.activityBA,"");
 _cv.setElevation((float) (0));
-_cv.setBackground(mostCurrent._codes.createCardBackground(mostCurrent.activityBA,mostCurrent._codes._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getRootPanel().getWidth(),mostCurrent._actionbar.getRootPanel().getHeight());
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._rv_header_p.getObject()),(int) (0),(int) (mostCurrent._codes.getViewPixels(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()))))),mostCurrent._activity.getWidth(),mostCurrent._rv_header_p.getHeight());
+_cv.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._rv_header_p.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),mostCurrent._rv_header_p.getHeight());
 // The card starts at the header's value from getViewPixels and fills the rest of the screen
 // height. For example, with a screen height of 2000 px and a header value of 400 px, the card is
 // 1600 px tall.
-mostCurrent._activity.AddView((android.view.View)(_cv.getObject()),(int) (0),(int) (mostCurrent._codes.getViewPixels(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._rv_header_p.getObject()))))),mostCurrent._activity.getWidth(),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._codes.getViewPixels(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._rv_header_p.getObject()))))));
+mostCurrent._activity.AddView((android.view.View)(_cv.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._rv_header_p.getObject()))))),mostCurrent._activity.getWidth(),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._rv_header_p.getObject()))))));
 _cv.getPanel().AddView((android.view.View)(mostCurrent._rv.getObject()),(int) (0),(int) (0),_cv.getWidth(),_cv.getHeight());
 // This panel covers the card with the same bounds and hosts the wait panel, so status messages
 // overlay the list.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),_cv.getTop(),_cv.getWidth(),_cv.getHeight());
 mostCurrent._waitpanel._initialize(mostCurrent.activityBA,"SearchWaitPanel",search_customer.getObject(),mostCurrent._panel_on_recycler,mostCurrent._codes._activity_bgcolor);
-mostCurrent._list_bind.initRefreshLayout(mostCurrent.activityBA,mostCurrent._rv_refreshlayout,mostCurrent._rv,"RVRefreshLayout");
+mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._rv_refreshlayout,mostCurrent._rv,"RVRefreshLayout");
 // The position argument is half the activity width less 36dip. For example, 1080 px wide at
 // density 3 gives 540 - 108 = 432.
 mostCurrent._cg_fab_selected._initialize(mostCurrent.activityBA,"CG_FAB_Selected",search_customer.getObject(),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)));
@@ -571,7 +571,7 @@ case 0: {
 // in select mode, back leaves the search results instead of closing the activity
 if ((_is_select_customers==anywheresoftware.b4a.keywords.Common.True && _is_search==anywheresoftware.b4a.keywords.Common.True)) { 
 _is_search = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._search_edittext.clearText();
+mostCurrent._search_edittext._cleartext();
 _load_customers_from_zero();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
@@ -596,7 +596,7 @@ _selected = new anywheresoftware.b4a.objects.collections.List();
 _selected.Initialize();
 // With nothing selected, the activity stays open and no result fields change.
 if ((mostCurrent._rv_ms.getSelectedItems().getSize()==0)) { 
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"موردی انتخاب نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"موردی انتخاب نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
 if (true) return "";
  }else {
 // The result is handed back through static fields, so it outlives this activity after Finish.
@@ -647,17 +647,17 @@ _message = _jcontent.Get("message");
 _i = BA.switchObjectToInt(_message,"cant_access_subscription_need","invalid_token","user_authorization_failed");
 switch (_i) {
 case 0: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"عدم دسترسی ، اشتراک خود را بررسی نمایید",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"عدم دسترسی ، اشتراک خود را بررسی نمایید",anywheresoftware.b4a.keywords.Common.False,(int) (0));
 mostCurrent._waitpanel._showstatus((int) (5));
  break;
 }
 case 1: 
 case 2: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطا ، دوباره به حساب خود وارد شوید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا ، دوباره به حساب خود وارد شوید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break;
 }
 default: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"اطلاعات ارسالی را بررسی نمایید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اطلاعات ارسالی را بررسی نمایید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  break;
 }
 }
@@ -678,11 +678,11 @@ _item_cnt = (int) (_jcontent2.GetInt("item_count"));
 if ((_item_cnt==0)) { 
 if ((_is_search==anywheresoftware.b4a.keywords.Common.True)) { 
 mostCurrent._header_customercount_lbl.setText(BA.ObjectToCharSequence("موردی یافت نشد"));
-mostCurrent._search_edittext.getEditText().SelectAll();
+mostCurrent._search_edittext._getedittext().SelectAll();
 mostCurrent._search_edittext._show_keyboard_on_view();
  }else {
 mostCurrent._header_customercount_lbl.setText(BA.ObjectToCharSequence(""));
-mostCurrent._search_edittext.keyboard.HideKeyboard(mostCurrent.activityBA);
+mostCurrent._search_edittext._keyboard.HideKeyboard(mostCurrent.activityBA);
  };
  }else {
 if ((_is_search==anywheresoftware.b4a.keywords.Common.True)) { 
@@ -715,7 +715,7 @@ mostCurrent._rv_refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common
        catch (Exception e54) {
 			processBA.setLastException(e54);
 anywheresoftware.b4a.keywords.Common.LogImpl("3160038974",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  };
  };
 return "";
@@ -783,7 +783,7 @@ anywheresoftware.b4a.objects.collections.Map _map = null;
 String _en_text = "";
 ir.telvirix.volleyplus.JK_Request _request = null;
 
-if ((mostCurrent._codes.isOnline(mostCurrent.activityBA))) { 
+if ((mostCurrent._codes._is_connected(mostCurrent.activityBA))) { 
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map.Initialize();
 _map.Put((Object)("action"),(Object)("homepage_act"));
@@ -794,12 +794,12 @@ _map.Put((Object)("offset"),(Object)(_offset));
 if ((_is_search==anywheresoftware.b4a.keywords.Common.True)) { 
 // The search text is passed through codes._fa_to_en before it is sent. It is added only while a
 // search is active, so a plain listing carries no search key.
-_en_text = mostCurrent._codes._fa_to_en(mostCurrent.activityBA,mostCurrent._search_edittext.getText());
+_en_text = mostCurrent._codes._fa_to_en(mostCurrent.activityBA,mostCurrent._search_edittext._gettext());
 _map.Put((Object)("search"),(Object)(_en_text));
  };
 _map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._addcommonparams(mostCurrent.activityBA,_map);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_map);
 // The event prefix customer_list routes the replies to _customer_list_onresponse and
 // _customer_list_onerrorresponse. _volley is re-initialised for every request.
 mostCurrent._volley.Initialize(processBA,"customer_list");
@@ -846,7 +846,7 @@ _obj = (list_bind._customerdata_model)(mostCurrent._customerlist.Get(_position))
 // The highlight follows membership of the customer id in the selected list, not the row position.
 // A selection therefore stays coloured after the list is reloaded or rows are recycled.
 if ((mostCurrent._selected_customer_list.IndexOf((Object)(_obj.id))!=-1)) { 
-_mlabel.setTextColor(mostCurrent._codes.getHighlightColor(mostCurrent.activityBA));
+_mlabel.setTextColor(mostCurrent._codes._highlight_color(mostCurrent.activityBA));
  }else {
 _mlabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
  };
@@ -949,9 +949,9 @@ return "";
 public static String  _search_btn_lbl_click() throws Exception{
 // Empty text is rejected before _is_search is set, so an empty query never switches the screen
 // into search mode.
-if (((mostCurrent._search_edittext.getText()).equals(""))) { 
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"مقداری وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
-mostCurrent._search_edittext.getEditText().RequestFocus();
+if (((mostCurrent._search_edittext._gettext()).equals(""))) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"مقداری وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._search_edittext._getedittext().RequestFocus();
 mostCurrent._search_edittext._show_keyboard_on_view();
 if (true) return "";
  };
@@ -982,7 +982,7 @@ _bl = mostCurrent._rv_ms.IsSelected(_position);
 if (((_bl==anywheresoftware.b4a.keywords.Common.True))) { 
 _obj = (list_bind._customerdata_model)(mostCurrent._customerlist.Get(_position));
 if ((mostCurrent._selected_customer_list.IndexOf((Object)(_obj.id))!=-1)) { 
-_lbl.setTextColor(mostCurrent._codes.getHighlightColor(mostCurrent.activityBA));
+_lbl.setTextColor(mostCurrent._codes._highlight_color(mostCurrent.activityBA));
 _p.setTag((Object)(1));
  }else {
 _resetpanellabel(_p);
@@ -990,7 +990,7 @@ _resetpanellabel(_p);
  }else {
 _m = (list_bind._customerdata_model)(mostCurrent._customerlist.Get(_position));
 if ((mostCurrent._selected_customer_list.IndexOf((Object)(_m.id))!=-1)) { 
-_lbl.setTextColor(mostCurrent._codes.getHighlightColor(mostCurrent.activityBA));
+_lbl.setTextColor(mostCurrent._codes._highlight_color(mostCurrent.activityBA));
 _p.setTag((Object)(1));
  }else {
 _resetpanellabel(_p);

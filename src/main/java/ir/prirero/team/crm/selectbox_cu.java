@@ -129,7 +129,7 @@ return "";
  * arc, border color and pressed color, in that order.
  */
 public String  _button_style(int _texts_color,int _roundedcorner_color,int _roundedcorner_colorpressed,int _roundedcorner_width,int _roundedcorner_arc,int _roundedcorner_backgroundcolor) throws Exception{
-_views_panl.setBackground((android.graphics.drawable.Drawable)(codes._createroundrectdrawable(ba,_roundedcorner_backgroundcolor,_roundedcorner_arc,_roundedcorner_color,_roundedcorner_colorpressed).getObject()));
+_views_panl.setBackground((android.graphics.drawable.Drawable)(codes._rounded_drawable(ba,_roundedcorner_backgroundcolor,_roundedcorner_arc,_roundedcorner_color,_roundedcorner_colorpressed).getObject()));
 _right_title_label.setTextColor(_texts_color);
 _left_icon_label.setTextColor(_texts_color);
 _left_value_text_label.setTextColor(_texts_color);
@@ -164,10 +164,14 @@ return "";
 public anywheresoftware.b4a.objects.PanelWrapper  _getrootpanel() throws Exception{
 return _rootpanel;
 }
+// This class shows no error text, so there is nothing to switch off; form_edit calls it after _initialize.
+public String  _set_no_display_error() throws Exception{
+return "";
+}
 public String  _set_defaultstyle() throws Exception{
 // A border color of 0 and a width of 0 give no border color and no elevation. The corners use a
 // 12dip arc.
-_button_style(codes._maincolor(ba),(int) (0),codes._maincolor(ba),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),codes._edittextselectboxbg_color);
+_button_style(codes._main_color(ba),(int) (0),codes._main_color(ba),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),codes._edittextselectboxbg_color);
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,String _event_name,Object _event_target,int _width,int _height) throws Exception{
@@ -198,15 +202,15 @@ _views_panl.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()))
 // _views_panl_click just as taps on the card do.
 _right_title_label.Initialize(ba,"views_panl");
 _right_title_label.setText(BA.ObjectToCharSequence("\u0686\u0631\u0627 \u0686\u0646\u06cc\u0646 \u0634\u062f\u061f"));
-_right_title_label.setTextColor(codes._maintextcolor(ba));
+_right_title_label.setTextColor(codes._textprimarycolor(ba));
 _right_title_label.setTextSize((float) (13.8));
 _right_title_label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _right_title_label.setTypeface((android.graphics.Typeface)(codes._font_bold(ba).getObject()));
 _right_title_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-codes._set_rtlview(ba,_right_title_label,(int) (2));
+codes._set_max_lines(ba,_right_title_label,(int) (2));
 _clickeffect.SetClickEffect(ba,(android.view.View)(_right_title_label.getObject()),anywheresoftware.b4a.keywords.Common.True);
 _left_icon_label.Initialize(ba,"");
-_left_icon_label.setTextColor(codes._maintextcolor(ba));
+_left_icon_label.setTextColor(codes._textprimarycolor(ba));
 _left_icon_label.setTextSize((float) (20));
 _left_icon_label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _left_icon_label.setTypeface((android.graphics.Typeface)(codes._material_icon(ba).getObject()));
@@ -214,7 +218,7 @@ _left_icon_label.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _left_icon_label.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58821))));
 _left_value_text_label.Initialize(ba,"");
 _left_value_text_label.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628"));
-_left_value_text_label.setTextColor(codes._maintextcolor(ba));
+_left_value_text_label.setTextColor(codes._textprimarycolor(ba));
 _left_value_text_label.setTextSize((float) (13.8));
 _left_value_text_label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _left_value_text_label.setTypeface((android.graphics.Typeface)(codes._font_bold(ba).getObject()));
@@ -231,7 +235,7 @@ _panel_progress.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) 
 // The overlay starts hidden; _is_show_progress reports this visibility.
 _panel_progress.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _progressindicator.Initialize(ba,(int) (0));
-_progressindicator.setIndicatorColor(codes._maincolor(ba));
+_progressindicator.setIndicatorColor(codes._main_color(ba));
 _progressindicator.setIndicatorId((int) (0));
 int _iconwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35));
 // The title is padded 8dip on each side so its right-aligned text clears the card edge.

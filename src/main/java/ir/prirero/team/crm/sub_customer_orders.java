@@ -547,7 +547,7 @@ mostCurrent._orderlist.Initialize();
 _order_filterby = _order_filterby_value[(int) (0)];
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",sub_customer_orders.getObject(),Common.Gravity.RIGHT,Common.Chr((int) (0)),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),Common.False);
 mostCurrent._actionbar._set_title("اطلاعات مشتری");
-mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._getaccentcolor(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
+mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._accent_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
 mostCurrent._headerpanel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._headerpanel.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 _recycler_footer_panel = new PanelWrapper();
@@ -569,7 +569,7 @@ mostCurrent._orderrecyclerview.setAdapter((RecyclerView.Adapter)(mostCurrent._re
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 // The list fills the space between the bottom of the action bar and the bottom of the activity.
-mostCurrent._activity.AddView((View)(mostCurrent._orderrecyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject())))));
+mostCurrent._activity.AddView((View)(mostCurrent._orderrecyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject())))));
 // This panel has the list's exact bounds and hosts the full-screen loading wait panel, so loading
 // covers the list but not the action bar.
 mostCurrent._activity.AddView((View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._orderrecyclerview.getTop(),mostCurrent._orderrecyclerview.getWidth(),mostCurrent._orderrecyclerview.getHeight());
@@ -578,10 +578,10 @@ mostCurrent._fab_add_order._initialize(mostCurrent.activityBA,"FAB_Add_Order",su
 mostCurrent._fab_add_order._set_title("خرید جدید");
 mostCurrent._fab_add_order._set_icon(Common.Chr((int) (0xe145)),(int) (1));
 // It starts hidden and appears only after customer data arrives.
-mostCurrent._fab_add_order._getrootpanel().setVisible(Common.False);
+mostCurrent._fab_add_order.getRootPanel().setVisible(Common.False);
 // The button is placed 15dip from the left and 80dip above the bottom edge. On a 2000px-tall
 // screen at density 3, that puts its top at 1760px.
-mostCurrent._activity.AddView((View)(mostCurrent._fab_add_order._getrootpanel().getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (80))),mostCurrent._fab_add_order._getrootpanel().getWidth(),mostCurrent._fab_add_order._getrootpanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._fab_add_order.getRootPanel().getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (80))),mostCurrent._fab_add_order.getRootPanel().getWidth(),mostCurrent._fab_add_order.getRootPanel().getHeight());
 mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._rvrefreshlayout,mostCurrent._orderrecyclerview,"RVRefreshLayout");
 // The first load uses the full-screen loading panel.
 _load_orders_from_zero(Common.True);
@@ -661,25 +661,25 @@ _this_json.Initialize2(_response);
 // panel untouched.
 switch (BA.switchObjectToInt(_this_json.Get("message"),"cant_access_subscription_need","invalid_token","user_authorization_failed","customer_not_found")) {
 case 0: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"عدم دسترسی ، اشتراک خود را بررسی نمایید",Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"عدم دسترسی ، اشتراک خود را بررسی نمایید",Common.False,(int) (0));
 mostCurrent._loadingwaitpanel._showstatus((int) (5));
  break; }
 case 1: 
 case 2: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطا ، دوباره به حساب خود وارد شوید",Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا ، دوباره به حساب خود وارد شوید",Common.True,(int) (3));
  break; }
 case 3: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"اطلاعات مشتری یافت نشد",Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اطلاعات مشتری یافت نشد",Common.True,(int) (3));
 mostCurrent._loadingwaitpanel._showstatus((int) (3));
  break; }
 default: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"اطلاعات ارسالی را بررسی نمایید",Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اطلاعات ارسالی را بررسی نمایید",Common.True,(int) (2));
  break; }
 }
 ;
 // Every status-message response hides the add-order button, because a new order makes no sense
 // without loaded customer data.
-mostCurrent._fab_add_order._getrootpanel().setVisible(Common.False);
+mostCurrent._fab_add_order.getRootPanel().setVisible(Common.False);
  }else 
 { if (_response.contains("customer_data")) { 
 // Any parse failure in this block, such as a missing key or a non-numeric count or amount, is
@@ -751,14 +751,14 @@ _code_separator = " | ";
  };
 mostCurrent._header_customer_number_age_lbl.setText(BA.ObjectToCharSequence(mostCurrent._header_customer_number_age_lbl.getText()+_code_separator+"کد "+mostCurrent._customerdata.c_number));
 mostCurrent._customertype_title.setText(BA.ObjectToCharSequence(mostCurrent._customerdata.costomer_type_data.title));
-_color = mostCurrent._codes._getcolorcode(mostCurrent.activityBA,mostCurrent._customerdata.costomer_type_data.color);
+_color = mostCurrent._codes._parse_color(mostCurrent.activityBA,mostCurrent._customerdata.costomer_type_data.color);
 // The colour helper's result is parsed as a number and then cast to an int colour. A non-numeric
 // result throws into the catch below.
-mostCurrent._header_customertype.setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,(int) (Double.parseDouble(_color)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+mostCurrent._header_customertype.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,(int) (Double.parseDouble(_color)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 mostCurrent._header_customertype.setLeft((int) (0));
 // The badge is resized to the real type title: its width is the icon width plus the title text
 // width plus 8dip of slack.
-mostCurrent._customertype_title.setWidth((int) (mostCurrent._codes._gettextwidth(mostCurrent.activityBA,mostCurrent._customertype_title)+Common.DipToCurrent((int) (8))));
+mostCurrent._customertype_title.setWidth((int) (mostCurrent._codes._text_width(mostCurrent.activityBA,mostCurrent._customertype_title)+Common.DipToCurrent((int) (8))));
 mostCurrent._customertype_title.setLeft(mostCurrent._customertype_icon.getWidth());
 mostCurrent._header_customertype.setWidth((int) (mostCurrent._customertype_icon.getWidth()+mostCurrent._customertype_title.getWidth()));
 // The name label's left padding is set to the badge width plus 5dip, so that the right-aligned
@@ -793,10 +793,10 @@ _hasmoreorders = Common.False;
 // panel falls outside it. With no orders, the header extends over that panel so it can show the
 // empty-state message.
 if (mostCurrent._orderlist.getSize()>0) { 
-mostCurrent._headerpanel.setHeight((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._lbl_orders_title.getObject())))+Common.DipToCurrent((int) (10))));
+mostCurrent._headerpanel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._lbl_orders_title.getObject())))+Common.DipToCurrent((int) (10))));
 mostCurrent._orderswaitpanel._hide();
  }else {
-mostCurrent._headerpanel.setHeight((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._orderspanel.getObject())))+Common.DipToCurrent((int) (10))));
+mostCurrent._headerpanel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._orderspanel.getObject())))+Common.DipToCurrent((int) (10))));
 mostCurrent._orderswaitpanel._error_custom((int) (1),"خریدی ثبت نشده","no_data.json");
  };
 mostCurrent._orderrecyclerview.getAdapter2().NotifyDataSetChanged();
@@ -805,13 +805,13 @@ mostCurrent._orderrecyclerview.getAdapter2().NotifyDataSetChanged();
 if (_loadfromstart) { 
 _loadfromstart = Common.False;
  };
-mostCurrent._fab_add_order._getrootpanel().SetVisibleAnimated((int) (300),Common.True);
+mostCurrent._fab_add_order.getRootPanel().SetVisibleAnimated((int) (300),Common.True);
 mostCurrent._loadingwaitpanel._hide();
 mostCurrent._rvrefreshlayout.setRefreshing(Common.False);
  } 
        catch (Exception e52) {
 			processBA.setLastException(e52);Common.LogImpl("3168034477",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",Common.True,(int) (3));
  };
  };
  };
@@ -827,16 +827,16 @@ return "";
 }
 public static String  _delete_item(String _order_number) throws Exception{
 String _qst = "";
-if (mostCurrent._codes._isinternetconnected(mostCurrent.activityBA)==Common.True) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==Common.True) { 
 _qst = "خرید شماره "+_order_number+" بصورت دائمی حذف خواهد شد ، آیا مطمعن هستید؟؟";
 mostCurrent._codes._show_materialdialog(mostCurrent.activityBA,"deleteorderdialog","",_qst,"بله حذف کن","انصراف","",(BitmapDrawable) AbsObjectWrapper.ConvertToWrapper(new BitmapDrawable(), (android.graphics.drawable.BitmapDrawable)(Common.Null)),Common.True,Common.True,mostCurrent._codes._red_color,(int) (0),(int) (0));
  }else {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"اینترنت متصل نیست",Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",Common.True,(int) (2));
  };
 return "";
 }
 public static String  _delete_order_onerrorresponse(JK_VolleyError _err,String _msg) throws Exception{
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطایی رخ داده :\n"+_err.getMessage(),Common.False,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده :\n"+_err.getMessage(),Common.False,(int) (3));
 mostCurrent._dialog_upload_loading.hide();
 return "";
 }
@@ -855,13 +855,13 @@ case 0: {
 // After a successful delete, the list reloads with `false`, so only the orders panel shows
 // progress and the customer card stays in place.
 _load_orders_from_zero(Common.False);
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خرید حذف گردید!",Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خرید حذف گردید!",Common.False,(int) (1));
  break; }
 case 1: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطا در حذف خرید",Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در حذف خرید",Common.True,(int) (3));
  break; }
 default: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"اطلاعات ارسالی را بررسی نمایید",Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اطلاعات ارسالی را بررسی نمایید",Common.True,(int) (2));
  break; }
 }
 ;
@@ -869,7 +869,7 @@ mostCurrent._codes._showtoast(mostCurrent.activityBA,"اطلاعات ارسال�
  } 
        catch (Exception e12) {
 			processBA.setLastException(e12);Common.LogImpl("3169017365",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",Common.True,(int) (3));
  };
 return "";
 }
@@ -877,9 +877,9 @@ public static String  _deleteorderdialog_onpositive(String _tag) throws Exceptio
 Map _jk_map = null;
 JK_Request _custom_string_req = null;
 // The connection is checked again because it may have dropped while the dialog was open.
-if (mostCurrent._codes._isinternetconnected(mostCurrent.activityBA)==Common.True) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==Common.True) { 
 mostCurrent._dialog_upload_loading.Initialize(mostCurrent.activityBA,"");
-mostCurrent._dialog_upload_loading.progressType(Common.True,(int) (100)).content(BA.ObjectToCharSequence("در حال حذف خرید مشتری...")).contentColor(Common.Colors.Black).cancelable(Common.True).canceledOnTouchOutside(Common.False).progressIndeterminateStyle(Common.False).widgetColor(mostCurrent._codes._getthemecolor(mostCurrent.activityBA)).typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject(),mostCurrent._codes._font_light(mostCurrent.activityBA).getObject()).backgroundColor(Common.Colors.White).build().show();
+mostCurrent._dialog_upload_loading.progressType(Common.True,(int) (100)).content(BA.ObjectToCharSequence("در حال حذف خرید مشتری...")).contentColor(Common.Colors.Black).cancelable(Common.True).canceledOnTouchOutside(Common.False).progressIndeterminateStyle(Common.False).widgetColor(mostCurrent._codes._theme_color(mostCurrent.activityBA)).typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject(),mostCurrent._codes._font_light(mostCurrent.activityBA).getObject()).backgroundColor(Common.Colors.White).build().show();
 _jk_map = new Map();
 _jk_map.Initialize();
 _jk_map.Put((Object)("action"),(Object)("order_act"));
@@ -889,7 +889,7 @@ _jk_map.Put((Object)("order_id"),(Object)(mostCurrent._selected_item.id));
 _jk_map.Put((Object)("customer_id"),(Object)(_customer_id));
 _jk_map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _jk_map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes._addcommonparams(mostCurrent.activityBA,_jk_map);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_jk_map);
 // The "delete_order" prefix routes replies to `_delete_order_onresponse` and
 // `_delete_order_onerrorresponse`.
 mostCurrent._volleyplus.Initialize(processBA,"delete_order");
@@ -900,7 +900,7 @@ _custom_string_req.SetShouldCache(Common.False);
 _custom_string_req.SetRetryPolicy((int) (15000),(int) (1),(float) (1.0f));
 mostCurrent._volleyplus.RequestQueue(_custom_string_req);
  }else {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"اینترنت متصل نیست",Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",Common.True,(int) (2));
  };
 return "";
 }
@@ -989,7 +989,7 @@ mostCurrent._header_customer_img_cv.setBackground(mostCurrent._codes._gray_place
 mostCurrent._header_customer_img.Initialize(mostCurrent.activityBA,"Header_Customer_Img");
 mostCurrent._header_customer_img.setGravity(Common.Gravity.FILL);
 mostCurrent._header_customer_img.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-mostCurrent._header_customer_img.setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,Common.Colors.Transparent,Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (1)),mostCurrent._codes._card_bg_color).getObject());
+mostCurrent._header_customer_img.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,Common.Colors.Transparent,Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (1)),mostCurrent._codes._card_bg_color).getObject());
 mostCurrent._header_customer_name_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._header_customer_name_lbl.setTextColor(mostCurrent._codes._black_color);
 mostCurrent._header_customer_name_lbl.setTextSize((float) (13.8));
@@ -1009,7 +1009,7 @@ mostCurrent._header_customer_number_age_lbl.setSingleLine(Common.True);
 mostCurrent._header_customer_number_age_lbl.setEllipsize("END");
 mostCurrent._header_customer_number_age_lbl.setText(BA.ObjectToCharSequence("کد 001"));
 mostCurrent._header_customertype.Initialize(mostCurrent.activityBA,"");
-mostCurrent._header_customertype.setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._getthemecolor(mostCurrent.activityBA),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+mostCurrent._header_customertype.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._theme_color(mostCurrent.activityBA),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 mostCurrent._customertype_icon.Initialize(mostCurrent.activityBA,"");
 mostCurrent._customertype_icon.setTextSize((float) (16));
 mostCurrent._customertype_icon.setGravity(Common.Gravity.CENTER);
@@ -1027,7 +1027,7 @@ mostCurrent._customertype_title.setEllipsize("END");
 mostCurrent._customertype_title.setText(BA.ObjectToCharSequence("مشتری"));
 mostCurrent._customertype_title.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 mostCurrent._header_panel_items.Initialize(mostCurrent.activityBA,"");
-mostCurrent._header_panel_items.setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._card_bg_color,Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+mostCurrent._header_panel_items.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._card_bg_color,Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 mostCurrent._header_panel_items.setWidth((int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (30))));
 // Rows start 7dip down and step 33dip while each is 34dip tall, so neighbours overlap by 1dip.
 // Five rows end at 7+165=172dip, and the panel height becomes 179dip.
@@ -1069,26 +1069,26 @@ _header_panel_items_cv[i0] = new Mellalix_CardView();
 for (_i = 0; _i <= _header_panel_items_cv.length-1; _i++) {
 _header_panel_items_cv[_i].Initialize(mostCurrent.activityBA,"");
 _header_panel_items_cv[_i].setElevation((float) (0));
-_header_panel_items_cv[_i].setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_header_panel_items_cv[_i].setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
  }
 mostCurrent._customer_call_lbl.Initialize(mostCurrent.activityBA,"Customer_Call_lbl");
 mostCurrent._customer_call_lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
-mostCurrent._customer_call_lbl.setTextColor(mostCurrent._codes._getsecondarycolor(mostCurrent.activityBA));
+mostCurrent._customer_call_lbl.setTextColor(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
 mostCurrent._customer_call_lbl.setGravity(Common.Gravity.CENTER);
 mostCurrent._customer_call_lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe0b0))));
 mostCurrent._customer_call_lbl.setTextSize((float) (18));
 mostCurrent._customer_sms_lbl.Initialize(mostCurrent.activityBA,"Customer_SMS_lbl");
 mostCurrent._customer_sms_lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
-mostCurrent._customer_sms_lbl.setTextColor(mostCurrent._codes._getsecondarycolor(mostCurrent.activityBA));
+mostCurrent._customer_sms_lbl.setTextColor(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
 mostCurrent._customer_sms_lbl.setGravity(Common.Gravity.CENTER);
 mostCurrent._customer_sms_lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe625))));
 mostCurrent._customer_sms_lbl.setTextSize((float) (18));
-mostCurrent._codes._applyclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._customer_call_lbl.getObject())),Common.False);
-mostCurrent._codes._applyclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._customer_sms_lbl.getObject())),Common.False);
-_header_panel_items_cv[(int) (0)].setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._adjustalpha(mostCurrent.activityBA,mostCurrent._codes._getsecondarycolor(mostCurrent.activityBA),(int) (10)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
-_header_panel_items_cv[(int) (1)].setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._adjustalpha(mostCurrent.activityBA,mostCurrent._codes._getsecondarycolor(mostCurrent.activityBA),(int) (10)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
-_header_panel_items_cv[(int) (2)].setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._adjustalpha(mostCurrent.activityBA,mostCurrent._codes._getsecondarycolor(mostCurrent.activityBA),(int) (10)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
-_header_panel_items_cv[(int) (3)].setBackground(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._adjustalpha(mostCurrent.activityBA,mostCurrent._codes._getsecondarycolor(mostCurrent.activityBA),(int) (10)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+mostCurrent._codes._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._customer_call_lbl.getObject())),Common.False);
+mostCurrent._codes._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._customer_sms_lbl.getObject())),Common.False);
+_header_panel_items_cv[(int) (0)].setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._secondary_color(mostCurrent.activityBA),(int) (10)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_header_panel_items_cv[(int) (1)].setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._secondary_color(mostCurrent.activityBA),(int) (10)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_header_panel_items_cv[(int) (2)].setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._secondary_color(mostCurrent.activityBA),(int) (10)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
+_header_panel_items_cv[(int) (3)].setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._secondary_color(mostCurrent.activityBA),(int) (10)),Common.DipToCurrent((int) (8)),(int) (0),(int) (0)).getObject());
 mostCurrent._lbl_orders_title.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbl_orders_title.setTypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject());
 mostCurrent._lbl_orders_title.setTextSize((float) (14));
@@ -1098,7 +1098,7 @@ mostCurrent._lbl_orders_title.setText(BA.ObjectToCharSequence("خریدها"));
 mostCurrent._lbl_orders_title.setPadding(new int[]{Common.DipToCurrent((int) (100)),(int) (0),Common.DipToCurrent((int) (15)),(int) (0)});
 mostCurrent._lbl_orders_filterby_lbl.Initialize(mostCurrent.activityBA,"lbl_Orders_FilterBy_lbl");
 mostCurrent._codes._clickeable_label_attrabiute(mostCurrent.activityBA,mostCurrent._lbl_orders_filterby_lbl,Common.Gravity.LEFT,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._lbl_orders_filterby_lbl.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_filterby_title[(int) (0)],BA.ObjectToString(Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._getthemecolor(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._lbl_orders_filterby_lbl.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_filterby_title[(int) (0)],BA.ObjectToString(Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._theme_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),Common.DipToCurrent((int) (6))).getObject()));
 mostCurrent._lbl_orders_filterby_lbl.setPadding(new int[]{Common.DipToCurrent((int) (15)),(int) (0),(int) (0),(int) (0)});
 mostCurrent._order_filterby_popupmenu.Initialize(mostCurrent.activityBA,"Order_FilterBy_PopupMenu",mostCurrent._lbl_orders_filterby_lbl.getObject());
 mostCurrent._order_filterby_popupmenu.setGravity(Common.Gravity.LEFT);
@@ -1129,28 +1129,28 @@ mostCurrent._header_customer_img_cv.getPanel().AddView((View)(mostCurrent._heade
 mostCurrent._header_customer_profile_panel.AddView((View)(mostCurrent._header_customer_name_lbl.getObject()),(int) (0),(int) ((mostCurrent._header_customer_img_cv.getHeight()/(double)2)-Common.DipToCurrent((int) (32))),mostCurrent._header_customer_img_cv.getLeft(),Common.DipToCurrent((int) (35)));
 // The number/age line starts 5dip above the name label's bottom, so the two lines overlap
 // slightly.
-mostCurrent._header_customer_profile_panel.AddView((View)(mostCurrent._header_customer_number_age_lbl.getObject()),(int) (0),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_customer_name_lbl.getObject())))-Common.DipToCurrent((int) (5))),mostCurrent._header_customer_name_lbl.getWidth(),Common.DipToCurrent((int) (30)));
-mostCurrent._header_customer_profile_panel.setHeight((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_customer_img_cv.getObject())))));
+mostCurrent._header_customer_profile_panel.AddView((View)(mostCurrent._header_customer_number_age_lbl.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_customer_name_lbl.getObject())))-Common.DipToCurrent((int) (5))),mostCurrent._header_customer_name_lbl.getWidth(),Common.DipToCurrent((int) (30)));
+mostCurrent._header_customer_profile_panel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_customer_img_cv.getObject())))));
 // The badge is 30dip square and vertically centred on the profile panel, 16dip above the midline.
 mostCurrent._header_customer_profile_panel.AddView((View)(mostCurrent._header_customertype.getObject()),(int) (0),(int) ((mostCurrent._header_customer_profile_panel.getHeight()/(double)2)-Common.DipToCurrent((int) (16))),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
 mostCurrent._header_customertype.AddView((View)(mostCurrent._customertype_icon.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (30)),mostCurrent._header_customertype.getHeight());
 mostCurrent._header_customertype.AddView((View)(mostCurrent._customertype_title.getObject()),Common.DipToCurrent((int) (30)),(int) (0),mostCurrent._header_customertype.getWidth(),mostCurrent._header_customertype.getHeight());
 // The badge width is sized from the placeholder title here and recomputed once real customer data
 // arrives.
-mostCurrent._customertype_title.setWidth((int) (mostCurrent._codes._gettextwidth(mostCurrent.activityBA,mostCurrent._customertype_title)+Common.DipToCurrent((int) (8))));
+mostCurrent._customertype_title.setWidth((int) (mostCurrent._codes._text_width(mostCurrent.activityBA,mostCurrent._customertype_title)+Common.DipToCurrent((int) (8))));
 mostCurrent._customertype_title.setLeft(mostCurrent._customertype_icon.getWidth());
 mostCurrent._header_customertype.setWidth((int) (mostCurrent._customertype_icon.getWidth()+mostCurrent._customertype_title.getWidth()));
-mostCurrent._header_cardview.getPanel().AddView((View)(mostCurrent._header_panel_items.getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_customer_profile_panel.getObject())))+Common.DipToCurrent((int) (15))),mostCurrent._header_panel_items.getWidth(),mostCurrent._header_panel_items.getHeight());
+mostCurrent._header_cardview.getPanel().AddView((View)(mostCurrent._header_panel_items.getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_customer_profile_panel.getObject())))+Common.DipToCurrent((int) (15))),mostCurrent._header_panel_items.getWidth(),mostCurrent._header_panel_items.getHeight());
 // Only the first two small cards are laid out, and they hold the call and SMS icons in a row 15dip
 // below the stats panel.
-mostCurrent._header_cardview.getPanel().AddView((View)(_header_panel_items_cv[(int) (0)].getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_panel_items.getObject())))+Common.DipToCurrent((int) (15))),Common.DipToCurrent((int) (42)),Common.DipToCurrent((int) (42)));
-mostCurrent._header_cardview.getPanel().AddView((View)(_header_panel_items_cv[(int) (1)].getObject()),(int) (mostCurrent._codes._getviewright(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(_header_panel_items_cv[(int) (0)].getObject())))+Common.DipToCurrent((int) (6))),(int) (_header_panel_items_cv[(int) (0)].getTop()),(int) (_header_panel_items_cv[(int) (0)].getWidth()),(int) (_header_panel_items_cv[(int) (0)].getHeight()));
+mostCurrent._header_cardview.getPanel().AddView((View)(_header_panel_items_cv[(int) (0)].getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_panel_items.getObject())))+Common.DipToCurrent((int) (15))),Common.DipToCurrent((int) (42)),Common.DipToCurrent((int) (42)));
+mostCurrent._header_cardview.getPanel().AddView((View)(_header_panel_items_cv[(int) (1)].getObject()),(int) (mostCurrent._codes._right_of(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(_header_panel_items_cv[(int) (0)].getObject())))+Common.DipToCurrent((int) (6))),(int) (_header_panel_items_cv[(int) (0)].getTop()),(int) (_header_panel_items_cv[(int) (0)].getWidth()),(int) (_header_panel_items_cv[(int) (0)].getHeight()));
 // The card height ends 15dip below the action row, which fixes where the orders title is placed
 // next.
-mostCurrent._header_cardview.setHeight((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(_header_panel_items_cv[(int) (1)].getObject())))+Common.DipToCurrent((int) (15))));
+mostCurrent._header_cardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(_header_panel_items_cv[(int) (1)].getObject())))+Common.DipToCurrent((int) (15))));
 _header_panel_items_cv[(int) (0)].getPanel().AddView((View)(mostCurrent._customer_call_lbl.getObject()),(int) (0),(int) (0),_header_panel_items_cv[(int) (0)].getWidth(),_header_panel_items_cv[(int) (0)].getHeight());
 _header_panel_items_cv[(int) (1)].getPanel().AddView((View)(mostCurrent._customer_sms_lbl.getObject()),(int) (0),(int) (0),_header_panel_items_cv[(int) (1)].getWidth(),_header_panel_items_cv[(int) (1)].getHeight());
-mostCurrent._headerpanel.AddView((View)(mostCurrent._lbl_orders_title.getObject()),(int) (0),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_cardview.getObject())))+Common.DipToCurrent((int) (10))),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent((int) (45)));
+mostCurrent._headerpanel.AddView((View)(mostCurrent._lbl_orders_title.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._header_cardview.getObject())))+Common.DipToCurrent((int) (10))),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent((int) (45)));
 // The filter label shares the title's row on the left half. The title's 100dip left padding keeps
 // the title text clear of it.
 mostCurrent._headerpanel.AddView((View)(mostCurrent._lbl_orders_filterby_lbl.getObject()),(int) (0),mostCurrent._lbl_orders_title.getTop(),(int) (mostCurrent._headerpanel.getWidth()/(double)2),mostCurrent._lbl_orders_title.getHeight());
@@ -1158,10 +1158,10 @@ mostCurrent._orderspanel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._orderspanel.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._orderspanel.setHeight(Common.DipToCurrent((int) (180)));
 mostCurrent._orderswaitpanel._initialize(mostCurrent.activityBA,"OrdersWaitPanel",sub_customer_orders.getObject(),mostCurrent._orderspanel,mostCurrent._codes._activity_bgcolor);
-mostCurrent._headerpanel.AddView((View)(mostCurrent._orderspanel.getObject()),(int) (0),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._lbl_orders_title.getObject())))),mostCurrent._orderspanel.getWidth(),mostCurrent._orderspanel.getHeight());
+mostCurrent._headerpanel.AddView((View)(mostCurrent._orderspanel.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._lbl_orders_title.getObject())))),mostCurrent._orderspanel.getWidth(),mostCurrent._orderspanel.getHeight());
 // The header height includes the 180dip orders panel and a 10dip margin. Responses shrink it when
 // orders exist.
-mostCurrent._headerpanel.setHeight((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._orderspanel.getObject())))+Common.DipToCurrent((int) (10))));
+mostCurrent._headerpanel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._orderspanel.getObject())))+Common.DipToCurrent((int) (10))));
 return "";
 }
 public static String  _lbl_action_title_0_click() throws Exception{
@@ -1202,7 +1202,7 @@ mostCurrent._loadingwaitpanel._showmessage("Null");
  }else {
 // On a partial reload, the header is grown back to include the orders wait panel, which may have
 // been cut off after a previous non-empty list.
-mostCurrent._headerpanel.setHeight((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._orderspanel.getObject())))+Common.DipToCurrent((int) (10))));
+mostCurrent._headerpanel.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper( new ConcreteViewWrapper(), (View)(mostCurrent._orderspanel.getObject())))+Common.DipToCurrent((int) (10))));
 mostCurrent._orderswaitpanel._showmessage("Null");
  };
 // The list is cleared and the adapter notified before the request, so stale rows vanish
@@ -1216,7 +1216,7 @@ Map _jk_map = null;
 JK_Request _custom_string_req = null;
 // With no connection, no request is made. The status is shown on the panel picked by
 // `_loadfromstart`, and the refresh spinner is not stopped here.
-if (mostCurrent._codes._isinternetconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 _jk_map = new Map();
 _jk_map.Initialize();
 _jk_map.Put((Object)("action"),(Object)("order_act"));
@@ -1227,7 +1227,7 @@ _jk_map.Put((Object)("customer_id"),(Object)(_customer_id));
 _jk_map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _jk_map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
 _jk_map.Put((Object)("fcm_token"),(Object)(mostCurrent._codes._return_fcm_token(mostCurrent.activityBA)));
-mostCurrent._codes._addcommonparams(mostCurrent.activityBA,_jk_map);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_jk_map);
 // The volley wrapper is reinitialised with the event prefix "customer_list", so the reply is
 // routed to `_customer_list_onresponse` or `_customer_list_onerrorresponse`. The delete request
 // uses the same object with the "delete_order" prefix.
@@ -1263,7 +1263,7 @@ for (_i = 0; _i <= mostCurrent._order_filterby_popupmenu.GetMenu().Size()-1; _i+
 mostCurrent._order_filterby_popupmenu.GetMenu().GetItem(_i).setIcon((Drawable)(Common.Null));
  }
 _item.setIcon(mostCurrent._codes._return_menu_checked_icon(mostCurrent.activityBA).getObject());
-mostCurrent._lbl_orders_filterby_lbl.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._getthemecolor(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._lbl_orders_filterby_lbl.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._theme_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),Common.DipToCurrent((int) (6))).getObject()));
 return "";
 }
 public static int  _orderrecyclerview_getitemcount() throws Exception{
@@ -1302,11 +1302,11 @@ public static String  _orderrecyclerview_onscrolled(int _dx,int _dy) throws Exce
 // load the button stays hidden.
 if (_dy<=0) { 
 if (_is_customerdata==Common.True) { 
-mostCurrent._fab_add_order._getrootpanel().SetVisibleAnimated((int) (300),Common.True);
+mostCurrent._fab_add_order.getRootPanel().SetVisibleAnimated((int) (300),Common.True);
  };
  }else {
 if (_is_customerdata==Common.True) { 
-mostCurrent._fab_add_order._getrootpanel().SetVisibleAnimated((int) (150),Common.False);
+mostCurrent._fab_add_order.getRootPanel().SetVisibleAnimated((int) (150),Common.False);
  };
  };
 return "";

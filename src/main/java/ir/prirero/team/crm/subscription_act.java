@@ -640,7 +640,7 @@ mostCurrent._buy_paymentway_list.Initialize();
 // alignment 5 = right, icon 0xE5C8
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),5,Common.Chr(0),Common.Chr(58824),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(68),false);
 mostCurrent._actionbar._set_title("\u0627\u0634\u062a\u0631\u0627\u06a9 \u062d\u0633\u0627\u0628 \u0645\u0646");
-mostCurrent._actionbar._set_cardview_style(0,0,mostCurrent._appcodes._get_primary_color(mostCurrent.activityBA),-1,-1,-1);
+mostCurrent._actionbar._set_cardview_style(0,0,mostCurrent._appcodes._primary_color(mostCurrent.activityBA),-1,-1,-1);
 mostCurrent._headerpanel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._headerpanel.setWidth(Common.PerXToCurrent(100.0F,mostCurrent.activityBA));
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"RecyclerView").ListView().Build();
@@ -653,7 +653,7 @@ mostCurrent._recyclerview.setAdapter((RecyclerView.Adapter)(mostCurrent._recycle
 mostCurrent._subscription_status_selecbox._initialize(mostCurrent.activityBA,"",getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(30),Common.DipToCurrent(64));
 mostCurrent._subscription_status_selecbox._set_title_text("\u0648\u0636\u0639\u06cc\u062a \u062d\u0633\u0627\u0628 :");
 mostCurrent._subscription_status_selecbox._set_value_text("\u0639\u0636\u0648\u06cc\u062a \u0631\u0627\u06cc\u06af\u0627\u0646");
-mostCurrent._subscription_status_selecbox._button_style(-1,0,0,0,Common.DipToCurrent(8),mostCurrent._appcodes._get_accent_color(mostCurrent.activityBA));
+mostCurrent._subscription_status_selecbox._button_style(-1,0,0,0,Common.DipToCurrent(8),mostCurrent._appcodes._accent_color(mostCurrent.activityBA));
 mostCurrent._subscription_status_selecbox._set_typeface(mostCurrent._appcodes._font_regular(mostCurrent.activityBA));
 mostCurrent._subscription_status_selecbox._set_left_icon(Common.Chr(59534),1);
 mostCurrent._subscription_status_des_lbl.Initialize(mostCurrent.activityBA,"");
@@ -677,7 +677,7 @@ mostCurrent._subscription_list_des_lbl.setTextColor(codes._black_color);
 mostCurrent._subscription_list_des_lbl.setGravity(21);
 mostCurrent._subscription_list_des_lbl.setPadding(new int[]{Common.DipToCurrent(20),0,Common.DipToCurrent(20),0});
 mostCurrent._active_subscription_panel.Initialize(mostCurrent.activityBA,"");
-mostCurrent._active_subscription_panel.setBackground(mostCurrent._appcodes._background_shape(mostCurrent.activityBA,codes._card_bg_color,Common.DipToCurrent(4),0,0).getObject());
+mostCurrent._active_subscription_panel.setBackground(mostCurrent._appcodes._rounded_drawable(mostCurrent.activityBA,codes._card_bg_color,Common.DipToCurrent(4),0,0).getObject());
 mostCurrent._active_subscription_panel.setWidth(Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(30));
 // Rows start 7dip down and are 34dip tall, and the panel adds 7dip at the bottom. For the two rows
 // this gives 7 + 2*34 + 7 = 82dip.
@@ -713,24 +713,24 @@ _as_item_top = _as_item_top+Common.DipToCurrent(34);
  }
 };
 mostCurrent._active_subscription_panel.setHeight(_as_item_top+Common.DipToCurrent(7));
-mostCurrent._headerpanel.AddView(mostCurrent._subscription_status_selecbox._get_base().getObject(),Common.DipToCurrent(15),Common.DipToCurrent(20),mostCurrent._subscription_status_selecbox._get_base().getWidth(),mostCurrent._subscription_status_selecbox._get_base().getHeight());
+mostCurrent._headerpanel.AddView(mostCurrent._subscription_status_selecbox._getrootpanel().getObject(),Common.DipToCurrent(15),Common.DipToCurrent(20),mostCurrent._subscription_status_selecbox._getrootpanel().getWidth(),mostCurrent._subscription_status_selecbox._getrootpanel().getHeight());
 // Each header child is placed from the bottom of the one added before it, and the header height is
 // taken from the last one.
-mostCurrent._headerpanel.AddView(mostCurrent._active_subscription_panel.getObject(),Common.DipToCurrent(18),(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_selecbox._get_base().getObject()))))+Common.DipToCurrent(10)),mostCurrent._headerpanel.getWidth()-Common.DipToCurrent(36),mostCurrent._active_subscription_panel.getHeight());
-mostCurrent._headerpanel.AddView(mostCurrent._subscription_status_des_lbl.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._active_subscription_panel.getObject()))))),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent(30));
-mostCurrent._headerpanel.AddView(mostCurrent._subscription_list_title_lbl.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_des_lbl.getObject()))))+Common.DipToCurrent(20)),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent(35));
+mostCurrent._headerpanel.AddView(mostCurrent._active_subscription_panel.getObject(),Common.DipToCurrent(18),(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_selecbox._getrootpanel().getObject()))))+Common.DipToCurrent(10)),mostCurrent._headerpanel.getWidth()-Common.DipToCurrent(36),mostCurrent._active_subscription_panel.getHeight());
+mostCurrent._headerpanel.AddView(mostCurrent._subscription_status_des_lbl.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._active_subscription_panel.getObject()))))),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent(30));
+mostCurrent._headerpanel.AddView(mostCurrent._subscription_list_title_lbl.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_des_lbl.getObject()))))+Common.DipToCurrent(20)),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent(35));
 // Placed 10dip above the bottom of the list title, so the two labels overlap on purpose.
-mostCurrent._headerpanel.AddView(mostCurrent._subscription_list_des_lbl.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_list_title_lbl.getObject()))))-Common.DipToCurrent(10)),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent(30));
-mostCurrent._headerpanel.setHeight((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_list_des_lbl.getObject()))))+Common.DipToCurrent(10)));
+mostCurrent._headerpanel.AddView(mostCurrent._subscription_list_des_lbl.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_list_title_lbl.getObject()))))-Common.DipToCurrent(10)),mostCurrent._headerpanel.getWidth(),Common.DipToCurrent(30));
+mostCurrent._headerpanel.setHeight((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_list_des_lbl.getObject()))))+Common.DipToCurrent(10)));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView(mostCurrent._actionbar._get_base().getObject(),0,0,mostCurrent._actionbar._get_base().getWidth(),mostCurrent._actionbar._get_base().getHeight());
+mostCurrent._activity.AddView(mostCurrent._actionbar._getrootpanel().getObject(),0,0,mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 // The recycler fills everything below the action bar: activity height minus action bar height.
-mostCurrent._activity.AddView(mostCurrent._recyclerview.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._get_base().getObject()))))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._get_base().getHeight());
+mostCurrent._activity.AddView(mostCurrent._recyclerview.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight());
 // Matches the recycler's bounds and is added after it, so the loading panel drawn on it covers the
 // list.
 mostCurrent._activity.AddView(mostCurrent._panel_on_recycler.getObject(),0,mostCurrent._recyclerview.getTop(),mostCurrent._recyclerview.getWidth(),mostCurrent._recyclerview.getHeight());
 mostCurrent._loadingpanel._initialize(mostCurrent.activityBA,"LoadingWaitPanel",getObject(),mostCurrent._panel_on_recycler,codes._activity_bgcolor);
-mostCurrent._list_bind._rvrefreshlayout_create(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recyclerview,"RVRefreshLayout");
+mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recyclerview,"RVRefreshLayout");
 _emptypanel = new PanelWrapper();
 _emptypanel.Initialize(mostCurrent.activityBA,"");
 // Covers the lower half of the screen. With a height of 1800 px it starts at 900 px and is 900 px
@@ -797,8 +797,8 @@ mostCurrent._lbltext_in_md.setText(BA.ObjectToCharSequence(_des));
 new assistant_linkify().link(mostCurrent._lbltext_in_md.getObject());
 // The "payment_dialog" prefix sends the button presses to _payment_dialog_onany.
 mostCurrent._md_dialog.Initialize(mostCurrent.activityBA,"payment_dialog");
-mostCurrent._md_dialog.title(BA.ObjectToCharSequence(mostCurrent._buy_selected_paymentway_item.title)).titleColor(mostCurrent._appcodes._get_accent_color(mostCurrent.activityBA)).titleGravity(0);
-mostCurrent._md_dialog.customView(mostCurrent._lbltext_in_md.getObject(),true).positiveText(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u062a\u0635\u0648\u06cc\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634")).positiveColor(mostCurrent._appcodes._get_accent_color(mostCurrent.activityBA)).negativeText(BA.ObjectToCharSequence("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645")).negativeColor(codes._black_color).cancelable(true).canceledOnTouchOutside(false).forceStacking(false).typeface(mostCurrent._appcodes._font_regular(mostCurrent.activityBA).getObject(),mostCurrent._appcodes._font_light(mostCurrent.activityBA).getObject()).buttonRippleColor(-3355444).buttonsGravity(2).backgroundColor(-1).btnStackedGravity(BA.getEnumFromString(GravityEnum.class,"CENTER")).build().show();
+mostCurrent._md_dialog.title(BA.ObjectToCharSequence(mostCurrent._buy_selected_paymentway_item.title)).titleColor(mostCurrent._appcodes._accent_color(mostCurrent.activityBA)).titleGravity(0);
+mostCurrent._md_dialog.customView(mostCurrent._lbltext_in_md.getObject(),true).positiveText(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u062a\u0635\u0648\u06cc\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634")).positiveColor(mostCurrent._appcodes._accent_color(mostCurrent.activityBA)).negativeText(BA.ObjectToCharSequence("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645")).negativeColor(codes._black_color).cancelable(true).canceledOnTouchOutside(false).forceStacking(false).typeface(mostCurrent._appcodes._font_regular(mostCurrent.activityBA).getObject(),mostCurrent._appcodes._font_light(mostCurrent.activityBA).getObject()).buttonRippleColor(-3355444).buttonsGravity(2).backgroundColor(-1).btnStackedGravity(BA.getEnumFromString(GravityEnum.class,"CENTER")).build().show();
  };
  break; }
 case 1: {
@@ -954,7 +954,7 @@ mostCurrent._panel_buy.setColor(codes._activity_bgcolor);
 mostCurrent._activity.AddView(mostCurrent._panel_buy.getObject(),0,0,mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._buy_actionbar._initialize(mostCurrent.activityBA,"Buy_ActionBar",getObject(),5,Common.Chr(0),Common.Chr(58824),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(68),false);
 mostCurrent._buy_actionbar._set_title("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9");
-mostCurrent._buy_actionbar._set_cardview_style(0,0,mostCurrent._appcodes._get_primary_color(mostCurrent.activityBA),-1,-1,-1);
+mostCurrent._buy_actionbar._set_cardview_style(0,0,mostCurrent._appcodes._primary_color(mostCurrent.activityBA),-1,-1,-1);
 mostCurrent._pw_panelheader.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pw_panelheader.setWidth(Common.PerXToCurrent(100.0F,mostCurrent.activityBA));
 _selectedtitle_lbl = new LabelWrapper();
@@ -982,7 +982,7 @@ mostCurrent._buy_paymentwayempty_lbl.setText(BA.ObjectToCharSequence("\u0631\u06
 // Hidden at first, and the header height ends above it. It only shows when a response arrives with
 // no payment ways, which also extends the header.
 mostCurrent._buy_paymentwayempty_lbl.setVisible(false);
-mostCurrent._buy_paymentwayempty_lbl.setBackground(mostCurrent._appcodes._background_shape(mostCurrent.activityBA,codes._card_bg_color,Common.DipToCurrent(2),0,0).getObject());
+mostCurrent._buy_paymentwayempty_lbl.setBackground(mostCurrent._appcodes._rounded_drawable(mostCurrent.activityBA,codes._card_bg_color,Common.DipToCurrent(2),0,0).getObject());
 mostCurrent._buy_paymentwaytitle_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._buy_paymentwaytitle_lbl.setTextColor(codes._black_color);
 mostCurrent._buy_paymentwaytitle_lbl.setTextSize(13.0F);
@@ -993,10 +993,10 @@ mostCurrent._buy_paymentwaytitle_lbl.setEllipsize("END");
 mostCurrent._buy_paymentwaytitle_lbl.setPadding(new int[]{Common.DipToCurrent(20),0,Common.DipToCurrent(20),0});
 mostCurrent._buy_paymentwaytitle_lbl.setText(BA.ObjectToCharSequence("\u0631\u0648\u0634\u200c\u0647\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a :"));
 mostCurrent._pw_panelheader.AddView(_selectedtitle_lbl.getObject(),0,Common.DipToCurrent(10),mostCurrent._pw_panelheader.getWidth(),Common.DipToCurrent(35));
-mostCurrent._pw_panelheader.AddView(mostCurrent._pw_parent_rv.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_selectedtitle_lbl.getObject()))))),mostCurrent._pw_panelheader.getWidth(),Common.DipToCurrent(115));
-mostCurrent._pw_panelheader.AddView(mostCurrent._buy_paymentwaytitle_lbl.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pw_parent_rv.getObject()))))+Common.DipToCurrent(20)),mostCurrent._pw_panelheader.getWidth(),Common.DipToCurrent(30));
-mostCurrent._pw_panelheader.AddView(mostCurrent._buy_paymentwayempty_lbl.getObject(),Common.DipToCurrent(20),(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_paymentwaytitle_lbl.getObject()))))+Common.DipToCurrent(10)),mostCurrent._pw_panelheader.getWidth()-Common.DipToCurrent(40),Common.DipToCurrent(75));
-mostCurrent._pw_panelheader.setHeight((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_paymentwaytitle_lbl.getObject()))))+Common.DipToCurrent(10)));
+mostCurrent._pw_panelheader.AddView(mostCurrent._pw_parent_rv.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_selectedtitle_lbl.getObject()))))),mostCurrent._pw_panelheader.getWidth(),Common.DipToCurrent(115));
+mostCurrent._pw_panelheader.AddView(mostCurrent._buy_paymentwaytitle_lbl.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pw_parent_rv.getObject()))))+Common.DipToCurrent(20)),mostCurrent._pw_panelheader.getWidth(),Common.DipToCurrent(30));
+mostCurrent._pw_panelheader.AddView(mostCurrent._buy_paymentwayempty_lbl.getObject(),Common.DipToCurrent(20),(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_paymentwaytitle_lbl.getObject()))))+Common.DipToCurrent(10)),mostCurrent._pw_panelheader.getWidth()-Common.DipToCurrent(40),Common.DipToCurrent(75));
+mostCurrent._pw_panelheader.setHeight((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_paymentwaytitle_lbl.getObject()))))+Common.DipToCurrent(10)));
 mostCurrent._pw_panelfooter.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pw_panelfooter.setWidth(Common.PerXToCurrent(100.0F,mostCurrent.activityBA));
 mostCurrent._buy_totalamount_title_lbl.Initialize(mostCurrent.activityBA,"");
@@ -1007,7 +1007,7 @@ mostCurrent._buy_totalamount_title_lbl.setGravity(17);
 mostCurrent._buy_totalamount_title_lbl.setPadding(new int[]{Common.DipToCurrent(20),0,Common.DipToCurrent(20),0});
 mostCurrent._buy_totalamount_title_lbl.setText(BA.ObjectToCharSequence("\u0642\u0627\u0628\u0644 \u067e\u0631\u062f\u0627\u062e\u062a"));
 mostCurrent._buy_totalamount_lbl.Initialize(mostCurrent.activityBA,"");
-mostCurrent._buy_totalamount_lbl.setTextColor(mostCurrent._appcodes._get_primary_color(mostCurrent.activityBA));
+mostCurrent._buy_totalamount_lbl.setTextColor(mostCurrent._appcodes._primary_color(mostCurrent.activityBA));
 mostCurrent._buy_totalamount_lbl.setTextSize(14.8F);
 mostCurrent._buy_totalamount_lbl.setGravity(17);
 mostCurrent._buy_totalamount_lbl.setTypeface(mostCurrent._appcodes._font_bold(mostCurrent.activityBA).getObject());
@@ -1017,8 +1017,8 @@ mostCurrent._buy_totalamount_lbl.setPadding(new int[]{Common.DipToCurrent(20),0,
 mostCurrent._buy_totalamount_lbl.setText(BA.ObjectToCharSequence("0"));
 mostCurrent._buy_payment_btn._initialize(mostCurrent.activityBA,"Buy_Payment_Btn",getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(58));
 mostCurrent._buy_payment_btn._text_button("\u067e\u0631\u062f\u0627\u062e\u062a");
-mostCurrent._buy_payment_btn._button_style(false,0,0,0,Common.DipToCurrent(48),mostCurrent._appcodes._get_button_color(mostCurrent.activityBA));
-mostCurrent._buy_payment_btn._set_text_color(-1);
+mostCurrent._buy_payment_btn._button_style(false,0,0,0,Common.DipToCurrent(48),mostCurrent._appcodes._button_color(mostCurrent.activityBA));
+mostCurrent._buy_payment_btn._settextcolor(-1);
 _hint_lbl = new LabelWrapper();
 _hint_lbl.Initialize(mostCurrent.activityBA,"");
 _hint_lbl.setTextColor(codes._gray_color);
@@ -1029,10 +1029,10 @@ _hint_lbl.setPadding(new int[]{Common.DipToCurrent(20),0,Common.DipToCurrent(20)
 _hint_lbl.setText(BA.ObjectToCharSequence("\u067e\u0633 \u0627\u0632 \u062a\u06a9\u0645\u06cc\u0644 \u067e\u0631\u062f\u0627\u062e\u062a \u0648 \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u062f \u0631\u0647\u06af\u06cc\u0631\u06cc \u06cc\u06a9\u0628\u0627\u0631 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0633\u062a\u0647 \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f"));
 mostCurrent._pw_panelfooter.AddView(mostCurrent._buy_totalamount_title_lbl.getObject(),0,Common.DipToCurrent(15),mostCurrent._pw_panelfooter.getWidth(),Common.DipToCurrent(30));
 // Placed 14dip above the bottom of its title, so the amount overlaps the title label.
-mostCurrent._pw_panelfooter.AddView(mostCurrent._buy_totalamount_lbl.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_totalamount_title_lbl.getObject()))))-Common.DipToCurrent(14)),mostCurrent._pw_panelfooter.getWidth(),Common.DipToCurrent(45));
-mostCurrent._pw_panelfooter.AddView(mostCurrent._buy_payment_btn._get_base().getObject(),Common.DipToCurrent(20),(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_totalamount_lbl.getObject()))))+Common.DipToCurrent(5)),mostCurrent._buy_payment_btn._get_base().getWidth(),mostCurrent._buy_payment_btn._get_base().getHeight());
-mostCurrent._pw_panelfooter.AddView(_hint_lbl.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_payment_btn._get_base().getObject()))))+Common.DipToCurrent(5)),mostCurrent._pw_panelfooter.getWidth(),Common.DipToCurrent(45));
-mostCurrent._pw_panelfooter.setHeight((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_hint_lbl.getObject()))))+Common.DipToCurrent(25)));
+mostCurrent._pw_panelfooter.AddView(mostCurrent._buy_totalamount_lbl.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_totalamount_title_lbl.getObject()))))-Common.DipToCurrent(14)),mostCurrent._pw_panelfooter.getWidth(),Common.DipToCurrent(45));
+mostCurrent._pw_panelfooter.AddView(mostCurrent._buy_payment_btn._getbasepanel().getObject(),Common.DipToCurrent(20),(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_totalamount_lbl.getObject()))))+Common.DipToCurrent(5)),mostCurrent._buy_payment_btn._getbasepanel().getWidth(),mostCurrent._buy_payment_btn._getbasepanel().getHeight());
+mostCurrent._pw_panelfooter.AddView(_hint_lbl.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_payment_btn._getbasepanel().getObject()))))+Common.DipToCurrent(5)),mostCurrent._pw_panelfooter.getWidth(),Common.DipToCurrent(45));
+mostCurrent._pw_panelfooter.setHeight((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_hint_lbl.getObject()))))+Common.DipToCurrent(25)));
 mostCurrent._buy_paymentway_recyclerview.Initializer(mostCurrent.activityBA,"PaymentwayRV").ListView().Build();
 mostCurrent._buy_paymentway_recyclerview.DefaultAdapter();
 mostCurrent._pw_headeradp.Initialize(mostCurrent._buy_paymentway_recyclerview.getAdapter());
@@ -1042,8 +1042,8 @@ mostCurrent._pw_headeradp.SetAllFootersSize(Common.PerXToCurrent(100.0F,mostCurr
 mostCurrent._pw_headeradp.AddHeader(mostCurrent._pw_panelheader.getObject());
 mostCurrent._pw_headeradp.AddFooter(mostCurrent._pw_panelfooter.getObject());
 mostCurrent._buy_paymentway_recyclerview.setAdapter((RecyclerView.Adapter)(mostCurrent._pw_headeradp.getObject()));
-mostCurrent._panel_buy.AddView(mostCurrent._buy_actionbar._get_base().getObject(),0,0,mostCurrent._buy_actionbar._get_base().getWidth(),mostCurrent._buy_actionbar._get_base().getHeight());
-mostCurrent._panel_buy.AddView(mostCurrent._buy_paymentway_recyclerview.getObject(),0,(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_actionbar._get_base().getObject()))))),mostCurrent._panel_buy.getWidth(),mostCurrent._panel_buy.getHeight()-mostCurrent._buy_actionbar._get_base().getHeight());
+mostCurrent._panel_buy.AddView(mostCurrent._buy_actionbar._getrootpanel().getObject(),0,0,mostCurrent._buy_actionbar._getrootpanel().getWidth(),mostCurrent._buy_actionbar._getrootpanel().getHeight());
+mostCurrent._panel_buy.AddView(mostCurrent._buy_paymentway_recyclerview.getObject(),0,(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_actionbar._getrootpanel().getObject()))))),mostCurrent._panel_buy.getWidth(),mostCurrent._panel_buy.getHeight()-mostCurrent._buy_actionbar._getrootpanel().getHeight());
 mostCurrent._lbltext_in_md.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbltext_in_md.setTextColor(codes._black_color);
 mostCurrent._lbltext_in_md.setTextSize(14.0F);
@@ -1059,7 +1059,7 @@ return "";
 public static String  _payment_dialog_onany(String _action) throws Exception{
 switch (BA.switchObjectToInt(_action,"POSITIVE")) {
 case 0: {
-ctc_request._selecteditem = mostCurrent._buy_selected_item;
+ctc_request._subscriptionmodel = mostCurrent._buy_selected_item;
 Common.StartActivity(processBA,(Object)(ctc_request.getObject()));
  break; }
 }
@@ -1251,7 +1251,7 @@ _status_data = _data.GetJSONObject("subscription_status_title_data");
 mostCurrent._subscription_status_selecbox._set_value_text(_status_data.GetString("title"));
 mostCurrent._subscription_status_des_lbl.setText(BA.ObjectToCharSequence(_status_data.GetString("des")));
 mostCurrent._subscription_status_des_lbl.setHeight((int) (mostCurrent._appcodes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._subscription_status_des_lbl)+Common.DipToCurrent(10)));
-_c = mostCurrent._appcodes._get_accent_color(mostCurrent.activityBA);
+_c = mostCurrent._appcodes._accent_color(mostCurrent.activityBA);
 // The string "null" keeps the accent color. Any other value goes through _parse_color, which
 // returns a numeric string that becomes an int color.
 if (!_status_data.GetString("color").equals("null")) { 
@@ -1264,27 +1264,27 @@ if (_data.Has("active_subscription_data")) {
 if (!_data.GetString("active_subscription_data").equals("[]")) { 
 _active_sub_data = _data.GetJSONObject("active_subscription_data");
 if (_active_sub_data.getLength()!=0) { 
-mostCurrent._active_subscription_panel.setTop((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_selecbox._get_base().getObject()))))+Common.DipToCurrent(10)));
+mostCurrent._active_subscription_panel.setTop((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_selecbox._getrootpanel().getObject()))))+Common.DipToCurrent(10)));
 mostCurrent._as_item_label_left[0].setText(BA.ObjectToCharSequence(_active_sub_data.GetString("start_at_fa")));
 mostCurrent._as_item_label_left[1].setText(BA.ObjectToCharSequence(_active_sub_data.GetString("end_at_fa")));
 // With the rows at 7dip and 41dip and 34dip tall, the second row ends at 75dip, so the height
 // becomes 82dip.
-mostCurrent._active_subscription_panel.setHeight((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._as_item_label_left[1].getObject()))))+Common.DipToCurrent(7)));
+mostCurrent._active_subscription_panel.setHeight((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._as_item_label_left[1].getObject()))))+Common.DipToCurrent(7)));
  };
  }else {
-mostCurrent._active_subscription_panel.setTop((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_selecbox._get_base().getObject()))))));
+mostCurrent._active_subscription_panel.setTop((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_selecbox._getrootpanel().getObject()))))));
 mostCurrent._active_subscription_panel.setHeight(0);
  };
  }else {
-mostCurrent._active_subscription_panel.setTop((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_selecbox._get_base().getObject()))))));
+mostCurrent._active_subscription_panel.setTop((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_selecbox._getrootpanel().getObject()))))));
 mostCurrent._active_subscription_panel.setHeight(0);
  };
 // The header is laid out again top to bottom, since the status description and the active panel
 // may have changed height.
-mostCurrent._subscription_status_des_lbl.setTop((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._active_subscription_panel.getObject()))))+Common.DipToCurrent(5)));
-mostCurrent._subscription_list_title_lbl.setTop((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_des_lbl.getObject()))))+Common.DipToCurrent(20)));
-mostCurrent._subscription_list_des_lbl.setTop((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_list_title_lbl.getObject()))))-Common.DipToCurrent(10)));
-mostCurrent._headerpanel.setHeight((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_list_des_lbl.getObject()))))+Common.DipToCurrent(5)));
+mostCurrent._subscription_status_des_lbl.setTop((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._active_subscription_panel.getObject()))))+Common.DipToCurrent(5)));
+mostCurrent._subscription_list_title_lbl.setTop((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_status_des_lbl.getObject()))))+Common.DipToCurrent(20)));
+mostCurrent._subscription_list_des_lbl.setTop((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_list_title_lbl.getObject()))))-Common.DipToCurrent(10)));
+mostCurrent._headerpanel.setHeight((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._subscription_list_des_lbl.getObject()))))+Common.DipToCurrent(5)));
 // Both arrays are read from the top-level object, not from subscription_data.
 _sublist = _react.GetJSONArray("subscription_list");
 {
@@ -1305,10 +1305,10 @@ list_bind._set_payment_json_item(mostCurrent.activityBA,mostCurrent._buy_payment
 // Otherwise the label is hidden and the header ends 10dip below the title.
 if (mostCurrent._buy_paymentway_list.getSize()==0) { 
 mostCurrent._buy_paymentwayempty_lbl.setVisible(true);
-mostCurrent._pw_panelheader.setHeight((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_paymentwayempty_lbl.getObject()))))));
+mostCurrent._pw_panelheader.setHeight((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_paymentwayempty_lbl.getObject()))))));
  }else {
 mostCurrent._buy_paymentwayempty_lbl.setVisible(false);
-mostCurrent._pw_panelheader.setHeight((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_paymentwaytitle_lbl.getObject()))))+Common.DipToCurrent(10)));
+mostCurrent._pw_panelheader.setHeight((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._buy_paymentwaytitle_lbl.getObject()))))+Common.DipToCurrent(10)));
  };
 mostCurrent._buy_paymentway_recyclerview.getAdapter2().NotifyDataSetChanged();
 // The first payment way is selected automatically. With an empty list, the previous key stays

@@ -124,7 +124,7 @@ _event_target = _event;
 // The dim and circle colours come from _bg_color via codes._setcoloralpha with 100 and 50, while
 // the outer circle uses _bg_color unchanged. Size 18 and radius 20 are fixed. "Target" is the same
 // name that prefixes _target_click.
-_mellalix_target.Initialize(ba,_target.getObject(),_title,_desc).TextColor(_title_color).TextSize((float)(18)).DimColor(codes._setcoloralpha(ba,_bg_color,(int)(100))).TargetCircleColor(codes._setcoloralpha(ba,_bg_color,(int)(50))).TargetRadius(20).TransparentTarget(__c.True).Cancelable(_cancelable).TintTarget(__c.True).DrawShadow(__c.False).OuterCircleColor(_bg_color).Typeface(codes._font_light(ba)).Show("Target");
+_mellalix_target.Initialize(ba,_target.getObject(),_title,_desc).TextColor(_title_color).TextSize((int)(18)).DimColor(codes._color_with_alpha(ba,_bg_color,(int)(100))).TargetCircleColor(codes._color_with_alpha(ba,_bg_color,(int)(50))).TargetRadius(20).TransparentTarget(__c.True).Cancelable(_cancelable).TintTarget(__c.True).DrawShadow(__c.False).OuterCircleColor(_bg_color).Typeface(codes._font_light(ba)).Show("Target");
 return this;
 }
 public String  _target_click() throws Exception{

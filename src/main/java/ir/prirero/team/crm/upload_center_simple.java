@@ -627,7 +627,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
         mostCurrent._actionbar._initialize(mostCurrent.activityBA, "ActionBar", getObject(), 5, Common.Chr(0), Common.Chr(0xe5c8), Common.PerXToCurrent(100f, mostCurrent.activityBA), Common.DipToCurrent(68), false);
         mostCurrent._actionbar._set_title("\u06af\u0627\u0644\u0631\u06cc | " + _customer_name);
         mostCurrent._actionbar._set_cardview_style(0, 0, mostCurrent._codes._theme_color(mostCurrent.activityBA), Colors.White, Colors.White, Colors.White);
-        mostCurrent._activity.AddView(mostCurrent._actionbar.getRootPanel().getObject(), 0, 0, mostCurrent._actionbar.getRootPanel().getWidth(), mostCurrent._actionbar.getRootPanel().getHeight());
+        mostCurrent._activity.AddView(mostCurrent._actionbar._getrootpanel().getObject(), 0, 0, mostCurrent._actionbar._getrootpanel().getWidth(), mostCurrent._actionbar._getrootpanel().getHeight());
 
         mostCurrent._ime.Initialize("IME");
         mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
@@ -636,7 +636,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
         // The content panel starts at the bottom of the action bar and takes the remaining height.
         // Example: activity 2000 px and action bar 68 dip at density 3 (204 px) gives a panel of
         // 1796 px.
-        mostCurrent._activity.AddView(mostCurrent._panel_content.getObject(), 0, (int) mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar.getRootPanel().getObject())), mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight() - mostCurrent._actionbar.getRootPanel().getHeight());
+        mostCurrent._activity.AddView(mostCurrent._panel_content.getObject(), 0, (int) mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar._getrootpanel().getObject())), mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight() - mostCurrent._actionbar._getrootpanel().getHeight());
 
         mostCurrent._panel_newupload.Initialize(mostCurrent.activityBA, "");
         mostCurrent._panel_uploadlist.Initialize(mostCurrent.activityBA, "");
@@ -738,7 +738,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
         mostCurrent._upload_cardvie_img.Initialize(mostCurrent.activityBA, "Upload_Change_icon");
         mostCurrent._upload_cardvie_img.setRadius(Common.DipToCurrent(12));
         mostCurrent._upload_cardvie_img.setElevation(0f);
-        mostCurrent._upload_cardvie_img.setBackground(mostCurrent._codes._round_background(mostCurrent.activityBA, mostCurrent._codes._white_smook_color, Common.DipToCurrent(12), 0, 0).getObject());
+        mostCurrent._upload_cardvie_img.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA, mostCurrent._codes._white_smook_color, Common.DipToCurrent(12), 0, 0).getObject());
 
         LabelWrapper _lbl_lbl = new LabelWrapper();
         _lbl_lbl.Initialize(mostCurrent.activityBA, "");
@@ -750,7 +750,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
         _lbl_lbl.setText(BA.ObjectToCharSequence(Common.Chr(0xe145)));
         _lbl_lbl.setTextColor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
         _lbl_lbl.setPadding(new int[]{0, 0, 0, 0});
-        mostCurrent._codes._apply_label_style(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_lbl.getObject()), false);
+        mostCurrent._codes._set_click_effect(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_lbl.getObject()), false);
         mostCurrent._upload_imgview.Initialize(mostCurrent.activityBA, "Upload_Change_icon");
         mostCurrent._upload_imgview.setGravity(Gravity.FILL);
         mostCurrent._upload_imgview.setPadding(new int[]{0, 0, 0, 0});
@@ -766,19 +766,19 @@ public class upload_center_simple extends Activity implements B4AActivity {
         // The field width is 100%x minus 60 dip and it is placed at a left of 30 dip, which
         // centres it horizontally.
         mostCurrent._upload_title_edittext._initialize(mostCurrent.activityBA, "Upload_Title_EditText", getObject(), 1, Gravity.CENTER, Common.Chr(0), Common.Chr(0), true, Common.PerXToCurrent(100f, mostCurrent.activityBA) - Common.DipToCurrent(60), Common.DipToCurrent(58), true, mostCurrent._codes._font_regular(mostCurrent.activityBA));
-        mostCurrent._upload_title_edittext.applyDefaultStyle();
-        mostCurrent._upload_title_edittext.setHintAndColor("\u0639\u0646\u0648\u0627\u0646 - \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+        mostCurrent._upload_title_edittext._initstyle();
+        mostCurrent._upload_title_edittext._setviewshint("\u0639\u0646\u0648\u0627\u0646 - \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
         mostCurrent._upload_title_edittext._set_floattext("\u0639\u0646\u0648\u0627\u0646");
         mostCurrent._upload_title_edittext._set_gravity(Gravity.CENTER);
-        mostCurrent._upload_title_edittext.setTextTypeface(mostCurrent._codes._font_light(mostCurrent.activityBA));
-        mostCurrent._upload_title_edittext.setMaxLength(50);
+        mostCurrent._upload_title_edittext._set_typeface(mostCurrent._codes._font_light(mostCurrent.activityBA));
+        mostCurrent._upload_title_edittext._setxlength(50);
 
         // The button width is 100%x minus 50 dip and it is placed at a left of 25 dip, which
         // centres it.
         mostCurrent._upload_btn._initialize(mostCurrent.activityBA, "Upload_Btn", getObject(), Common.PerXToCurrent(100f, mostCurrent.activityBA) - Common.DipToCurrent(50), Common.DipToCurrent(58));
         mostCurrent._upload_btn._text_button("\u062b\u0628\u062a \u0641\u0627\u06cc\u0644 \u062a\u0635\u0648\u06cc\u0631");
         mostCurrent._upload_btn._button_style(false, 0, 0, 0, Common.DipToCurrent(48), mostCurrent._codes._button_color(mostCurrent.activityBA));
-        mostCurrent._upload_btn.setTextColor(Colors.White);
+        mostCurrent._upload_btn._settextcolor(Colors.White);
 
         int _imgview_w = Common.DipToCurrent(130);
         // The card is centred horizontally. Example: at density 3, imgview_w is 390 px, and in a
@@ -789,11 +789,11 @@ public class upload_center_simple extends Activity implements B4AActivity {
         // loaded.
         mostCurrent._upload_cardvie_img.getPanel().AddView(mostCurrent._upload_imgview.getObject(), 0, 0, mostCurrent._upload_cardvie_img.getWidth(), mostCurrent._upload_cardvie_img.getHeight());
 
-        mostCurrent._upload_scrollview.getPanel().AddView(mostCurrent._upload_title_edittext.getBasePanel().getObject(), Common.DipToCurrent(30), (int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._upload_cardvie_img.getObject())) + Common.DipToCurrent(30)), mostCurrent._upload_title_edittext.getBasePanel().getWidth(), mostCurrent._upload_title_edittext.getBasePanel().getHeight());
-        mostCurrent._upload_scrollview.getPanel().AddView(mostCurrent._upload_btn.getBasePanel().getObject(), Common.DipToCurrent(25), (int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._upload_title_edittext.getBasePanel().getObject())) + Common.DipToCurrent(15)), mostCurrent._upload_btn.getBasePanel().getWidth(), mostCurrent._upload_btn.getBasePanel().getHeight());
+        mostCurrent._upload_scrollview.getPanel().AddView(mostCurrent._upload_title_edittext._getbasepanel().getObject(), Common.DipToCurrent(30), (int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._upload_cardvie_img.getObject())) + Common.DipToCurrent(30)), mostCurrent._upload_title_edittext._getbasepanel().getWidth(), mostCurrent._upload_title_edittext._getbasepanel().getHeight());
+        mostCurrent._upload_scrollview.getPanel().AddView(mostCurrent._upload_btn._getbasepanel().getObject(), Common.DipToCurrent(25), (int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._upload_title_edittext._getbasepanel().getObject())) + Common.DipToCurrent(15)), mostCurrent._upload_btn._getbasepanel().getWidth(), mostCurrent._upload_btn._getbasepanel().getHeight());
         // The inner panel height is set to the button bottom plus 15 dip, so the scroll view can
         // scroll to the button when the keyboard shortens it.
-        mostCurrent._upload_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._upload_btn.getBasePanel().getObject())) + Common.DipToCurrent(15)));
+        mostCurrent._upload_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._upload_btn._getbasepanel().getObject())) + Common.DipToCurrent(15)));
         return "";
     }
 
@@ -815,7 +815,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
      */
     public static String _clear_upload_form() throws Exception {
         _image_url = "";
-        mostCurrent._upload_title_edittext.clearText();
+        mostCurrent._upload_title_edittext._cleartext();
         _is_update = false;
 
         _button_upload_style(false);
@@ -870,7 +870,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
                         // update_item. The title field is cleared first so an old title never
                         // remains when the item has none.
                         _is_update = true;
-                        mostCurrent._upload_title_edittext.clearText();
+                        mostCurrent._upload_title_edittext._cleartext();
                         break;
 
                     case 4:
@@ -884,7 +884,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
 
                     case 6:
                         this.state = 7;
-                        mostCurrent._upload_title_edittext.setInputText(mostCurrent._selected_item.title);
+                        mostCurrent._upload_title_edittext._setedittext(mostCurrent._selected_item.title);
                         break;
 
                     case 7:
@@ -950,7 +950,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
 
         // The overlay covers everything below the action bar. Its height is the activity height
         // minus the action bar bottom, so the action bar stays usable while the image is open.
-        mostCurrent._activity.AddView(mostCurrent._full_imageview_panel.getObject(), 0, (int) mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar.getRootPanel().getObject())), mostCurrent._activity.getWidth(), (int) ((float) mostCurrent._activity.getHeight() - mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar.getRootPanel().getObject()))));
+        mostCurrent._activity.AddView(mostCurrent._full_imageview_panel.getObject(), 0, (int) mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar._getrootpanel().getObject())), mostCurrent._activity.getWidth(), (int) ((float) mostCurrent._activity.getHeight() - mostCurrent._codes._view_bottom(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar._getrootpanel().getObject()))));
         mostCurrent._full_imageview_panel.AddView(mostCurrent._full_imageview.getObject(), 0, 0, mostCurrent._full_imageview_panel.getWidth(), mostCurrent._full_imageview_panel.getHeight());
 
         // Zoom 100 is taken as the unscaled state. _activity_keypress and _resetimagezoom both
@@ -1023,7 +1023,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
      */
     public static String _ime_heightchanged(int _newheight, int _oldheight) throws Exception {
         if (mostCurrent._vp_content.getCurrentPage() == 0) {
-            mostCurrent._upload_scrollview.setHeight(_newheight - mostCurrent._actionbar.getRootPanel().getHeight());
+            mostCurrent._upload_scrollview.setHeight(_newheight - mostCurrent._actionbar._getrootpanel().getHeight());
         }
         return "";
     }
@@ -1069,7 +1069,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
     public static String _load_list_data() throws Exception {
         JK_Request _request = null;
         Map _params = null;
-        if (mostCurrent._codes._is_network_available(mostCurrent.activityBA)) {
+        if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) {
             mostCurrent._progressbar.setVisible(true);
 
             _params = new Map();
@@ -1091,7 +1091,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
         } else {
             // Offline: no request is sent and the wait panel shows status 0 instead of the
             // progress bar.
-            mostCurrent._waitpanel_uploadlist.showStatus(0);
+            mostCurrent._waitpanel_uploadlist._showstatus(0);
         }
         return "";
     }
@@ -1101,7 +1101,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
      * loads from offset 0. Refresh, retry and a successful insert all go through here.
      */
     public static String _loadfrist_uploadlist() throws Exception {
-        mostCurrent._waitpanel_uploadlist.showMessage("Null");
+        mostCurrent._waitpanel_uploadlist._showmessage("Null");
         mostCurrent._upload_list.Clear();
         mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
         _hasmoreitems = false;
@@ -1298,7 +1298,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
         Map _params = null;
         JK_Request _request = null;
         String _txt_m1 = "";
-        if (mostCurrent._codes._is_network_available(mostCurrent.activityBA)) {
+        if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) {
             mostCurrent._upload_btn._show_progress(true);
 
             _params = new Map();
@@ -1318,7 +1318,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
                 mostCurrent._dialog_upload_loading.progressType(true, 100).content(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641 \u062a\u0635\u0648\u06cc\u0631...")).contentColor(Colors.Black).cancelable(true).canceledOnTouchOutside(false).progressIndeterminateStyle(false).widgetColor(mostCurrent._codes._primary_color(mostCurrent.activityBA)).typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject(), mostCurrent._codes._font_light(mostCurrent.activityBA).getObject()).backgroundColor(Colors.White).build().show();
             }
             _params.Put("customer_id", _customer_id);
-            _params.Put("title", mostCurrent._upload_title_edittext.getText());
+            _params.Put("title", mostCurrent._upload_title_edittext._gettext());
             _params.Put("user_id", mostCurrent._list_bind._return_user_id(mostCurrent.activityBA));
             _params.Put("token", mostCurrent._list_bind._return_user_token(mostCurrent.activityBA));
 
@@ -1506,9 +1506,9 @@ public class upload_center_simple extends Activity implements B4AActivity {
         mostCurrent._panel_on_recycler.AddView(mostCurrent._progressbar.getObject(), mostCurrent._panel_uploadlist.getWidth() - Common.DipToCurrent(50), mostCurrent._panel_uploadlist.getHeight() - Common.DipToCurrent(50), Common.DipToCurrent(40), Common.DipToCurrent(40));
 
         mostCurrent._waitpanel_uploadlist._initialize(mostCurrent.activityBA, "WaitPanel_UploadList", getObject(), mostCurrent._panel_on_recycler, mostCurrent._codes._activity_bgcolor);
-        mostCurrent._waitpanel_uploadlist.showMessage("Null");
+        mostCurrent._waitpanel_uploadlist._showmessage("Null");
 
-        mostCurrent._list_bind._setup_refresh_layout(mostCurrent.activityBA, mostCurrent._refreshlayout, mostCurrent._recyclerview, "RVRefreshLayout");
+        mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA, mostCurrent._refreshlayout, mostCurrent._recyclerview, "RVRefreshLayout");
 
         mostCurrent._fab_add_item._initialize(mostCurrent.activityBA, "FAB_Add_item", getObject(), (int) (mostCurrent._panel_uploadlist.getWidth() / 2.0 - Common.DipToCurrent(36)), Common.DipToCurrent(65));
         mostCurrent._fab_add_item._set_title("\u062a\u0635\u0648\u06cc\u0631 \u062c\u062f\u06cc\u062f");
@@ -1519,7 +1519,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
     }
 
     public static String _upload_list_onerrorresponse(JK_VolleyError _error, String _url) throws Exception {
-        mostCurrent._waitpanel_uploadlist.showStatus(1);
+        mostCurrent._waitpanel_uploadlist._showstatus(1);
         mostCurrent._progressbar.setVisible(false);
         mostCurrent._refreshlayout.setRefreshing(false);
         return "";
@@ -1539,7 +1539,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
                 case 0: {
                     _txt_m1 = "\u0639\u062f\u0645 \u062f\u0633\u062a\u0631\u0633\u06cc \u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f";
                     mostCurrent._codes._show_toast(mostCurrent.activityBA, _txt_m1, false, 0);
-                    mostCurrent._waitpanel_uploadlist.showStatus(5);
+                    mostCurrent._waitpanel_uploadlist._showstatus(5);
                     break;
                 }
                 case 1: {
@@ -1584,9 +1584,9 @@ public class upload_center_simple extends Activity implements B4AActivity {
                 // The empty-state status appears only when the whole list is empty, not when a
                 // later page comes back empty.
                 if (mostCurrent._upload_list.getSize() == 0) {
-                    mostCurrent._waitpanel_uploadlist.showStatus(6);
+                    mostCurrent._waitpanel_uploadlist._showstatus(6);
                 } else {
-                    mostCurrent._waitpanel_uploadlist.hide();
+                    mostCurrent._waitpanel_uploadlist._hide();
                 }
 
                 mostCurrent._progressbar.setVisible(false);

@@ -529,15 +529,15 @@ parent.mostCurrent._il.AddHeightChangedEvent(mostCurrent.activityBA);
 parent.mostCurrent._activity.setColor(parent.mostCurrent._codes._activity_bgcolor);
 parent.mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 parent.mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (5),Common.Chr((int) (0)),Common.Chr((int) (58824)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),Common.False);
-parent.mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),parent.mostCurrent._codes._actionbar_bgcolor(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
+parent.mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),parent.mostCurrent._codes._actionbar_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
 // The action bar is added first; the scroll view is placed under its bottom edge.
-parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),parent.mostCurrent._actionbar.getBasePanel().getWidth(),parent.mostCurrent._actionbar.getBasePanel().getHeight());
+parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),parent.mostCurrent._actionbar._getrootpanel().getWidth(),parent.mostCurrent._actionbar._getrootpanel().getHeight());
 parent.mostCurrent._mainscrollview.Initialize(mostCurrent.activityBA,Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 parent.mostCurrent._codes._set_show_scrollbar(parent.mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._mainscrollview.getObject()))),Common.False,Common.False);
 parent.mostCurrent._codes._set_scrollbar_overmode(parent.mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._mainscrollview.getObject()))),(int) (2));
 // The scroll view height is the activity height minus the action bar height, so the two fill the
 // screen exactly.
-parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._mainscrollview.getObject()),(int) (0),(int) (parent.mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._actionbar.getBasePanel().getObject()))))),parent.mostCurrent._activity.getWidth(),(int) (parent.mostCurrent._activity.getHeight()-parent.mostCurrent._actionbar.getBasePanel().getHeight()));
+parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._mainscrollview.getObject()),(int) (0),(int) (parent.mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._actionbar._getrootpanel().getObject()))))),parent.mostCurrent._activity.getWidth(),(int) (parent.mostCurrent._activity.getHeight()-parent.mostCurrent._actionbar._getrootpanel().getHeight()));
 _panel_item_views();
 // This panel lies over the scroll view with the same bounds, added after it so it draws on top.
 // The wait panel uses it to cover the form while loading.
@@ -545,7 +545,7 @@ parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._pan
 // The wait panel is given the background colour so it hides the form beneath until hide is called
 // in state 42.
 parent.mostCurrent._loadingwaitpanel._initialize(mostCurrent.activityBA,"LoadingWaitPanel",(Object)(ir.prirero.team.crm.user_account.getObject()),parent.mostCurrent._panel_on_recycler,parent.mostCurrent._codes._activity_bgcolor);
-parent.mostCurrent._loadingwaitpanel.showMessage("");
+parent.mostCurrent._loadingwaitpanel._showmessage("");
 parent.mostCurrent._actionbar._set_title("حساب کاربری من");
 parent.mostCurrent._send_btn._text_button("ویرایش اطلاعات");
 // The 400 ms pause keeps the wait panel up while the views settle. When it ends, the code resumes
@@ -563,7 +563,7 @@ this.state = 3;
 
 case 3:
 this.state = 6;
-parent.mostCurrent._natcode_edittext.setInputText(parent._user_data.nat_code);
+parent.mostCurrent._natcode_edittext._setedittext(parent._user_data.nat_code);
  if (true) break;
 
 case 6:
@@ -578,7 +578,7 @@ this.state = 9;
 
 case 9:
 this.state = 12;
-parent.mostCurrent._parentcode_edittext.setInputText(parent._user_data.parent_code);
+parent.mostCurrent._parentcode_edittext._setedittext(parent._user_data.parent_code);
  if (true) break;
 
 case 12:
@@ -593,7 +593,7 @@ this.state = 15;
 
 case 15:
 this.state = 18;
-parent.mostCurrent._mycode_edittext.setInputText(parent._user_data.user_code);
+parent.mostCurrent._mycode_edittext._setedittext(parent._user_data.user_code);
  if (true) break;
 
 case 18:
@@ -617,13 +617,13 @@ if (true) break;
 
 case 25:
 this.state = 28;
-if (parent.mostCurrent._codes._is_valid_link(mostCurrent.activityBA,parent._user_data.website_link)) { 
+if (parent.mostCurrent._codes._check_link(mostCurrent.activityBA,parent._user_data.website_link)) { 
 this.state = 27;
 }if (true) break;
 
 case 27:
 this.state = 28;
-parent.mostCurrent._websitelink_edittext.setInputText(parent._user_data.website_link);
+parent.mostCurrent._websitelink_edittext._setedittext(parent._user_data.website_link);
  if (true) break;
 
 case 28:
@@ -637,7 +637,7 @@ this.state = 30;
 
 case 30:
 this.state = 31;
-parent.mostCurrent._websitelinktitle_edittext.setInputText(parent._user_data.website_title);
+parent.mostCurrent._websitelinktitle_edittext._setedittext(parent._user_data.website_title);
  if (true) break;
 
 case 31:
@@ -650,7 +650,7 @@ case 33:
 this.state = 34;
 // The stored cost is reformatted with thousands separators here. _update_userprofile turns it back
 // into a plain number with _price_to_number before sending.
-parent.mostCurrent._catalogsurplusamount_edittext.setInputText(parent.mostCurrent._codes._number_to_priceformat(mostCurrent.activityBA,parent._user_data.catalog_surplus_cost));
+parent.mostCurrent._catalogsurplusamount_edittext._setedittext(parent.mostCurrent._codes._number_to_priceformat(mostCurrent.activityBA,parent._user_data.catalog_surplus_cost));
  if (true) break;
 
 case 34:
@@ -661,7 +661,7 @@ this.state = 36;
 
 case 36:
 this.state = 37;
-parent.mostCurrent._email_edittext.setInputText(parent._user_data.email);
+parent.mostCurrent._email_edittext._setedittext(parent._user_data.email);
 if (true) break;
 
 case 37:
@@ -689,9 +689,9 @@ this.state = -1;
 // fields, each filled only when its own test passes.
 case 42:
 this.state = 1;
-parent.mostCurrent._loadingwaitpanel.hide();
-parent.mostCurrent._namefamily_edittext.setInputText(parent._user_data.name_family);
-parent.mostCurrent._phone_edittext.setInputText(parent._user_data.phone);
+parent.mostCurrent._loadingwaitpanel._hide();
+parent.mostCurrent._namefamily_edittext._setedittext(parent._user_data.name_family);
+parent.mostCurrent._phone_edittext._setedittext(parent._user_data.phone);
  if (true) break;
 
             }
@@ -728,9 +728,9 @@ try {
 // NumberFormat with 0 and 0 gives no fixed integer digits and no decimals, with grouping. For
 // example, 1500000 becomes "1,500,000". Text that fails to parse goes to the catch block and is
 // left as typed.
-mostCurrent._catalogsurplusamount_edittext.setInputText(Common.NumberFormat((double)(Double.parseDouble(mostCurrent._catalogsurplusamount_edittext.getText().replace(",",""))),(int) (0),(int) (0)));
+mostCurrent._catalogsurplusamount_edittext._setedittext(Common.NumberFormat((double)(Double.parseDouble(mostCurrent._catalogsurplusamount_edittext._gettext().replace(",",""))),(int) (0),(int) (0)));
 // Replacing the text would move the cursor, so it is put back at the end to let typing continue.
-mostCurrent._catalogsurplusamount_edittext.getEditText().setSelectionStart(mostCurrent._catalogsurplusamount_edittext.getText().length());
+mostCurrent._catalogsurplusamount_edittext._getedittext().setSelectionStart(mostCurrent._catalogsurplusamount_edittext._gettext().length());
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -842,9 +842,9 @@ return "";
 }
 public static String  _mycode_edittext_on_lefticon_click() throws Exception{
 // Text of one character or less is not copied.
-if (mostCurrent._mycode_edittext.getText().length()>1) { 
-mostCurrent._bclipboard.setText(mostCurrent.activityBA,mostCurrent._mycode_edittext.getText());
-mostCurrent._codes._show_toast(mostCurrent.activityBA,mostCurrent._mycode_edittext.getHint()+" کپی شد!",Common.True,(int) (0));
+if (mostCurrent._mycode_edittext._gettext().length()>1) { 
+mostCurrent._bclipboard.setText(mostCurrent.activityBA,mostCurrent._mycode_edittext._gettext());
+mostCurrent._codes._show_toast(mostCurrent.activityBA,mostCurrent._mycode_edittext._gethint()+" کپی شد!",Common.True,(int) (0));
  };
 return "";
 }
@@ -858,7 +858,7 @@ mostCurrent._cardvie_img.setBackground(mostCurrent._codes._gray_placeholder(most
 mostCurrent._profile_imageview.Initialize(mostCurrent.activityBA,"Profile_ImageView");
 mostCurrent._profile_imageview.setGravity(Common.Gravity.FILL);
 mostCurrent._removeprofilelbl.Initialize(mostCurrent.activityBA,"RemoveProfileLBl");
-mostCurrent._list_bind._set_icon_label(mostCurrent.activityBA,mostCurrent._removeprofilelbl,(int) (0),(int) (18));
+mostCurrent._list_bind._styleiconlabel(mostCurrent.activityBA,mostCurrent._removeprofilelbl,(int) (0),(int) (18));
 // An empty URL shows the person placeholder and hides the remove label until a real image link is
 // loaded.
 _load_profile_image("");
@@ -872,23 +872,23 @@ mostCurrent._change_profile_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (
 // Each field is 100%x minus 50 dip wide and placed 25 dip from the left, leaving 25 dip on both
 // sides.
 mostCurrent._namefamily_edittext._initialize(mostCurrent.activityBA,"NameFamily_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (1),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._namefamily_edittext.applyDefaultStyle();
-mostCurrent._namefamily_edittext.setHintAndColor("نام و نام خانوادگی",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._namefamily_edittext._initstyle();
+mostCurrent._namefamily_edittext._setviewshint("نام و نام خانوادگی",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._namefamily_edittext._set_floattext("نام و نام خانوادگی");
 mostCurrent._namefamily_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._namefamily_edittext.setMaxLength((int) (30));
+mostCurrent._namefamily_edittext._setxlength((int) (30));
 mostCurrent._phone_edittext._initialize(mostCurrent.activityBA,"Phone_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (2),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._phone_edittext.applyDefaultStyle();
-mostCurrent._phone_edittext.setHintAndColor("موبایل",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._phone_edittext._initstyle();
+mostCurrent._phone_edittext._setviewshint("موبایل",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._phone_edittext._set_floattext("موبایل");
 mostCurrent._phone_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._phone_edittext.setMaxLength((int) (11));
+mostCurrent._phone_edittext._setxlength((int) (11));
 mostCurrent._natcode_edittext._initialize(mostCurrent.activityBA,"NatCode_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (2),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._natcode_edittext.applyDefaultStyle();
-mostCurrent._natcode_edittext.setHintAndColor("کد ملی",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._natcode_edittext._initstyle();
+mostCurrent._natcode_edittext._setviewshint("کد ملی",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._natcode_edittext._set_floattext("کد ملی");
 mostCurrent._natcode_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._natcode_edittext.setMaxLength((int) (10));
+mostCurrent._natcode_edittext._setxlength((int) (10));
 _labelx = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelx.Initialize(mostCurrent.activityBA,"");
 _labelx.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
@@ -898,20 +898,20 @@ _labelx.setGravity(Common.Gravity.CENTER);
 _labelx.setText(BA.ObjectToCharSequence("ارتباط سازمانی"));
 _labelx.setPadding(new int[]{Common.DipToCurrent((int) (20)),(int) (0),Common.DipToCurrent((int) (20)),(int) (0)});
 mostCurrent._parentcode_edittext._initialize(mostCurrent.activityBA,"ParentCode_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (2),Common.Gravity.CENTER,Common.Chr((int) (57679)),Common.Chr((int) (1)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._parentcode_edittext.applyDefaultStyle();
-mostCurrent._parentcode_edittext.setHintAndColor("کد معرف",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._parentcode_edittext._initstyle();
+mostCurrent._parentcode_edittext._setviewshint("کد معرف",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._parentcode_edittext._set_floattext("کد معرف");
 mostCurrent._parentcode_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._parentcode_edittext.setMaxLength((int) (15));
+mostCurrent._parentcode_edittext._setxlength((int) (15));
 mostCurrent._mycode_edittext._initialize(mostCurrent.activityBA,"MyCode_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (2),Common.Gravity.CENTER,Common.Chr((int) (57677)),Common.Chr((int) (1)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._mycode_edittext.applyDefaultStyle();
-mostCurrent._mycode_edittext.setHintAndColor("کد کاربری من",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._mycode_edittext._initstyle();
+mostCurrent._mycode_edittext._setviewshint("کد کاربری من",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._mycode_edittext._set_floattext("کد کاربری من");
 mostCurrent._mycode_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._mycode_edittext.setMaxLength((int) (15));
+mostCurrent._mycode_edittext._setxlength((int) (15));
 // Only digits can be typed into the user code, parent code, national code and surplus fields.
-mostCurrent._mycode_edittext.setCustomInputFilter((int) (2),"1234567890");
-mostCurrent._parentcode_edittext.setCustomInputFilter((int) (2),"1234567890");
+mostCurrent._mycode_edittext._setcustomiputfilter((int) (2),"1234567890");
+mostCurrent._parentcode_edittext._setcustomiputfilter((int) (2),"1234567890");
 _c_label = new anywheresoftware.b4a.objects.LabelWrapper();
 _c_label.Initialize(mostCurrent.activityBA,"");
 _c_label.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
@@ -921,52 +921,52 @@ _c_label.setGravity(Common.Gravity.CENTER);
 _c_label.setText(BA.ObjectToCharSequence("کاتالوگ محصولات - موارد اختیاری"));
 _c_label.setPadding(new int[]{Common.DipToCurrent((int) (20)),(int) (0),Common.DipToCurrent((int) (20)),(int) (0)});
 mostCurrent._websitelink_edittext._initialize(mostCurrent.activityBA,"WebsiteLink_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (2),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._websitelink_edittext.applyDefaultStyle();
-mostCurrent._websitelink_edittext.setHintAndColor("لینک خرید اختصاصی من",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._websitelink_edittext._initstyle();
+mostCurrent._websitelink_edittext._setviewshint("لینک خرید اختصاصی من",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._websitelink_edittext._set_floattext("لینک خرید من");
 mostCurrent._websitelink_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._websitelink_edittext.setMaxLength((int) (500));
+mostCurrent._websitelink_edittext._setxlength((int) (500));
 mostCurrent._websitelinktitle_edittext._initialize(mostCurrent.activityBA,"WebsiteLinkTitle_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (2),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._websitelinktitle_edittext.applyDefaultStyle();
-mostCurrent._websitelinktitle_edittext.setHintAndColor("عنوان لینک (خرید از دیجی\u200cپی/بله یا...)",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._websitelinktitle_edittext._initstyle();
+mostCurrent._websitelinktitle_edittext._setviewshint("عنوان لینک (خرید از دیجی\u200cپی/بله یا...)",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._websitelinktitle_edittext._set_floattext("عنوان لینک");
 mostCurrent._websitelinktitle_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._websitelinktitle_edittext.setMaxLength((int) (30));
+mostCurrent._websitelinktitle_edittext._setxlength((int) (30));
 mostCurrent._catalogsurplusamount_edittext._initialize(mostCurrent.activityBA,"CatalogSurplusAmount_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (2),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._catalogsurplusamount_edittext.applyDefaultStyle();
-mostCurrent._catalogsurplusamount_edittext.setHintAndColor("افزون به قیمت محصولات /تومان",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._catalogsurplusamount_edittext._initstyle();
+mostCurrent._catalogsurplusamount_edittext._setviewshint("افزون به قیمت محصولات /تومان",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._catalogsurplusamount_edittext._set_floattext("اضافه به قیمت محصولات - تومان");
 mostCurrent._catalogsurplusamount_edittext._set_gravity(Common.Gravity.CENTER);
 // This is a maximum of 7 characters in the surplus field.
-mostCurrent._catalogsurplusamount_edittext.setMaxLength((int) (7));
-mostCurrent._catalogsurplusamount_edittext.setCustomInputFilter((int) (2),"1234567890");
+mostCurrent._catalogsurplusamount_edittext._setxlength((int) (7));
+mostCurrent._catalogsurplusamount_edittext._setcustomiputfilter((int) (2),"1234567890");
 // Link input is limited to ASCII letters, digits and the characters / : . _ .
-mostCurrent._websitelink_edittext.setCustomInputFilter((int) (33),"ABCDEFGHIJKLMNOPQRSTVUWXYZabcdefghijklmnopqrstuvwxyz0123456789//:._");
-mostCurrent._websitelinktitle_edittext.setCustomInputFilter((int) (1),"ABCDEFGHIJKLMNOPQRSTVUWXYZabcdefghijklmnopqrstuvwxyz0123456789/\u0622\u0636\u0635\u062b\u0642\u0641\u063a\u0639\u0647\u062e\u062d\u062c\u0686\u067e\u06af\u06a9\u0645\u0646\u062a\u0627\u0644\u0628\u06cc\u0633\u0634\u0638\u0637\u0632\u0698\u0631\u0630\u062f\u0626\u0648\u0621 ");
-mostCurrent._websitelink_edittext.setClickPanelTag("website_link");
-mostCurrent._websitelinktitle_edittext.setClickPanelTag("website_title");
-mostCurrent._catalogsurplusamount_edittext.setClickPanelTag("amount");
-mostCurrent._websitelink_edittext.setShowMaxInputLength(Common.True);
-mostCurrent._websitelinktitle_edittext.setShowMaxInputLength(Common.True);
+mostCurrent._websitelink_edittext._setcustomiputfilter((int) (33),"ABCDEFGHIJKLMNOPQRSTVUWXYZabcdefghijklmnopqrstuvwxyz0123456789//:._");
+mostCurrent._websitelinktitle_edittext._setcustomiputfilter((int) (1),"ABCDEFGHIJKLMNOPQRSTVUWXYZabcdefghijklmnopqrstuvwxyz0123456789/\u0622\u0636\u0635\u062b\u0642\u0641\u063a\u0639\u0647\u062e\u062d\u062c\u0686\u067e\u06af\u06a9\u0645\u0646\u062a\u0627\u0644\u0628\u06cc\u0633\u0634\u0638\u0637\u0632\u0698\u0631\u0630\u062f\u0626\u0648\u0621 ");
+mostCurrent._websitelink_edittext._set_clickpaneltag("website_link");
+mostCurrent._websitelinktitle_edittext._set_clickpaneltag("website_title");
+mostCurrent._catalogsurplusamount_edittext._set_clickpaneltag("amount");
+mostCurrent._websitelink_edittext._setshowmaxlength(Common.True);
+mostCurrent._websitelinktitle_edittext._setshowmaxlength(Common.True);
 mostCurrent._websitelink_edittext._set_gravity((int) (18));
 mostCurrent._websitelinktitle_edittext._set_gravity((int) (18));
 mostCurrent._catalogsurplusamount_edittext._set_gravity((int) (18));
 mostCurrent._email_edittext._initialize(mostCurrent.activityBA,"Email_EditText",(Object)(ir.prirero.team.crm.user_account.getObject()),(int) (2),Common.Gravity.CENTER,Common.Chr((int) (0)),Common.Chr((int) (0)),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.True,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._email_edittext.applyDefaultStyle();
-mostCurrent._email_edittext.setHintAndColor("ایمیل",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._email_edittext._initstyle();
+mostCurrent._email_edittext._setviewshint("ایمیل",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._email_edittext._set_floattext("ایمیل");
 mostCurrent._email_edittext._set_gravity(Common.Gravity.CENTER);
-mostCurrent._email_edittext.setCustomInputFilter((int) (33),"ABCDEFGHIJKLMNOPQRSTVUWXYZabcdefghijklmnopqrstuvwxyz0123456789@._");
-mostCurrent._email_edittext.setMaxLength((int) (200));
-mostCurrent._natcode_edittext.setCustomInputFilter((int) (2),"1234567890");
-mostCurrent._natcode_edittext.setMaxLength((int) (10));
+mostCurrent._email_edittext._setcustomiputfilter((int) (33),"ABCDEFGHIJKLMNOPQRSTVUWXYZabcdefghijklmnopqrstuvwxyz0123456789@._");
+mostCurrent._email_edittext._setxlength((int) (200));
+mostCurrent._natcode_edittext._setcustomiputfilter((int) (2),"1234567890");
+mostCurrent._natcode_edittext._setxlength((int) (10));
 // National code and phone are shown read-only, but their text is still checked and sent on save.
-mostCurrent._natcode_edittext.setInputEnabled(Common.False);
-mostCurrent._phone_edittext.setInputEnabled(Common.False);
+mostCurrent._natcode_edittext._editsetenable(Common.False);
+mostCurrent._phone_edittext._editsetenable(Common.False);
 mostCurrent._send_btn._initialize(mostCurrent.activityBA,"Send_Btn",(Object)(ir.prirero.team.crm.user_account.getObject()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)));
 mostCurrent._send_btn._text_button("ثبت اطلاعات");
 mostCurrent._send_btn._button_style(Common.False,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (48)),mostCurrent._codes._primary_color(mostCurrent.activityBA));
-mostCurrent._send_btn.setTextColor(Common.Colors.White);
+mostCurrent._send_btn._settextcolor(Common.Colors.White);
 mostCurrent._changepass_label.Initialize(mostCurrent.activityBA,"ChangePass_Label");
 mostCurrent._changepass_label.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
 mostCurrent._changepass_label.setTextColor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
@@ -982,19 +982,19 @@ mostCurrent._cardvie_img.getPanel().AddView((android.view.View)(mostCurrent._rem
 mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._change_profile_lbl.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._cardvie_img.getObject()))))),mostCurrent._mainscrollview.getWidth(),Common.DipToCurrent((int) (45)));
 // Each view is placed from the bottom of the one above, so reordering fields means changing the
 // view each top is taken from.
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._namefamily_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._change_profile_lbl.getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._namefamily_edittext.getBasePanel().getWidth(),mostCurrent._namefamily_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._phone_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._namefamily_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._phone_edittext.getBasePanel().getWidth(),mostCurrent._phone_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._natcode_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._phone_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._natcode_edittext.getBasePanel().getWidth(),mostCurrent._natcode_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._email_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._natcode_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._email_edittext.getBasePanel().getWidth(),mostCurrent._email_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(_labelx.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._email_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._activity.getWidth(),Common.DipToCurrent((int) (38)));
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._parentcode_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelx.getObject()))))),mostCurrent._parentcode_edittext.getBasePanel().getWidth(),mostCurrent._parentcode_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._mycode_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._parentcode_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._mycode_edittext.getBasePanel().getWidth(),mostCurrent._mycode_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(_c_label.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._mycode_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._activity.getWidth(),Common.DipToCurrent((int) (38)));
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._websitelink_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_c_label.getObject()))))),mostCurrent._websitelink_edittext.getBasePanel().getWidth(),mostCurrent._websitelink_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._websitelinktitle_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._websitelink_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._websitelinktitle_edittext.getBasePanel().getWidth(),mostCurrent._websitelinktitle_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._catalogsurplusamount_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._websitelinktitle_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._catalogsurplusamount_edittext.getBasePanel().getWidth(),mostCurrent._catalogsurplusamount_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._send_btn.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._catalogsurplusamount_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._send_btn.getBasePanel().getWidth(),mostCurrent._send_btn.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._changepass_label.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn.getBasePanel().getObject()))))+Common.DipToCurrent((int) (7))),mostCurrent._mainscrollview.getWidth(),Common.DipToCurrent((int) (40)));
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._namefamily_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._change_profile_lbl.getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._namefamily_edittext._getbasepanel().getWidth(),mostCurrent._namefamily_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._phone_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._namefamily_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._phone_edittext._getbasepanel().getWidth(),mostCurrent._phone_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._natcode_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._phone_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._natcode_edittext._getbasepanel().getWidth(),mostCurrent._natcode_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._email_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._natcode_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._email_edittext._getbasepanel().getWidth(),mostCurrent._email_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(_labelx.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._email_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._activity.getWidth(),Common.DipToCurrent((int) (38)));
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._parentcode_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelx.getObject()))))),mostCurrent._parentcode_edittext._getbasepanel().getWidth(),mostCurrent._parentcode_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._mycode_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._parentcode_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._mycode_edittext._getbasepanel().getWidth(),mostCurrent._mycode_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(_c_label.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._mycode_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._activity.getWidth(),Common.DipToCurrent((int) (38)));
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._websitelink_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_c_label.getObject()))))),mostCurrent._websitelink_edittext._getbasepanel().getWidth(),mostCurrent._websitelink_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._websitelinktitle_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._websitelink_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._websitelinktitle_edittext._getbasepanel().getWidth(),mostCurrent._websitelinktitle_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._catalogsurplusamount_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._websitelinktitle_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._catalogsurplusamount_edittext._getbasepanel().getWidth(),mostCurrent._catalogsurplusamount_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._send_btn._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._catalogsurplusamount_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._send_btn._getbasepanel().getWidth(),mostCurrent._send_btn._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._changepass_label.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn._getbasepanel().getObject()))))+Common.DipToCurrent((int) (7))),mostCurrent._mainscrollview.getWidth(),Common.DipToCurrent((int) (40)));
 // The inner panel ends 25 dip below the change-password label; the scroll range depends on this
 // height.
 mostCurrent._mainscrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._changepass_label.getObject()))))+Common.DipToCurrent((int) (25))));
@@ -1009,7 +1009,7 @@ public static String  _parentcode_edittext_on_lefticon_click() throws Exception{
 // The clipboard is pasted only when it is numeric and longer than 2 characters; anything else is
 // ignored.
 if (Common.IsNumber(mostCurrent._bclipboard.getText(mostCurrent.activityBA)) && mostCurrent._bclipboard.getText(mostCurrent.activityBA).length()>2) { 
-mostCurrent._parentcode_edittext.setInputText(mostCurrent._bclipboard.getText(mostCurrent.activityBA));
+mostCurrent._parentcode_edittext._setedittext(mostCurrent._bclipboard.getText(mostCurrent.activityBA));
  };
 return "";
 }
@@ -1042,48 +1042,48 @@ public static String  _send_btn_onclick() throws Exception{
 mostCurrent._send_btn._show_progress(Common.False);
 // Checks run in order and stop at the first failure. An empty value or one starting with a space
 // is rejected, and focus goes to the field in error.
-if (mostCurrent._namefamily_edittext.getText().equals("") || mostCurrent._namefamily_edittext.getText().startsWith(" ")) { 
+if (mostCurrent._namefamily_edittext._gettext().equals("") || mostCurrent._namefamily_edittext._gettext().startsWith(" ")) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"نام خود را وارد نمایید",Common.False,(int) (0));
 mostCurrent._namefamily_edittext._show_keyboard_on_view();
 if (true) return "";
  };
-if (mostCurrent._phone_edittext.getText().equals("") || mostCurrent._phone_edittext.getText().startsWith(" ")) { 
+if (mostCurrent._phone_edittext._gettext().equals("") || mostCurrent._phone_edittext._gettext().startsWith(" ")) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"موبایل وارد نشده",Common.False,(int) (0));
 mostCurrent._phone_edittext._show_keyboard_on_view();
 if (true) return "";
  };
 // The national code is validated even though it is read-only, so bad stored data blocks saving
 // until it is corrected elsewhere.
-if (Common.Not(mostCurrent._codes._is_valid_nat_code(mostCurrent.activityBA,mostCurrent._natcode_edittext.getText()))) { 
+if (Common.Not(mostCurrent._codes._is_valid_nat_code(mostCurrent.activityBA,mostCurrent._natcode_edittext._gettext()))) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"کد ملی صحیح نمی\u200cباشد!",Common.False,(int) (2));
-mostCurrent._natcode_edittext.getEditText().RequestFocus();
-mostCurrent._il.ShowKeyboard((android.widget.EditText)(mostCurrent._natcode_edittext.getEditText().getObject()));
+mostCurrent._natcode_edittext._getedittext().RequestFocus();
+mostCurrent._il.ShowKeyboard((android.widget.EditText)(mostCurrent._natcode_edittext._getedittext().getObject()));
 if (true) return "";
  };
 // Email is required, and its format is checked next.
-if (mostCurrent._email_edittext.getText().equals("") || mostCurrent._email_edittext.getText().startsWith(" ")) { 
+if (mostCurrent._email_edittext._gettext().equals("") || mostCurrent._email_edittext._gettext().startsWith(" ")) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"ایمیل وارد نشده",Common.False,(int) (0));
 mostCurrent._email_edittext._show_keyboard_on_view();
 if (true) return "";
  };
-if (mostCurrent._email_edittext.getText().equals("")==Common.False && Common.Not(mostCurrent._codes._is_valid_email(mostCurrent.activityBA,mostCurrent._email_edittext.getText()))) { 
+if (mostCurrent._email_edittext._gettext().equals("")==Common.False && Common.Not(mostCurrent._codes._is_valid_email(mostCurrent.activityBA,mostCurrent._email_edittext._gettext()))) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"ایمیل صحیح نمی\u200cباشد!",Common.False,(int) (2));
-mostCurrent._email_edittext.getEditText().RequestFocus();
-mostCurrent._il.ShowKeyboard((android.widget.EditText)(mostCurrent._email_edittext.getEditText().getObject()));
+mostCurrent._email_edittext._getedittext().RequestFocus();
+mostCurrent._il.ShowKeyboard((android.widget.EditText)(mostCurrent._email_edittext._getedittext().getObject()));
 if (true) return "";
  };
 // An empty link is allowed; a non-empty link must pass _is_valid_link.
-if (mostCurrent._websitelink_edittext.getText().trim().equals("")==Common.False && Common.Not(mostCurrent._codes._is_valid_link(mostCurrent.activityBA,mostCurrent._websitelink_edittext.getText()))) { 
+if (mostCurrent._websitelink_edittext._gettext().trim().equals("")==Common.False && Common.Not(mostCurrent._codes._check_link(mostCurrent.activityBA,mostCurrent._websitelink_edittext._gettext()))) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"لینک خرید یا سایت معتبر نیست",Common.False,(int) (0));
-mostCurrent._websitelink_edittext.getEditText().RequestFocus();
-mostCurrent._il.ShowKeyboard((android.widget.EditText)(mostCurrent._websitelink_edittext.getEditText().getObject()));
+mostCurrent._websitelink_edittext._getedittext().RequestFocus();
+mostCurrent._il.ShowKeyboard((android.widget.EditText)(mostCurrent._websitelink_edittext._getedittext().getObject()));
 if (true) return "";
  };
 // A title without a link is rejected, but a link without a title is accepted.
-if (mostCurrent._websitelinktitle_edittext.getText().trim().equals("")==Common.False && mostCurrent._websitelink_edittext.getText().trim().equals("")) { 
+if (mostCurrent._websitelinktitle_edittext._gettext().trim().equals("")==Common.False && mostCurrent._websitelink_edittext._gettext().trim().equals("")) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"لینک و عنوان خرید را وارد کنید!",Common.False,(int) (0));
-mostCurrent._websitelink_edittext.getEditText().RequestFocus();
-mostCurrent._il.ShowKeyboard((android.widget.EditText)(mostCurrent._websitelink_edittext.getEditText().getObject()));
+mostCurrent._websitelink_edittext._getedittext().RequestFocus();
+mostCurrent._il.ShowKeyboard((android.widget.EditText)(mostCurrent._websitelink_edittext._getedittext().getObject()));
 if (true) return "";
  };
 _update_userprofile();
@@ -1193,7 +1193,7 @@ anywheresoftware.b4a.objects.collections.Map _url_param = null;
 ir.telvirix.volleyplus.JK_Request _req = null;
 // With no connection, nothing is sent and the progress indicator is never shown, so there is
 // nothing to hide.
-if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._send_btn._show_progress(Common.True);
 _url_param = new anywheresoftware.b4a.objects.collections.Map();
 _url_param.Initialize();
@@ -1204,15 +1204,15 @@ _url_param.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_to
 // The stored URL is sent, not what the image view shows. Removing the picture sends an empty URL,
 // and an upload sends the uploaded one.
 _url_param.Put((Object)("img_profile_url"),(Object)(_img_profile_url));
-_url_param.Put((Object)("name_family"),(Object)(mostCurrent._namefamily_edittext.getText()));
-_url_param.Put((Object)("email"),(Object)(mostCurrent._email_edittext.getText()));
-_url_param.Put((Object)("nat_code"),(Object)(mostCurrent._natcode_edittext.getText()));
-_url_param.Put((Object)("parent_code"),(Object)(mostCurrent._parentcode_edittext.getText()));
-_url_param.Put((Object)("user_code"),(Object)(mostCurrent._mycode_edittext.getText()));
-_url_param.Put((Object)("website_title"),(Object)(mostCurrent._websitelinktitle_edittext.getText()));
-_url_param.Put((Object)("website_link"),(Object)(mostCurrent._websitelink_edittext.getText()));
-_url_param.Put((Object)("catalog_surplus_cost"),(Object)(mostCurrent._codes._price_to_number(mostCurrent.activityBA,mostCurrent._catalogsurplusamount_edittext.getText())));
-mostCurrent._codes._add_default_params(mostCurrent.activityBA,_url_param);
+_url_param.Put((Object)("name_family"),(Object)(mostCurrent._namefamily_edittext._gettext()));
+_url_param.Put((Object)("email"),(Object)(mostCurrent._email_edittext._gettext()));
+_url_param.Put((Object)("nat_code"),(Object)(mostCurrent._natcode_edittext._gettext()));
+_url_param.Put((Object)("parent_code"),(Object)(mostCurrent._parentcode_edittext._gettext()));
+_url_param.Put((Object)("user_code"),(Object)(mostCurrent._mycode_edittext._gettext()));
+_url_param.Put((Object)("website_title"),(Object)(mostCurrent._websitelinktitle_edittext._gettext()));
+_url_param.Put((Object)("website_link"),(Object)(mostCurrent._websitelink_edittext._gettext()));
+_url_param.Put((Object)("catalog_surplus_cost"),(Object)(mostCurrent._codes._price_to_number(mostCurrent.activityBA,mostCurrent._catalogsurplusamount_edittext._gettext())));
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_url_param);
 // The event prefix "update_profile" ties this request to _update_profile_onresponse and
 // _update_profile_onerrorresponse. Renaming one means renaming the other two.
 mostCurrent._jk_volley.Initialize(processBA,"update_profile");

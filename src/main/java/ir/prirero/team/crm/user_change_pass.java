@@ -502,7 +502,7 @@ mostCurrent._activity.setColor(mostCurrent._appcodes._activity_bgcolor);
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",user_change_pass.getObject(),5,Common.Chr(0),Common.Chr(0xe5c8),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),Common.False);
 mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._appcodes._actionbar_color(mostCurrent.activityBA),Common.Colors.White,Common.Colors.White,Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getRootPanel().getWidth(),mostCurrent._actionbar.getRootPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._actionbar._set_title("\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u062d\u0633\u0627\u0628 \u0645\u0646");
 // The initial height is 100% of the screen height. The size given to AddView below and later
 // keyboard changes then set the real height.
@@ -510,7 +510,7 @@ mostCurrent._mainscrollview.Initialize(mostCurrent.activityBA,Common.PerYToCurre
 mostCurrent._appcodes._set_show_scrollbar(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._mainscrollview.getObject()))),Common.False,Common.False);
 mostCurrent._appcodes._set_scrollbar_overmode(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._mainscrollview.getObject()))),(int) (2));
 // the scroll view starts right below the action bar
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._mainscrollview.getObject()),(int) (0),(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getRootPanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._mainscrollview.getObject()),(int) (0),(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight()));
 _panel_item_views();
 // The overlay panel takes the scroll view's exact bounds and is added after it, so it sits on top.
 // It is the panel the wait panel is attached to.
@@ -548,9 +548,9 @@ _json.Initialize2(_jsonstring);
 switch (BA.switchObjectToInt(_json.Get("message"),(Object)("password_changed"),(Object)("new_pass_is_same_old_pass"),(Object)("worng_old_password"))) {
 case 0: {
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (1));
-mostCurrent._currentpass_edittext.clearText();
-mostCurrent._newpass_edittext.clearText();
-mostCurrent._newpass_repeat_edittext.clearText();
+mostCurrent._currentpass_edittext._cleartext();
+mostCurrent._newpass_edittext._cleartext();
+mostCurrent._newpass_repeat_edittext._cleartext();
 // On success the fields are cleared and the activity closes. The other outcomes keep the screen
 // open so the user can edit and resend.
 mostCurrent._activity.Finish();
@@ -560,7 +560,7 @@ mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u0
  break; }
 case 2: {
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u0641\u0639\u0644\u06cc \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
-mostCurrent._currentpass_edittext.getEditText().RequestFocus();
+mostCurrent._currentpass_edittext._getedittext().RequestFocus();
  break; }
 default: {
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0648\u0631\u0648\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
@@ -585,7 +585,7 @@ return "";
 public static String  _change_password_req() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _parm = null;
 JK_Request _postrequest = null;
-if (mostCurrent._appcodes._is_internet_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._appcodes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // Progress is shown before the request is queued. Only the two change_password response handlers
 // turn it off again.
@@ -594,11 +594,11 @@ _parm = new anywheresoftware.b4a.objects.collections.Map();
 _parm.Initialize();
 _parm.Put((Object)("action"),(Object)("profile_act"));
 _parm.Put((Object)("act"),(Object)("change_password"));
-_parm.Put((Object)("pass"),(Object)(mostCurrent._currentpass_edittext.getText()));
-_parm.Put((Object)("new_pass"),(Object)(mostCurrent._newpass_edittext.getText()));
+_parm.Put((Object)("pass"),(Object)(mostCurrent._currentpass_edittext._gettext()));
+_parm.Put((Object)("new_pass"),(Object)(mostCurrent._newpass_edittext._gettext()));
 _parm.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _parm.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._appcodes._add_default_params(mostCurrent.activityBA,_parm);
+mostCurrent._appcodes._add_request_params(mostCurrent.activityBA,_parm);
 // The event prefix "change_password" is what routes replies to _change_password_onresponse and
 // _change_password_onerrorresponse. Renaming either side breaks the link.
 mostCurrent._volleyplus.Initialize(processBA,"change_password");
@@ -620,42 +620,42 @@ return "";
  * inputs get different messages.
  */
 public static String  _changepass_btn_onclick() throws Exception{
-if (mostCurrent._currentpass_edittext.getText().equals("")) { 
+if (mostCurrent._currentpass_edittext._gettext().equals("")) { 
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u0641\u0639\u0644\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",Common.False,(int) (2));
-mostCurrent._currentpass_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._currentpass_edittext.getEditText().getObject()));
+mostCurrent._currentpass_edittext._getedittext().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._currentpass_edittext._getedittext().getObject()));
  }else 
 {
 // The current password must be at least 2 characters, counted in UTF-16 units: "a" fails and "ab"
 // passes.
-if (mostCurrent._currentpass_edittext.getText().length()<2) { 
+if (mostCurrent._currentpass_edittext._gettext().length()<2) { 
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u0641\u0639\u0644\u06cc \u06a9\u0648\u062a\u0627\u0647 \u0627\u0633\u062a",Common.True,(int) (2));
-mostCurrent._currentpass_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._currentpass_edittext.getEditText().getObject()));
+mostCurrent._currentpass_edittext._getedittext().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._currentpass_edittext._getedittext().getObject()));
  }else 
 {
-if (mostCurrent._newpass_edittext.getText().equals("")) { 
+if (mostCurrent._newpass_edittext._gettext().equals("")) { 
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u062c\u062f\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",Common.False,(int) (2));
-mostCurrent._newpass_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._newpass_edittext.getEditText().getObject()));
+mostCurrent._newpass_edittext._getedittext().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._newpass_edittext._getedittext().getObject()));
  }else 
 {
 // The new password must be at least 5 characters: "abcd" is rejected and "abcde" is accepted.
-if (mostCurrent._newpass_edittext.getText().length()<5) { 
+if (mostCurrent._newpass_edittext._gettext().length()<5) { 
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u062c\u062f\u06cc\u062f \u06a9\u0645\u062a\u0631 \u0627\u0632 5 \u062d\u0631\u0641 \u0627\u0633\u062a",Common.True,(int) (2));
-mostCurrent._newpass_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._newpass_edittext.getEditText().getObject()));
+mostCurrent._newpass_edittext._getedittext().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._newpass_edittext._getedittext().getObject()));
  }else 
 {
-if (mostCurrent._newpass_repeat_edittext.getText().equals("")) { 
+if (mostCurrent._newpass_repeat_edittext._gettext().equals("")) { 
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u062a\u06a9\u0631\u0627\u0631 \u0631\u0645\u0632 \u062c\u062f\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",Common.False,(int) (2));
-mostCurrent._newpass_repeat_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._newpass_repeat_edittext.getEditText().getObject()));
+mostCurrent._newpass_repeat_edittext._getedittext().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._newpass_repeat_edittext._getedittext().getObject()));
  }else 
 {
 // The repeat field has no length check of its own. It must equal the new password exactly, which
 // already holds it to the same length.
-if ((mostCurrent._newpass_edittext.getText()).equals(mostCurrent._newpass_repeat_edittext.getText())) { 
+if ((mostCurrent._newpass_edittext._gettext()).equals(mostCurrent._newpass_repeat_edittext._gettext())) { 
 _change_password_req();
  }else {
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u062c\u062f\u06cc\u062f \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0645\u0634\u0627\u0628\u0647 \u0646\u06cc\u0633\u062a\u0646\u062f",Common.True,(int) (2));
@@ -710,9 +710,9 @@ return "";
  */
 public static String  _panel_item_views() throws Exception{
 mostCurrent._currentpass_edittext._initialize(mostCurrent.activityBA,"CurrentPass_EditText",user_change_pass.getObject(),(int) (1),Common.Gravity.CENTER,Common.Chr(0),Common.Chr(0),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.False,mostCurrent._appcodes._font_regular(mostCurrent.activityBA));
-mostCurrent._currentpass_edittext.applyDefaultStyle();
+mostCurrent._currentpass_edittext._initstyle();
 mostCurrent._currentpass_edittext._set_floattext("\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u0641\u0639\u0644\u06cc");
-mostCurrent._currentpass_edittext.setHintAndColor("\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u0641\u0639\u0644\u06cc",mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._currentpass_edittext._setviewshint("\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u0641\u0639\u0644\u06cc",mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._currentpass_edittext._set_gravity(Common.Gravity.CENTER);
 mostCurrent._currentpass_edittext._set_left_icon(Common.Chr(0xe417),(int) (1),mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA),(int) (22));
 mostCurrent._currentpass_edittext._set_right_icon(Common.Chr((int) (1)),(int) (1),Common.Colors.Transparent,(int) (22));
@@ -720,17 +720,17 @@ mostCurrent._currentpass_edittext._set_right_icon(Common.Chr((int) (1)),(int) (1
 // it off.
 mostCurrent._currentpass_edittext._set_passwordview(Common.True);
 mostCurrent._newpass_edittext._initialize(mostCurrent.activityBA,"NewPass_EditText",user_change_pass.getObject(),(int) (1),Common.Gravity.CENTER,Common.Chr(0),Common.Chr(0),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.False,mostCurrent._appcodes._font_regular(mostCurrent.activityBA));
-mostCurrent._newpass_edittext.applyDefaultStyle();
+mostCurrent._newpass_edittext._initstyle();
 mostCurrent._newpass_edittext._set_floattext("\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u062c\u062f\u06cc\u062f");
-mostCurrent._newpass_edittext.setHintAndColor("\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u062c\u062f\u06cc\u062f",mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._newpass_edittext._setviewshint("\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u062c\u062f\u06cc\u062f",mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._newpass_edittext._set_gravity(Common.Gravity.CENTER);
 mostCurrent._newpass_edittext._set_left_icon(Common.Chr(0xe417),(int) (1),mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA),(int) (22));
 mostCurrent._newpass_edittext._set_right_icon(Common.Chr((int) (1)),(int) (1),Common.Colors.Transparent,(int) (22));
 mostCurrent._newpass_edittext._set_passwordview(Common.False);
 mostCurrent._newpass_repeat_edittext._initialize(mostCurrent.activityBA,"NewPass_Repeat_EditText",user_change_pass.getObject(),(int) (1),Common.Gravity.CENTER,Common.Chr(0),Common.Chr(0),Common.True,Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (58)),Common.False,mostCurrent._appcodes._font_regular(mostCurrent.activityBA));
-mostCurrent._newpass_repeat_edittext.applyDefaultStyle();
+mostCurrent._newpass_repeat_edittext._initstyle();
 mostCurrent._newpass_repeat_edittext._set_floattext("\u062a\u06a9\u0631\u0627\u0631 \u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u062c\u062f\u06cc\u062f");
-mostCurrent._newpass_repeat_edittext.setHintAndColor("\u062a\u06a9\u0631\u0627\u0631 \u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u062c\u062f\u06cc\u062f",mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._newpass_repeat_edittext._setviewshint("\u062a\u06a9\u0631\u0627\u0631 \u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u062c\u062f\u06cc\u062f",mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._newpass_repeat_edittext._set_gravity(Common.Gravity.CENTER);
 mostCurrent._newpass_repeat_edittext._set_left_icon(Common.Chr(0xe417),(int) (1),mostCurrent._appcodes._hint_edittext_color(mostCurrent.activityBA),(int) (22));
 mostCurrent._newpass_repeat_edittext._set_right_icon(Common.Chr((int) (1)),(int) (1),Common.Colors.Transparent,(int) (22));
@@ -740,16 +740,16 @@ mostCurrent._changepass_btn._set_left_icon(Common.Chr((int) (0)),(int) (1));
 mostCurrent._changepass_btn._set_right_icon(Common.Chr((int) (0)),(int) (1));
 mostCurrent._changepass_btn._button_style(Common.False,Common.Colors.Transparent,Common.Colors.Transparent,Common.Colors.Transparent,Common.DipToCurrent((int) (48)),mostCurrent._appcodes._button_color(mostCurrent.activityBA));
 mostCurrent._changepass_btn._text_button("\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0648\u0631\u0648\u062f");
-mostCurrent._changepass_btn.setTextColor(Common.Colors.White);
+mostCurrent._changepass_btn._settextcolor(Common.Colors.White);
 // each view is stacked below the bottom of the previous one
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._currentpass_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),Common.DipToCurrent((int) (25)),mostCurrent._currentpass_edittext.getBasePanel().getWidth(),mostCurrent._currentpass_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._newpass_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._currentpass_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._newpass_edittext.getBasePanel().getWidth(),mostCurrent._newpass_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._newpass_repeat_edittext.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._newpass_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._newpass_repeat_edittext.getBasePanel().getWidth(),mostCurrent._newpass_repeat_edittext.getBasePanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._changepass_btn.getBasePanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._newpass_repeat_edittext.getBasePanel().getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._changepass_btn.getBasePanel().getWidth(),mostCurrent._changepass_btn.getBasePanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._currentpass_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),Common.DipToCurrent((int) (25)),mostCurrent._currentpass_edittext._getbasepanel().getWidth(),mostCurrent._currentpass_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._newpass_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._currentpass_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._newpass_edittext._getbasepanel().getWidth(),mostCurrent._newpass_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._newpass_repeat_edittext._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._newpass_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._newpass_repeat_edittext._getbasepanel().getWidth(),mostCurrent._newpass_repeat_edittext._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._changepass_btn._getbasepanel().getObject()),Common.DipToCurrent((int) (25)),(int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._newpass_repeat_edittext._getbasepanel().getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._changepass_btn._getbasepanel().getWidth(),mostCurrent._changepass_btn._getbasepanel().getHeight());
 // The panel height is the button's bottom plus a 25 dip margin. If each base panel is 58 dip tall,
 // the fields end at 83, 151 and 219 dip, the button spans 234 to 292 dip, and the panel is 317 dip
 // tall.
-mostCurrent._mainscrollview.getPanel().setHeight((int) (mostCurrent._appcodes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._changepass_btn.getBasePanel().getObject()))))+Common.DipToCurrent((int) (25))));
+mostCurrent._mainscrollview.getPanel().setHeight((int) (mostCurrent._appcodes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._changepass_btn._getbasepanel().getObject()))))+Common.DipToCurrent((int) (25))));
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -480,8 +480,8 @@ public ir.prirero.team.crm.video_post_list _video_post_list = null;
  * title as its heading.
  */
 public static String  _showappguide_changestartday(ConcreteViewWrapper _view) throws Exception{
-String _title = mostCurrent._actionbar._get_title();
-mostCurrent._codes._showappguide(mostCurrent.activityBA,"appguide_duty_start_date",user_duty_act.getObject(),"target_activity",_view,_title,"\u0628\u0627 \u0644\u0645\u0633 \u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u0648 \u067e\u0627\u06cc\u0627\u0646 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0631\u0648\u0632 \u0634\u0631\u0648\u0639 \u0627\u0642\u062f\u0627\u0645\u0627\u062a \u0645\u0627\u0647 \u0631\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u062f\u0647\u06cc\u062f");
+String _title = mostCurrent._actionbar._title_ui_text_as_string();
+mostCurrent._codes._show_app_guide(mostCurrent.activityBA,"appguide_duty_start_date",user_duty_act.getObject(),"target_activity",_view,_title,"\u0628\u0627 \u0644\u0645\u0633 \u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u0648 \u067e\u0627\u06cc\u0627\u0646 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0631\u0648\u0632 \u0634\u0631\u0648\u0639 \u0627\u0642\u062f\u0627\u0645\u0627\u062a \u0645\u0627\u0647 \u0631\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u062f\u0647\u06cc\u062f");
 return "";
 }
 public static String  _actionbar_on_rightbutton_click() throws Exception{
@@ -496,9 +496,9 @@ return "";
 public static String  _sendaction(String _act,String _itemkey,String _periodtype,String _value) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 ir.telvirix.volleyplus.JK_Request _api = null;
-if (mostCurrent._codes._checkinternetconnection(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 // The wait panel shown here is hidden by both users_action handlers.
-mostCurrent._waitpanel_itemss._show_wait("Null");
+mostCurrent._waitpanel_itemss._showmessage("Null");
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
 _map1.Put((Object)("action"),(Object)("monthly_duty_section"));
@@ -528,7 +528,7 @@ _api.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _api.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_api);
  }else {
-mostCurrent._codes._showdialog(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
@@ -547,7 +547,7 @@ mostCurrent._ime.Initialize("IME");
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),(int) (5),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("\u0631\u06cc\u0644 \u067e\u06cc\u0634\u0631\u0641\u062a");
 mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._theme_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._get_base_view().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._get_base_view().getWidth(),mostCurrent._actionbar._get_base_view().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._item_panel_header.Initialize(mostCurrent.activityBA,"");
 mostCurrent._item_panel_header.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
@@ -584,7 +584,7 @@ mostCurrent._changedatelabel.setBackground(mostCurrent._codes._rounded_drawable(
 mostCurrent._createdatlabel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._createdatlabel.setTypeface(mostCurrent._codes._font_light(mostCurrent.activityBA).getObject());
 mostCurrent._createdatlabel.setTextSize((float) (11));
-mostCurrent._createdatlabel.setTextColor(mostCurrent._codes._color_alpha(mostCurrent.activityBA,mostCurrent._codes._black_color,(int) (100)));
+mostCurrent._createdatlabel.setTextColor(mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._black_color,(int) (100)));
 mostCurrent._createdatlabel.setGravity((int) (97));
 mostCurrent._createdatlabel.setText(BA.ObjectToCharSequence(""));
 mostCurrent._createdatlabel.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (0)});
@@ -618,12 +618,12 @@ mostCurrent._item_headeradapter.SetAllFootersSize(anywheresoftware.b4a.keywords.
 mostCurrent._item_headeradapter.AddHeader((android.view.View)(mostCurrent._item_panel_header.getObject()));
 mostCurrent._item_headeradapter.AddFooter((android.view.View)(_footerpanel.getObject()));
 mostCurrent._recycler_items.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._item_headeradapter.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_items.getObject()),(int) (0),(int) (mostCurrent._actionbar._get_base_view().getHeight()),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._get_base_view().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_items.getObject()),(int) (0),(int) (mostCurrent._actionbar._getrootpanel().getHeight()),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight()));
 // The overlay covers exactly the recycler's bounds and hosts the wait panel states.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler_items.getTop(),mostCurrent._recycler_items.getWidth(),mostCurrent._recycler_items.getHeight());
 mostCurrent._waitpanel_itemss._initialize(mostCurrent.activityBA,"WaitPanel_Itemss",getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._waitpanel_itemss._show_wait("Null");
-mostCurrent._list_bind._setup_refresh_layout(mostCurrent.activityBA,mostCurrent._item_rvrefreshlayout,mostCurrent._recycler_items,"Item_RVRefreshLayout");
+mostCurrent._waitpanel_itemss._showmessage("Null");
+mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._item_rvrefreshlayout,mostCurrent._recycler_items,"Item_RVRefreshLayout");
 _load_data();
 mostCurrent._materialdialogbuilder.Initialize(mostCurrent.activityBA,"input_value_dialog");
 mostCurrent._dialog_edittext.Initialize(mostCurrent.activityBA,"Dialog_EditText");
@@ -640,13 +640,13 @@ mostCurrent._dialog_edittext.setWidth((int) (-1));
 mostCurrent._qtyselector._initialize(mostCurrent.activityBA,"QtySelector",getObject(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
 // The defaults are 1..31 and today's day of month. A list response may narrow or replace them.
 mostCurrent._qtyselector._select_listcount_range(1,(int) (31));
-mostCurrent._qtyselector._set_background_color(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._qtyselector._set_accent_color(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
-mostCurrent._qtyselector._set_accent_color(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
+mostCurrent._qtyselector._setcardbackgroundcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._qtyselector._setpositivetextcolor(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
+mostCurrent._qtyselector._setnegativetextcolor(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
 mostCurrent._qtyselector._setdefault_position(DateTime.GetDayOfMonth(DateTime.getNow()));
-mostCurrent._qtyselector._set_button_text("\u062a\u0627\u06cc\u06cc\u062f");
+mostCurrent._qtyselector._setpositivetext("\u062a\u0627\u06cc\u06cc\u062f");
 // Added last and full screen, so the day selector draws above everything else.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._qtyselector._get_base_view().getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._qtyselector._getrootpanel().getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 return "";
 }
 /**
@@ -677,7 +677,7 @@ return "";
  * A failed load shows state 1 and stops the pull-to-refresh spinner.
  */
 public static String  _all_search_onerrorresponse(JK_VolleyError _error,String _requestname) throws Exception{
-mostCurrent._waitpanel_itemss._show_state((int) (1));
+mostCurrent._waitpanel_itemss._showstatus((int) (1));
 mostCurrent._item_rvrefreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -695,7 +695,7 @@ ir.telvirix.volleyplus.JK_JSONObject _data = null;
 int _i = 0;
 ir.telvirix.volleyplus.JK_JSONArray _jsonverb = null;
 if (mostCurrent._list_bind._checkactionresponsemessage_locksection(mostCurrent.activityBA,_response)) { 
-mostCurrent._waitpanel_itemss._show_state((int) (8));
+mostCurrent._waitpanel_itemss._showstatus((int) (8));
 return "";
  };
 if (_response.contains("action_response")) { 
@@ -704,10 +704,10 @@ _jresp.Initialize2(_response);
 // "user_not_found" shows a fixed non-cancelable dialog. Any other message is shown as sent.
 switch (BA.switchObjectToInt(_jresp.Get("message"),"user_not_found")) {
 case 0: {
-mostCurrent._codes._showdialog(mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!",anywheresoftware.b4a.keywords.Common.False,(int) (0));
  break; }
 default: {
-mostCurrent._codes._showdialog(mostCurrent.activityBA,BA.ObjectToString(_jresp.Get("message")),anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,BA.ObjectToString(_jresp.Get("message")),anywheresoftware.b4a.keywords.Common.True,(int) (2));
  break; }
 }
 ;
@@ -721,7 +721,7 @@ _jresp = new ir.telvirix.volleyplus.JK_JSONObject();
 _jresp.Initialize2(_response);
 // A list response without user_data shows state 4, and the header and list are left as they were.
 if (_jresp.Has("user_data")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._waitpanel_itemss._show_state((int) (4));
+mostCurrent._waitpanel_itemss._showstatus((int) (4));
 return "";
  };
 _user = new ir.telvirix.volleyplus.JK_JSONObject();
@@ -773,7 +773,7 @@ mostCurrent._codes._response_fcm_topic(mostCurrent.activityBA,_data.ToString());
 // An empty list shows state 6 and returns early, so the app guide is shown only when there are
 // rows.
 if (mostCurrent._item_list.getSize()==0) { 
-mostCurrent._waitpanel_itemss._show_state((int) (6));
+mostCurrent._waitpanel_itemss._showstatus((int) (6));
 return "";
  };
 mostCurrent._waitpanel_itemss._hide();
@@ -902,12 +902,12 @@ public static String  _input_value_dialog_onany(String _button) throws Exception
 switch (BA.switchObjectToInt(_button,"POSITIVE")) {
 case 0: {
 if (mostCurrent._dialog_edittext.getText().trim().equals("")) { 
-mostCurrent._codes._showdialog(mostCurrent.activityBA,"\u0645\u0642\u062f\u0627\u0631\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0645\u0642\u062f\u0627\u0631\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.False,(int) (0));
 return "";
  };
 _dutyvalue = mostCurrent._codes._price_to_number(mostCurrent.activityBA,mostCurrent._dialog_edittext.getText());
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_dutyvalue)==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._codes._showdialog(mostCurrent.activityBA,"\u0645\u0642\u062f\u0627\u0631 \u0645\u0639\u062a\u0628\u0631\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0645\u0642\u062f\u0627\u0631 \u0645\u0639\u062a\u0628\u0631\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.False,(int) (0));
 return "";
  };
 if (_dutyvalue.equals("")==anywheresoftware.b4a.keywords.Common.False && _itemkey.equals("")==anywheresoftware.b4a.keywords.Common.False && _periodkey.equals("")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -926,7 +926,7 @@ return "";
 public static String  _load_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 ir.telvirix.volleyplus.JK_Request _api = null;
-if (mostCurrent._codes._checkinternetconnection(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
 _map1.Put((Object)("action"),(Object)("monthly_duty_section"));
@@ -949,7 +949,7 @@ mostCurrent._volleyplus.RequestQueue(_api);
  }else {
 // With no connection the wait panel shows state 0 and no request is made. The spinner shown by
 // callers is replaced by that state.
-mostCurrent._waitpanel_itemss._show_state((int) (0));
+mostCurrent._waitpanel_itemss._showstatus((int) (0));
  };
 return "";
 }
@@ -958,7 +958,7 @@ return "";
  * the request.
  */
 public static String  _load_for_frist_itemss() throws Exception{
-mostCurrent._waitpanel_itemss._show_wait("Null");
+mostCurrent._waitpanel_itemss._showmessage("Null");
 mostCurrent._item_list.Clear();
 mostCurrent._recycler_items.getAdapter2().NotifyDataSetChanged();
 _load_data();
@@ -995,7 +995,7 @@ return "";
  * The selected day number is sent as the new start day.
  */
 public static String  _qtyselector_onpositive(String _rdid) throws Exception{
-_sendaction("update_start_day","","",BA.NumberToString(mostCurrent._qtyselector._get_selected_value()));
+_sendaction("update_start_day","","",BA.NumberToString(mostCurrent._qtyselector._getselectedcount()));
 return "";
 }
 public static int  _recycler_items_getitemcount() throws Exception{
@@ -1064,8 +1064,8 @@ new ResumableSub_targetValueSetLbl_Click(null).resume(processBA, null);
 public static String  _userleftchangedate_click() throws Exception{
 if (_readonly==anywheresoftware.b4a.keywords.Common.True) { 
 return "";};
-mostCurrent._qtyselector._set_title("\u0631\u0648\u0632 \u0634\u0631\u0648\u0639 \u0627\u0642\u062f\u0627\u0645 \u062a\u0639\u0647\u062f "+mostCurrent._monthnamelabel.getText());
-mostCurrent._qtyselector._set_subtitle("\u0686\u0646\u062f\u0645 \u0645\u0627\u0647 \u061f");
+mostCurrent._qtyselector._settitle("\u0631\u0648\u0632 \u0634\u0631\u0648\u0639 \u0627\u0642\u062f\u0627\u0645 \u062a\u0639\u0647\u062f "+mostCurrent._monthnamelabel.getText());
+mostCurrent._qtyselector._setdescription("\u0686\u0646\u062f\u0645 \u0645\u0627\u0647 \u061f");
 mostCurrent._qtyselector._show("");
 return "";
 }
@@ -1073,7 +1073,7 @@ return "";
  * Shows the error message and hides the wait panel, so the screen is usable again.
  */
 public static String  _users_action_onerrorresponse(JK_VolleyError _error,String _requestname) throws Exception{
-mostCurrent._codes._showdialog(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
 mostCurrent._waitpanel_itemss._hide();
 return "";
 }
@@ -1095,7 +1095,7 @@ case 1: {
 _load_for_frist_itemss();
  break; }
 default: {
-mostCurrent._codes._showdialog(mostCurrent.activityBA,"\u062b\u0628\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u060c \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062b\u0628\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u060c \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break; }
 }
 ;
@@ -1105,7 +1105,7 @@ mostCurrent._codes._response_fcm_topic(mostCurrent.activityBA,_resp.ToString());
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("3178913305",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._showdialog(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  };
 return "";
 }

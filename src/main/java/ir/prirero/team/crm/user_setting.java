@@ -514,7 +514,7 @@ mostCurrent._activity.setColor(codes._activity_bgcolor);
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",user_setting.getObject(),(int) (5),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (58824)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),codes._primary_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getRootPanel().getWidth(),mostCurrent._actionbar.getRootPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 if (_setting_type==1) { 
 mostCurrent._actionbar._set_title("تنظیمات تقویم کاری من");
  }else {
@@ -525,25 +525,25 @@ codes._set_show_scrollbar(mostCurrent.activityBA,(anywheresoftware.b4a.objects.C
 codes._set_scrollbar_overmode(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._mainscrollview.getObject()))),(int) (2));
 // The scroll view is initialized at 100%y, but it is added at the action bar's bottom with the
 // activity height minus the action bar height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._mainscrollview.getObject()),(int) (0),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getRootPanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._mainscrollview.getObject()),(int) (0),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight()));
 _panel_item_views();
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._mainscrollview.getTop(),mostCurrent._mainscrollview.getWidth(),mostCurrent._mainscrollview.getHeight());
 mostCurrent._waitpanel._initialize(mostCurrent.activityBA,"LoadingWaitPanel",user_setting.getObject(),mostCurrent._panel_on_recycler,codes._activity_bgcolor);
 // The wait panel covers the form from this point. It is hidden only by a successful
 // get_user_setting parse.
-mostCurrent._waitpanel.showMessage("");
+mostCurrent._waitpanel._showmessage("");
 mostCurrent._datepicker_time._initialize(mostCurrent.activityBA,"DatePicker_Time",user_setting.getObject(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
 // The year range runs from two years before the current year to the current year. For a current
 // year Y, that is Y-2 to Y.
 mostCurrent._datepicker_time.setYearRange(BA.NumberToString(DateTime.GetYear(DateTime.getNow())-2),BA.NumberToString(DateTime.GetYear(DateTime.getNow())),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._datepicker_time.setTitle("ساعت کاری");
-mostCurrent._datepicker_time.setHourLabelText("از ساعت");
-mostCurrent._datepicker_time.setEndTimeTitle("تا ساعت");
-mostCurrent._datepicker_time.setDescription("");
-mostCurrent._datepicker_time.setPositiveText("تایید");
-mostCurrent._datepicker_time.setPositiveTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._datepicker_time.setPositiveButtonColor(codes._accent_color(mostCurrent.activityBA));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._datepicker_time.getRootPanel().getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._datepicker_time.SetTitle("ساعت کاری");
+mostCurrent._datepicker_time.Hours_SetTitleText("از ساعت");
+mostCurrent._datepicker_time.HoursEndTime_SetTitleText("تا ساعت");
+mostCurrent._datepicker_time.SetDescription("");
+mostCurrent._datepicker_time.SetPositiveText("تایید");
+mostCurrent._datepicker_time.SetPositiveTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._datepicker_time.SetPositiveButtonColor(codes._accent_color(mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._datepicker_time.getBase().getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 // Settings are requested only after every view exists, because the response handlers write into
 // those views.
 _loadusersetting();
@@ -557,7 +557,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
 case 0: {
 if (mostCurrent._datepicker_time._is_show()) { 
-mostCurrent._datepicker_time.hide();
+mostCurrent._datepicker_time.Hide();
 return anywheresoftware.b4a.keywords.Common.True;
  }else {
 mostCurrent._activity.Finish();
@@ -597,7 +597,7 @@ _rqmap.Put((Object)("credit_percent_parent_customer"),(Object)(_credit_percent_l
 _rqmap.Put((Object)("work_time"),(Object)(_worktime_selected));
 _rqmap.Put((Object)("user_id"),(Object)(list_bind._return_user_id(mostCurrent.activityBA)));
 _rqmap.Put((Object)("token"),(Object)(list_bind._return_user_token(mostCurrent.activityBA)));
-codes._prepare_request_params(mostCurrent.activityBA,_rqmap);
+codes._add_request_params(mostCurrent.activityBA,_rqmap);
 // The same VolleyPlus object is re-initialized with the event prefix change_user_setting, so the
 // answer comes to the change_user_setting_* subs.
 mostCurrent._volleyplus.Initialize(processBA,"change_user_setting");
@@ -609,7 +609,7 @@ _jk_rq.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _jk_rq.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_jk_rq);
  }else {
-codes._show_message(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 mostCurrent._send_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -619,7 +619,7 @@ return "";
  */
 public static String  _change_user_setting_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _requid) throws Exception{
 mostCurrent._send_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
-codes._show_message(mostCurrent.activityBA,"خطایی رخ داده :"+anywheresoftware.b4a.keywords.Common.CRLF+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
+codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده :"+anywheresoftware.b4a.keywords.Common.CRLF+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
 return "";
 }
 /**
@@ -675,9 +675,9 @@ mostCurrent._credit_sample_lbl.setText(BA.ObjectToCharSequence("مثال: خری
 // The label grows to its measured text height plus 10 dip. The button and the scroll panel are
 // then moved down to match: button 15 dip below the label, panel 20 dip below the button.
 mostCurrent._credit_sample_lbl.setHeight((int) (codes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._credit_sample_lbl)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-mostCurrent._credit_sample_lbl.setTop((int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_levelupcustomer_value_selectbox.getRootPanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
-mostCurrent._send_btn.getRootPanel().setTop((int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_sample_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
-mostCurrent._mainscrollview.getPanel().setHeight((int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn.getRootPanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._credit_sample_lbl.setTop((int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_levelupcustomer_value_selectbox._getrootpanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+mostCurrent._send_btn._getbasepanel().setTop((int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_sample_lbl.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+mostCurrent._mainscrollview.getPanel().setHeight((int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn._getbasepanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
  } 
        catch (Exception e12) {
 			processBA.setLastException(e12);
@@ -732,7 +732,7 @@ return "";
  * calls _loadusersetting again.
  */
 public static String  _get_user_setting_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _requid) throws Exception{
-mostCurrent._waitpanel.showStatus((int) (1));
+mostCurrent._waitpanel._showstatus((int) (1));
 return "";
 }
 /**
@@ -761,12 +761,12 @@ _jsonwork = new ir.telvirix.volleyplus.JK_JSONObject();
 _jsonwork = _setting_json.GetJSONObject("work_time_section");
 _setworktime(_jsonwork.GetString("start_H"),_jsonwork.GetString("end_H"));
  };
-mostCurrent._waitpanel.hide();
+mostCurrent._waitpanel._hide();
  } 
        catch (Exception e14) {
 			processBA.setLastException(e14);
 anywheresoftware.b4a.keywords.Common.LogImpl("3184549402",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
-codes._show_message(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  };
  };
 return "";
@@ -838,7 +838,7 @@ _rqmap.Put((Object)("action"),(Object)("profile_act"));
 _rqmap.Put((Object)("act"),(Object)("get_user_setting"));
 _rqmap.Put((Object)("user_id"),(Object)(list_bind._return_user_id(mostCurrent.activityBA)));
 _rqmap.Put((Object)("token"),(Object)(list_bind._return_user_token(mostCurrent.activityBA)));
-codes._prepare_request_params(mostCurrent.activityBA,_rqmap);
+codes._add_request_params(mostCurrent.activityBA,_rqmap);
 mostCurrent._volleyplus.Initialize(processBA,"get_user_setting");
 _jk_rq = new ir.telvirix.volleyplus.JK_Request();
 _jk_rq = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST,list_bind._api_address);
@@ -847,7 +847,7 @@ _jk_rq.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 _jk_rq.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._volleyplus.RequestQueue(_jk_rq);
  }else {
-mostCurrent._waitpanel.showStatus((int) (0));
+mostCurrent._waitpanel._showstatus((int) (0));
  };
 return "";
 }
@@ -893,22 +893,22 @@ mostCurrent._des_lbl[_vb].setPadding(new int[]{anywheresoftware.b4a.keywords.Com
 // dip on each side: 25 + (W - 50) + 25 = W.
 mostCurrent._startwork_hout_selectbox._initialize(mostCurrent.activityBA,"StartWork_Hout_SelectBox",user_setting.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._startwork_hout_selectbox._set_title_text("ساعت کاری");
-mostCurrent._startwork_hout_selectbox.applyDefaultStyle();
+mostCurrent._startwork_hout_selectbox._set_defaultstyle();
 mostCurrent._startwork_hout_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._startwork_hout_selectbox._texts_size((int) (13));
 mostCurrent._credit_of_mycustomers_value_selectbox._initialize(mostCurrent.activityBA,"Credit_of_MyCustomers_Value_SelectBox",user_setting.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._credit_of_mycustomers_value_selectbox._set_title_text("سهم مشتری من");
-mostCurrent._credit_of_mycustomers_value_selectbox.applyDefaultStyle();
+mostCurrent._credit_of_mycustomers_value_selectbox._set_defaultstyle();
 mostCurrent._credit_of_mycustomers_value_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._credit_of_mycustomers_value_selectbox._texts_size((int) (13));
 mostCurrent._credit_of_subcustomers_value_selectbox._initialize(mostCurrent.activityBA,"Credit_of_SubCustomers_Value_SelectBox",user_setting.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._credit_of_subcustomers_value_selectbox._set_title_text("سهم مشتری زیرمجموعه");
-mostCurrent._credit_of_subcustomers_value_selectbox.applyDefaultStyle();
+mostCurrent._credit_of_subcustomers_value_selectbox._set_defaultstyle();
 mostCurrent._credit_of_subcustomers_value_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._credit_of_subcustomers_value_selectbox._texts_size((int) (13));
 mostCurrent._credit_of_levelupcustomer_value_selectbox._initialize(mostCurrent.activityBA,"Credit_of_LevelUpCustomer_Value_SelectBox",user_setting.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._credit_of_levelupcustomer_value_selectbox._set_title_text("سهم معرف مشتری زیرمجموعه");
-mostCurrent._credit_of_levelupcustomer_value_selectbox.applyDefaultStyle();
+mostCurrent._credit_of_levelupcustomer_value_selectbox._set_defaultstyle();
 mostCurrent._credit_of_levelupcustomer_value_selectbox._set_typeface(codes._font_regular(mostCurrent.activityBA));
 mostCurrent._credit_of_levelupcustomer_value_selectbox._texts_size((int) (13));
 mostCurrent._credit_sample_lbl.Initialize(mostCurrent.activityBA,"");
@@ -921,7 +921,7 @@ mostCurrent._credit_sample_lbl.setPadding(new int[]{anywheresoftware.b4a.keyword
 mostCurrent._send_btn._initialize(mostCurrent.activityBA,"Send_Btn",user_setting.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._send_btn._text_button("اعمال تغییرات");
 mostCurrent._send_btn._button_style(anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),codes._accent_color(mostCurrent.activityBA));
-mostCurrent._send_btn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._send_btn._settextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lastview = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 // setting type 1 shows the work time section, anything else the credit section
 if (_setting_type==1) { 
@@ -930,22 +930,22 @@ mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._
 // measured, its height becomes the text height plus 12 dip.
 mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._des_lbl[(int) (0)].getObject()),(int) (0),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._title_lbl[(int) (0)].getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 mostCurrent._des_lbl[(int) (0)].setHeight((int) (codes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._des_lbl[(int) (0)])+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))));
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._startwork_hout_selectbox.getRootPanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._des_lbl[(int) (0)].getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._startwork_hout_selectbox.getRootPanel().getWidth(),mostCurrent._startwork_hout_selectbox.getRootPanel().getHeight());
-_lastview = codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._startwork_hout_selectbox.getRootPanel().getObject()))));
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._startwork_hout_selectbox._getrootpanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._des_lbl[(int) (0)].getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._startwork_hout_selectbox._getrootpanel().getWidth(),mostCurrent._startwork_hout_selectbox._getrootpanel().getHeight());
+_lastview = codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._startwork_hout_selectbox._getrootpanel().getObject()))));
  }else {
 mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._title_lbl[(int) (1)].getObject()),(int) (0),(int) (_lastview),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._des_lbl[(int) (1)].getObject()),(int) (0),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._title_lbl[(int) (1)].getObject()))))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 mostCurrent._des_lbl[(int) (1)].setHeight((int) (codes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._des_lbl[(int) (1)])+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))));
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._credit_of_mycustomers_value_selectbox.getRootPanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._des_lbl[(int) (1)].getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._credit_of_mycustomers_value_selectbox.getRootPanel().getWidth(),mostCurrent._credit_of_mycustomers_value_selectbox.getRootPanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._credit_of_subcustomers_value_selectbox.getRootPanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_mycustomers_value_selectbox.getRootPanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._credit_of_subcustomers_value_selectbox.getRootPanel().getWidth(),mostCurrent._credit_of_subcustomers_value_selectbox.getRootPanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._credit_of_levelupcustomer_value_selectbox.getRootPanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_subcustomers_value_selectbox.getRootPanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._credit_of_levelupcustomer_value_selectbox.getRootPanel().getWidth(),mostCurrent._credit_of_levelupcustomer_value_selectbox.getRootPanel().getHeight());
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._credit_sample_lbl.getObject()),(int) (0),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_levelupcustomer_value_selectbox.getRootPanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._credit_of_mycustomers_value_selectbox._getrootpanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._des_lbl[(int) (1)].getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._credit_of_mycustomers_value_selectbox._getrootpanel().getWidth(),mostCurrent._credit_of_mycustomers_value_selectbox._getrootpanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._credit_of_subcustomers_value_selectbox._getrootpanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_mycustomers_value_selectbox._getrootpanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._credit_of_subcustomers_value_selectbox._getrootpanel().getWidth(),mostCurrent._credit_of_subcustomers_value_selectbox._getrootpanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._credit_of_levelupcustomer_value_selectbox._getrootpanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_subcustomers_value_selectbox._getrootpanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._credit_of_levelupcustomer_value_selectbox._getrootpanel().getWidth(),mostCurrent._credit_of_levelupcustomer_value_selectbox._getrootpanel().getHeight());
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._credit_sample_lbl.getObject()),(int) (0),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_levelupcustomer_value_selectbox._getrootpanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._mainscrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 _lastview = codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_sample_lbl.getObject()))));
  };
 // The button goes 25 dip below the last view of the chosen section. The panel height is set 20 dip
 // past the button so the scroll view can reach it.
-mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._send_btn.getRootPanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (_lastview)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),mostCurrent._send_btn.getRootPanel().getWidth(),mostCurrent._send_btn.getRootPanel().getHeight());
-mostCurrent._mainscrollview.getPanel().setHeight((int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn.getRootPanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._mainscrollview.getPanel().AddView((android.view.View)(mostCurrent._send_btn._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (_lastview)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),mostCurrent._send_btn._getbasepanel().getWidth(),mostCurrent._send_btn._getbasepanel().getHeight());
+mostCurrent._mainscrollview.getPanel().setHeight((int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn._getbasepanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 // All three percents start at index 0, which is 0, until the server values arrive.
 _credit_percent_mycustomers_value = (float) (Double.parseDouble(_credit_percent_values[(int) (0)]));
 _credit_percent_subcustomers_value = (float) (Double.parseDouble(_credit_percent_values[(int) (0)]));
@@ -975,11 +975,11 @@ public static String  _send_btn_onclick() throws Exception{
 mostCurrent._send_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
 if (_setting_type==1) { 
 if (_hourstart_default>_hourend_default) { 
-codes._show_message(mostCurrent.activityBA,"ساعت کاری بدرستی تنظیم نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+codes._show_toast(mostCurrent.activityBA,"ساعت کاری بدرستی تنظیم نشده",anywheresoftware.b4a.keywords.Common.False,(int) (0));
 return "";
  }else {
 if (_hourend_default-_hourstart_default<2) { 
-codes._show_message(mostCurrent.activityBA,"ساعت کاری حداقل باید 2 ساعت باشد",anywheresoftware.b4a.keywords.Common.False,(int) (0));
+codes._show_toast(mostCurrent.activityBA,"ساعت کاری حداقل باید 2 ساعت باشد",anywheresoftware.b4a.keywords.Common.False,(int) (0));
 return "";
  };
  };
@@ -1008,15 +1008,15 @@ _selectbox = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // the anchor as a fresh wrapper.
 switch (BA.switchObjectToInt(_where,"MyCustomers","SubCustomers","LevelUpCustomer")) {
 case 0: {
-_selectbox = (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_mycustomers_value_selectbox.getRootPanel().getObject())));
+_selectbox = (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_mycustomers_value_selectbox._getrootpanel().getObject())));
  break;
 }
 case 1: {
-_selectbox = (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_subcustomers_value_selectbox.getRootPanel().getObject())));
+_selectbox = (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_subcustomers_value_selectbox._getrootpanel().getObject())));
  break;
 }
 case 2: {
-_selectbox = (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_levelupcustomer_value_selectbox.getRootPanel().getObject())));
+_selectbox = (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._credit_of_levelupcustomer_value_selectbox._getrootpanel().getObject())));
  break;
 }
 }
@@ -1047,9 +1047,9 @@ return "";
 public static String  _startwork_hout_selectbox_onclick() throws Exception{
 // The hours are built as "H:M:00". Hour 9 with minute 0 gives "9:0:00". Minutes are always 0,
 // since _setworktime never sets anything else.
-mostCurrent._datepicker_time.setStartHourFromString(BA.NumberToString(_hourstart_default)+":"+BA.NumberToString(_minstart_default)+":00");
+mostCurrent._datepicker_time._setcustomhour(BA.NumberToString(_hourstart_default)+":"+BA.NumberToString(_minstart_default)+":00");
 mostCurrent._datepicker_time._setcustomhour_endtime(BA.NumberToString(_hourend_default)+":"+BA.NumberToString(_minend_default)+":00");
-mostCurrent._datepicker_time.showWithTag("WorkTime");
+mostCurrent._datepicker_time.Show("WorkTime");
 return "";
 }
 // Shows the start and end hours in the select box and stores them as "start>end".

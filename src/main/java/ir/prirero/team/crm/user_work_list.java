@@ -536,26 +536,26 @@ mostCurrent._activity.setColor(Colors.White);
 mostCurrent._work_list.Initialize();
 mostCurrent._addhabit_available_color_list.Initialize();
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",user_work_list.getObject(),Gravity.RIGHT,Common.Chr((int) (0)),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),false);
-mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes.getCardColor(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
+mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._get_card_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
 mostCurrent._activity.AddView((View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"Recycler_Category").ListView().Build();
 mostCurrent._recyclerview.DefaultAdapter();
 mostCurrent._recyclerview.DividerHorizontal().Margin(Common.DipToCurrent((int) (25))).Size(Common.DipToCurrent((int) (1))).Color(mostCurrent._codes._white_smook_color).Build();
 // the list fills the space below the action bar
-mostCurrent._activity.AddView((View)(mostCurrent._recyclerview.getObject()),(int) (0),(int) (mostCurrent._codes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject()))))));
+mostCurrent._activity.AddView((View)(mostCurrent._recyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getrootpanel().getObject()))))));
 // The overlay panel takes exactly the recycler's bounds, so the wait panel and the add button sit
 // on top of the list.
 mostCurrent._activity.AddView((View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recyclerview.getTop(),mostCurrent._recyclerview.getWidth(),mostCurrent._recyclerview.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",user_work_list.getObject(),mostCurrent._panel_on_recycler,Colors.White);
-mostCurrent._waitpanel_recycler.showMessage("Null");
-mostCurrent._list_bind._setup_refreshlayout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recyclerview,"RVRefreshLayout");
+mostCurrent._waitpanel_recycler._showmessage("Null");
+mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recyclerview,"RVRefreshLayout");
 mostCurrent._fab_add._initialize(mostCurrent.activityBA,"FAB_Add",user_work_list.getObject(),(int) (mostCurrent._activity.getWidth()/(double)2-Common.DipToCurrent((int) (36))),Common.DipToCurrent((int) (65)));
 mostCurrent._fab_add._set_title("\u062c\u062f\u06cc\u062f");
 mostCurrent._fab_add._set_icon(Common.Chr((int) (0xe145)),(int) (1));
 // The add button sits 85dip above the bottom of the overlay. For example, at density 3 with an
 // 1800px panel, y = 1800 - 255 = 1545.
-mostCurrent._panel_on_recycler.AddView((View)(mostCurrent._fab_add._getrootpanel().getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._panel_on_recycler.getHeight()-Common.DipToCurrent((int) (85))),mostCurrent._fab_add._getrootpanel().getWidth(),mostCurrent._fab_add._getrootpanel().getHeight());
+mostCurrent._panel_on_recycler.AddView((View)(mostCurrent._fab_add.getRootPanel().getObject()),Common.DipToCurrent((int) (15)),(int) (mostCurrent._panel_on_recycler.getHeight()-Common.DipToCurrent((int) (85))),mostCurrent._fab_add.getRootPanel().getWidth(),mostCurrent._fab_add.getRootPanel().getHeight());
 _initeditpanel();
 if (_pickmode) { 
 mostCurrent._actionbar._set_title("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0627\u0631/\u0628\u0631\u0646\u0627\u0645\u0647");
@@ -590,7 +590,7 @@ return "";
 public static String  _add_update_category(boolean _isupdata) throws Exception{
 Map _parameters = null;
 JK_Request _r = null;
-if (mostCurrent._codes.isOnline(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 mostCurrent._ed_send_btn._show_progress(true);
 _parameters = new Map();
 _parameters.Initialize();
@@ -603,12 +603,12 @@ _parameters.Put((Object)("item_id"),(Object)(mostCurrent._selected_workitem.id))
  }else {
 _parameters.Put((Object)("act"),(Object)("user_work_insert"));
  };
-_parameters.Put((Object)("title"),(Object)(mostCurrent._ed_title.getText()));
-_parameters.Put((Object)("des"),(Object)(mostCurrent._ed_desc.getText()));
+_parameters.Put((Object)("title"),(Object)(mostCurrent._ed_title._gettext()));
+_parameters.Put((Object)("des"),(Object)(mostCurrent._ed_desc._gettext()));
 _parameters.Put((Object)("color_id"),(Object)(_addhabit_color_selected_id));
 _parameters.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _parameters.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes.addCommonParams(mostCurrent.activityBA,_parameters);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_parameters);
 // Insert and update both use the event name user_work_insert. Replies go to
 // _user_work_insert_onresponse and _user_work_insert_onerrorresponse. The shared _volleyplus is
 // re-initialized before each request, so the name picks the handlers for the reply.
@@ -621,7 +621,7 @@ _r.SetShouldCache(false);
 _r.SetRetryPolicy((int) (10000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_r);
  }else {
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,(int) (2));
 mostCurrent._ed_send_btn._show_progress(false);
  };
 return "";
@@ -641,12 +641,12 @@ final int limit3 = (int) (mostCurrent._addhabit_available_color_list.getSize()-1
 _i = (int) (0) ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 _availablecolorlist = (list_bind._availablecolorlist)(mostCurrent._addhabit_available_color_list.Get(_i));
-_color_item = mostCurrent._codes.getColorCode(mostCurrent.activityBA,_availablecolorlist.value);
+_color_item = mostCurrent._codes._parse_color(mostCurrent.activityBA,_availablecolorlist.value);
 _icon = new BitmapDrawable();
 // getColorCode must return a decimal number string, or parseDouble throws and this handler does
 // not catch it. The cast from double to int clamps values outside the int range instead of
 // wrapping them.
-_icon.Initialize(mostCurrent._codes.createIconBitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe061))),(float) (30),(int)(Double.parseDouble(_color_item)),(int) (0)).getObject());
+_icon.Initialize(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe061))),(float) (30),(int)(Double.parseDouble(_color_item)),(int) (0)).getObject());
 // Each menu item id is the index into _addhabit_available_color_list. _color_popup_itemclicked
 // reads the color back by that index.
 _popupmenu.AddMenuItem(_i,BA.ObjectToCharSequence(_availablecolorlist.title),_icon.getObject());
@@ -665,7 +665,7 @@ try {
 // while the popup was open, the index points into the new list. A bad index or a non-numeric color
 // code is caught and logged below.
 _availablecolorlist = (list_bind._availablecolorlist)(mostCurrent._addhabit_available_color_list.Get(_item.getId()));
-_color_item = mostCurrent._codes.getColorCode(mostCurrent.activityBA,_availablecolorlist.value);
+_color_item = mostCurrent._codes._parse_color(mostCurrent.activityBA,_availablecolorlist.value);
 mostCurrent._addhabit_color_selectbox._set_left_icon_color((int)(Double.parseDouble(_color_item)));
 _addhabit_color_selected = _availablecolorlist.value;
 _addhabit_color_selected_id = _availablecolorlist.id;
@@ -679,13 +679,13 @@ return "";
 public static String  _delete_item() throws Exception{
 String _title = "";
 BitmapDrawable _noicon = null;
-if (mostCurrent._codes.isOnline(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 _title = mostCurrent._selected_workitem.title;
 _noicon = (BitmapDrawable) AbsObjectWrapper.ConvertToWrapper(new BitmapDrawable(), (android.graphics.drawable.BitmapDrawable) Common.Null);
 // The event prefix deletedialog routes the positive button to _deletedialog_onpositive.
 mostCurrent._codes._show_materialdialog(mostCurrent.activityBA,"deletedialog",_title," \u062a\u0648\u062c\u0647: \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u06a9\u0627\u0631 \u062f\u0631 \u062a\u0642\u0648\u06cc\u0645 \u06a9\u0627\u0631\u06cc \u0634\u0645\u0627 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u0634\u062f\u0647 \u0628\u0627\u0634\u062f \u0628\u0647 \u0635\u0648\u0631\u062a \u06a9\u0644\u06cc \u0627\u0632 \u062a\u0642\u0648\u06cc\u0645 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u062f \u0634\u062f\u060c \u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645 \u0622\u0646\u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f\u060c \u0628\u0627 \u0627\u06cc\u0646\u062d\u0627\u0644 \u0622\u06cc\u0627 \u0627\u0632 \u062d\u0630\u0641 \u0622\u06cc\u062a\u0645 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f\u061f","\u062d\u0640\u0640\u0640\u0640\u0640\u0630\u0641","\u0627\u0646\u0635\u0631\u0627\u0641","",_noicon,true,true,mostCurrent._codes._red_color,(int) (0),(int) (0));
  }else {
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,(int) (2));
  };
 return "";
 }
@@ -695,10 +695,10 @@ return "";
 public static String  _deletedialog_onpositive(String _id) throws Exception{
 Map _parameters = null;
 JK_Request _r = null;
-if (mostCurrent._codes.isOnline(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 // Both delete response handlers hide this dialog.
 mostCurrent._dialog_loading.Initialize(mostCurrent.activityBA,"");
-mostCurrent._dialog_loading.progressType(true,(int) (100)).content(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641...")).contentColor(Colors.Black).cancelable(true).canceledOnTouchOutside(false).progressIndeterminateStyle(false).widgetColor(mostCurrent._codes.getAccentColor(mostCurrent.activityBA)).typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject(),mostCurrent._codes._font_light(mostCurrent.activityBA).getObject()).backgroundColor(Colors.White).build().show();
+mostCurrent._dialog_loading.progressType(true,(int) (100)).content(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641...")).contentColor(Colors.Black).cancelable(true).canceledOnTouchOutside(false).progressIndeterminateStyle(false).widgetColor(mostCurrent._codes._accent_color(mostCurrent.activityBA)).typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject(),mostCurrent._codes._font_light(mostCurrent.activityBA).getObject()).backgroundColor(Colors.White).build().show();
 _parameters = new Map();
 _parameters.Initialize();
 _parameters.Put((Object)("action"),(Object)("day_planing_act"));
@@ -706,7 +706,7 @@ _parameters.Put((Object)("act"),(Object)("user_work_delete"));
 _parameters.Put((Object)("item_id"),(Object)(mostCurrent._selected_workitem.id));
 _parameters.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _parameters.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes.addCommonParams(mostCurrent.activityBA,_parameters);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_parameters);
 mostCurrent._volleyplus.Initialize(processBA,"user_work_delete");
 _r = new JK_Request();
 _r = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST,mostCurrent._list_bind._api_address);
@@ -715,7 +715,7 @@ _r.SetShouldCache(false);
 _r.SetRetryPolicy((int) (10000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_r);
  }else {
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,(int) (2));
  };
 return "";
 }
@@ -727,8 +727,8 @@ public static String  _ed_send_btn_onclick() throws Exception{
 mostCurrent._ed_send_btn._show_progress(false);
 // A title is rejected when it is empty or begins with a space, even if real text follows. The
 // progress spinner is turned off first, so a rejected tap does not leave it running.
-if (mostCurrent._ed_title.getText().equals("") || mostCurrent._ed_title.getText().startsWith(" ")) { 
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u06a9\u0627\u0631 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",false,(int) (0));
+if (mostCurrent._ed_title._gettext().equals("") || mostCurrent._ed_title._gettext().startsWith(" ")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u06a9\u0627\u0631 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",false,(int) (0));
 mostCurrent._ed_title._show_keyboard_on_view();
  }else {
 _add_update_category(_ed_is_update);
@@ -744,56 +744,56 @@ mostCurrent._et_panel.setColor(Colors.White);
 // starts hidden.
 mostCurrent._activity.AddView((View)(mostCurrent._et_panel.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._ed_actionbar._initialize(mostCurrent.activityBA,"ED_ActionBar",user_work_list.getObject(),Gravity.RIGHT,Common.Chr((int) (0)),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (68)),false);
-mostCurrent._ed_actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes.getCardColor(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
+mostCurrent._ed_actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._get_card_color(mostCurrent.activityBA),Colors.White,Colors.White,Colors.White);
 mostCurrent._ed_cardvie_img.Initialize(mostCurrent.activityBA,"");
 mostCurrent._ed_cardvie_img.setRadius((float) (0));
 mostCurrent._ed_cardvie_img.setElevation((float) (0));
-mostCurrent._ed_cardvie_img.setBackground(mostCurrent._codes.createRoundedBackground(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._ed_cardvie_img.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 mostCurrent._ed_imgview.Initialize(mostCurrent.activityBA,"");
 mostCurrent._ed_imgview.setGravity(Gravity.FILL);
 mostCurrent._ed_imgview.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 mostCurrent._ed_imgview.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"menu-board.png").getObject());
 mostCurrent._addhabit_color_selectbox._initialize(mostCurrent.activityBA,"AddHabit_Color_SelectBox",user_work_list.getObject(),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),Common.DipToCurrent((int) (58)));
 mostCurrent._addhabit_color_selectbox._set_title_text("\u0627\u0646\u062a\u062e\u0627\u0628 \u0631\u0646\u06af");
-mostCurrent._addhabit_color_selectbox._apply_style();
+mostCurrent._addhabit_color_selectbox._set_defaultstyle();
 mostCurrent._addhabit_color_selectbox._set_typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._addhabit_color_selectbox._set_value_text(" ");
 mostCurrent._addhabit_color_selectbox._set_left_icon(Common.Chr((int) (0xe061)),(int) (1));
 mostCurrent._addhabit_color_selectbox._set_left_icon_size((int) (24));
 mostCurrent._ed_title._initialize(mostCurrent.activityBA,"ED_Title",user_work_list.getObject(),(int) (1),(int) (17),Common.Chr((int) (0)),Common.Chr((int) (0)),true,(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),Common.DipToCurrent((int) (58)),true,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._ed_title._apply_style();
-mostCurrent._ed_title._set_hint("\u0639\u0646\u0648\u0627\u0646 \u06a9\u0627\u0631",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._ed_title._initstyle();
+mostCurrent._ed_title._setviewshint("\u0639\u0646\u0648\u0627\u0646 \u06a9\u0627\u0631",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._ed_title._set_floattext("\u0639\u0646\u0648\u0627\u0646 \u06a9\u0627\u0631");
 mostCurrent._ed_title._set_gravity(Gravity.CENTER);
 // The title is capped at 40 characters and the note at 150.
-mostCurrent._ed_title._set_max_length((int) (40));
-mostCurrent._ed_title._set_text_color(mostCurrent._codes._black_color);
-mostCurrent._ed_title._set_enabled(true);
+mostCurrent._ed_title._setxlength((int) (40));
+mostCurrent._ed_title._setedittextcolor(mostCurrent._codes._black_color);
+mostCurrent._ed_title._editsetenable(true);
 mostCurrent._ed_desc._initialize(mostCurrent.activityBA,"ED_Desc",user_work_list.getObject(),(int) (1),(int) (17),Common.Chr((int) (0)),Common.Chr((int) (0)),true,(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),Common.DipToCurrent((int) (58)),true,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._ed_desc._apply_style();
-mostCurrent._ed_desc._set_hint("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a - \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
+mostCurrent._ed_desc._initstyle();
+mostCurrent._ed_desc._setviewshint("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a - \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc",mostCurrent._codes._hint_edittext_color(mostCurrent.activityBA));
 mostCurrent._ed_desc._set_floattext("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a");
 mostCurrent._ed_desc._set_gravity(Gravity.CENTER);
-mostCurrent._ed_desc._set_max_length((int) (150));
-mostCurrent._ed_desc._set_text_color(mostCurrent._codes._black_color);
-mostCurrent._ed_desc._set_enabled(true);
+mostCurrent._ed_desc._setxlength((int) (150));
+mostCurrent._ed_desc._setedittextcolor(mostCurrent._codes._black_color);
+mostCurrent._ed_desc._editsetenable(true);
 mostCurrent._ed_send_btn._initialize(mostCurrent.activityBA,"ED_Send_Btn",user_work_list.getObject(),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))),Common.DipToCurrent((int) (58)));
 mostCurrent._ed_send_btn._text_button("\u0627\u06cc\u062c\u0627\u062f \u06a9\u0627\u0631");
-mostCurrent._ed_send_btn._button_style(false,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (48)),mostCurrent._codes.getButtonColor(mostCurrent.activityBA));
-mostCurrent._ed_send_btn._set_text_color(Colors.White);
+mostCurrent._ed_send_btn._button_style(false,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (48)),mostCurrent._codes._button_color(mostCurrent.activityBA));
+mostCurrent._ed_send_btn._settextcolor(Colors.White);
 // The image card is 90dip square. At density 3 that is 270px, which centres it at x = 540 - 135 =
 // 405 on a 1080px panel.
 _imgsize = Common.DipToCurrent((int) (90));
 mostCurrent._et_panel.AddView((View)(mostCurrent._ed_actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._ed_actionbar._getrootpanel().getWidth(),mostCurrent._ed_actionbar._getrootpanel().getHeight());
 // image card centered horizontally, below the action bar
-mostCurrent._et_panel.AddView((View)(mostCurrent._ed_cardvie_img.getObject()),(int) (mostCurrent._et_panel.getWidth()/(double)2-_imgsize/(double)2),(int) (mostCurrent._codes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_actionbar._getrootpanel().getObject()))))+Common.DipToCurrent((int) (50))),_imgsize,_imgsize);
+mostCurrent._et_panel.AddView((View)(mostCurrent._ed_cardvie_img.getObject()),(int) (mostCurrent._et_panel.getWidth()/(double)2-_imgsize/(double)2),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_actionbar._getrootpanel().getObject()))))+Common.DipToCurrent((int) (50))),_imgsize,_imgsize);
 mostCurrent._ed_cardvie_img.getPanel().AddView((View)(mostCurrent._ed_imgview.getObject()),(int) (0),(int) (0),mostCurrent._ed_cardvie_img.getWidth(),mostCurrent._ed_cardvie_img.getHeight());
 // Each field is placed below the bottom of the one before it. These AddView calls must stay in
 // this order because each one measures a view added earlier.
-mostCurrent._et_panel.AddView((View)(mostCurrent._addhabit_color_selectbox._getrootpanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_cardvie_img.getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._addhabit_color_selectbox._getrootpanel().getWidth(),mostCurrent._addhabit_color_selectbox._getrootpanel().getHeight());
-mostCurrent._et_panel.AddView((View)(mostCurrent._ed_title._getrootpanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._addhabit_color_selectbox._getrootpanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ed_title._getrootpanel().getWidth(),mostCurrent._ed_title._getrootpanel().getHeight());
-mostCurrent._et_panel.AddView((View)(mostCurrent._ed_desc._getrootpanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_title._getrootpanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ed_desc._getrootpanel().getWidth(),mostCurrent._ed_desc._getrootpanel().getHeight());
-mostCurrent._et_panel.AddView((View)(mostCurrent._ed_send_btn._getrootpanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes.getViewBottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_desc._getrootpanel().getObject()))))+Common.DipToCurrent((int) (20))),mostCurrent._ed_send_btn._getrootpanel().getWidth(),mostCurrent._ed_send_btn._getrootpanel().getHeight());
+mostCurrent._et_panel.AddView((View)(mostCurrent._addhabit_color_selectbox._getrootpanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_cardvie_img.getObject()))))+Common.DipToCurrent((int) (15))),mostCurrent._addhabit_color_selectbox._getrootpanel().getWidth(),mostCurrent._addhabit_color_selectbox._getrootpanel().getHeight());
+mostCurrent._et_panel.AddView((View)(mostCurrent._ed_title._getbasepanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._addhabit_color_selectbox._getrootpanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ed_title._getbasepanel().getWidth(),mostCurrent._ed_title._getbasepanel().getHeight());
+mostCurrent._et_panel.AddView((View)(mostCurrent._ed_desc._getbasepanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_title._getbasepanel().getObject()))))+Common.DipToCurrent((int) (10))),mostCurrent._ed_desc._getbasepanel().getWidth(),mostCurrent._ed_desc._getbasepanel().getHeight());
+mostCurrent._et_panel.AddView((View)(mostCurrent._ed_send_btn._getbasepanel().getObject()),Common.DipToCurrent((int) (30)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_desc._getbasepanel().getObject()))))+Common.DipToCurrent((int) (20))),mostCurrent._ed_send_btn._getbasepanel().getWidth(),mostCurrent._ed_send_btn._getbasepanel().getHeight());
 return "";
 }
 public static String  _et_panel_click() throws Exception{
@@ -804,7 +804,7 @@ _showeditpanel(false,"\u06a9\u0627\u0631 \u06cc\u0627 \u0628\u0631\u0646\u0627\u
 return "";
 }
 public static String  _fab_add_subcategory_onclick() throws Exception{
-_showeditpanel(false,mostCurrent._actionbar.getTitle());
+_showeditpanel(false,mostCurrent._actionbar._title_ui_text_as_string());
 return "";
 }
 public static String  _globals() throws Exception{
@@ -860,8 +860,8 @@ _selected_position = _pos;
 mostCurrent._selected_workitem = _item;
 _edit_icon = new BitmapDrawable();
 _delete_icon = new BitmapDrawable();
-_edit_icon.Initialize(mostCurrent._codes.createIconBitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe3c9))),(float) (16),Colors.Black,(int) (0)).getObject());
-_delete_icon.Initialize(mostCurrent._codes.createIconBitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe16c))),(float) (16),Colors.Black,(int) (0)).getObject());
+_edit_icon.Initialize(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe3c9))),(float) (16),Colors.Black,(int) (0)).getObject());
+_delete_icon.Initialize(mostCurrent._codes._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe16c))),(float) (16),Colors.Black,(int) (0)).getObject());
 _popupmenu = new PopupMenuWrapper();
 _popupmenu.Initialize(mostCurrent.activityBA,"UserMenu_PopUp",_me.getObject());
 _popupmenu.setGravity(Gravity.LEFT);
@@ -886,7 +886,7 @@ _hasmoreitems = false;
 // recycler could bind positions from the old data while the reload is in flight.
 mostCurrent._work_list.Clear();
 mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
-mostCurrent._waitpanel_recycler.showMessage("Null");
+mostCurrent._waitpanel_recycler._showmessage("Null");
 _load_list();
 return "";
 }
@@ -899,7 +899,7 @@ return "";
 public static String  _load_list() throws Exception{
 Map _parameters = null;
 JK_Request _r = null;
-if (mostCurrent._codes.isOnline(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
 _parameters = new Map();
 _parameters.Initialize();
 _parameters.Put((Object)("action"),(Object)("day_planing_act"));
@@ -907,7 +907,7 @@ _parameters.Put((Object)("act"),(Object)("user_work_list"));
 _parameters.Put((Object)("offset"),(Object)(_offset));
 _parameters.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _parameters.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
-mostCurrent._codes.addCommonParams(mostCurrent.activityBA,_parameters);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_parameters);
 mostCurrent._volleyplus.Initialize(processBA,"user_work_list");
 _r = new JK_Request();
 _r = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST,mostCurrent._list_bind._api_address);
@@ -917,7 +917,7 @@ _r.SetRetryPolicy((int) (10000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_r);
  }else {
 // When offline no request is sent. Only the status is shown.
-mostCurrent._waitpanel_recycler.showStatus((int) (0));
+mostCurrent._waitpanel_recycler._showstatus((int) (0));
  };
 return "";
 }
@@ -978,9 +978,9 @@ public static String  _recycler_category_onscrolled(int _dx,int _dy) throws Exce
 // A dy of zero or less, meaning scrolling up or not moving, shows the add button. Scrolling down
 // hides it.
 if (_dy<=0) { 
-mostCurrent._fab_add._getrootpanel().SetVisibleAnimated((int) (150),true);
+mostCurrent._fab_add.getRootPanel().SetVisibleAnimated((int) (150),true);
  }else {
-mostCurrent._fab_add._getrootpanel().SetVisibleAnimated((int) (150),false);
+mostCurrent._fab_add.getRootPanel().SetVisibleAnimated((int) (150),false);
  };
 return "";
 }
@@ -990,7 +990,7 @@ return "";
 }
 public static String  _setselectedcolor(String _color,int _id) throws Exception{
 String _selectedcolor = "";
-_selectedcolor = mostCurrent._codes.getColorCode(mostCurrent.activityBA,_color);
+_selectedcolor = mostCurrent._codes._parse_color(mostCurrent.activityBA,_color);
 _addhabit_color_selected_id = _id;
 _addhabit_color_selected = _color;
 mostCurrent._addhabit_color_selectbox._set_left_icon_color((int)(Double.parseDouble(_selectedcolor)));
@@ -998,17 +998,17 @@ return "";
 }
 public static String  _showeditpanel(boolean _is_update,String _actionbar_title) throws Exception{
 // Fields are cleared before filling so an edit never shows text left from an earlier item.
-mostCurrent._ed_title.clearText();
-mostCurrent._ed_desc.clearText();
+mostCurrent._ed_title._cleartext();
+mostCurrent._ed_desc._cleartext();
 _img_url = "";
 _ed_is_update = _is_update;
 if (_ed_is_update) { 
 mostCurrent._ed_actionbar._set_title(mostCurrent._selected_workitem.title);
 // The literal string "null" counts as no value and leaves the field blank.
 if (mostCurrent._selected_workitem.title.equals("null")==false) { 
-mostCurrent._ed_title.setInputText(mostCurrent._selected_workitem.title);};
+mostCurrent._ed_title._setedittext(mostCurrent._selected_workitem.title);};
 if (mostCurrent._selected_workitem.des.equals("null")==false) { 
-mostCurrent._ed_desc.setInputText(mostCurrent._selected_workitem.des);};
+mostCurrent._ed_desc._setedittext(mostCurrent._selected_workitem.des);};
 // A color is applied only when color_id parses as a number.
 if (Common.IsNumber(mostCurrent._selected_workitem.color_id)) { 
 _setselectedcolor(mostCurrent._selected_workitem.color,(int)(Double.parseDouble(mostCurrent._selected_workitem.color_id)));};
@@ -1023,7 +1023,7 @@ mostCurrent._et_panel.SetVisibleAnimated((int) (250),true);
 return "";
 }
 public static String  _user_work_delete_onerrorresponse(JK_VolleyError _error,String _jobtag) throws Exception{
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),false,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),false,(int) (3));
 mostCurrent._dialog_loading.hide();
 return "";
 }
@@ -1043,7 +1043,7 @@ case 0:
 _rvrefreshlayout_onrefreshstart();
  break;
 default: 
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062d\u0630\u0641 \u06a9\u0627\u0631",true,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062d\u0630\u0641 \u06a9\u0627\u0631",true,(int) (3));
  break;
 }
 ;
@@ -1055,13 +1055,13 @@ mostCurrent._codes._response_fcm_topic(mostCurrent.activityBA,_resualt.GetString
        catch (Exception e17) {
 			processBA.setLastException(e17);
 Common.LogImpl("3186777626",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,(int) (3));
  };
 return "";
 }
 public static String  _user_work_insert_onerrorresponse(JK_VolleyError _error,String _jobtag) throws Exception{
 mostCurrent._ed_send_btn._show_progress(false);
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),false,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),false,(int) (3));
 return "";
 }
 public static String  _user_work_insert_onresponse(String _response,String _jobtag) throws Exception{
@@ -1079,10 +1079,10 @@ case 1:
 _rvrefreshlayout_onrefreshstart();
  break;
 case 2:
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646\u06cc\u062f \u0686\u0648\u0646 \u0645\u062a\u0639\u0644\u0642 \u0628\u0647 \u0634\u0645\u0627 \u0646\u06cc\u0633\u062a",false,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646\u06cc\u062f \u0686\u0648\u0646 \u0645\u062a\u0639\u0644\u0642 \u0628\u0647 \u0634\u0645\u0627 \u0646\u06cc\u0633\u062a",false,(int) (3));
  break;
 default: 
-mostCurrent._codes.ShowToast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,(int) (3));
  break;
 }
 ;
@@ -1098,7 +1098,7 @@ return "";
 public static String  _user_work_list_onerrorresponse(JK_VolleyError _error,String _jobtag) throws Exception{
 // The offset is left unchanged, so the error-click retry in _waitpanel_recycler_errorclick asks
 // for the same page again.
-mostCurrent._waitpanel_recycler.showStatus((int) (1));
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
 mostCurrent._refreshlayout.setRefreshing(false);
 return "";
 }
@@ -1136,9 +1136,9 @@ if (_item_list.getLength()==0) {
 _hasmoreitems = false;};
 mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._work_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler.showStatus((int) (6));
+mostCurrent._waitpanel_recycler._showstatus((int) (6));
  }else {
-mostCurrent._waitpanel_recycler.hide();
+mostCurrent._waitpanel_recycler._hide();
  };
 // The color list is rebuilt from scratch on every parsed list response, including later pages. If
 // the key is missing or holds "[]", the list stays empty and the color popup opens nothing.

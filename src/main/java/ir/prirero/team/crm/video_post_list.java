@@ -470,7 +470,7 @@ mostCurrent._post_list.Initialize();
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),5,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("\u067e\u0633\u062a\u200c\u0647\u0627\u06cc \u0622\u0645\u0648\u0632\u0634\u06cc");
 mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),mostCurrent._codes._actionbar_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._get_panel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._get_panel().getWidth(),mostCurrent._actionbar._get_panel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getrootpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getrootpanel().getWidth(),mostCurrent._actionbar._getrootpanel().getHeight());
 // The title from _act_tags replaces the fixed title set just above.
 mostCurrent._actionbar._set_title(_act_tags.Title);
 mostCurrent._post_panel_header.Initialize(mostCurrent.activityBA,"");
@@ -488,7 +488,7 @@ mostCurrent._post_headeradapter.AddHeader((android.view.View)(mostCurrent._post_
 mostCurrent._recycler_post.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._post_headeradapter.getObject()));
 mostCurrent._post_order_by_label.Initialize(mostCurrent.activityBA,"Post_Order_By_label");
 mostCurrent._codes._clickeable_label_attrabiute(mostCurrent.activityBA,mostCurrent._post_order_by_label,anywheresoftware.b4a.keywords.Common.Gravity.LEFT,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._post_order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_by_title[(int) (0)],BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._icon_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._post_order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_by_title[(int) (0)],BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._theme_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
 mostCurrent._post_order_by_label.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (0),(int) (0)});
 mostCurrent._post_count_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._post_count_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
@@ -503,14 +503,14 @@ mostCurrent._post_panel_header.AddView((android.view.View)(mostCurrent._post_ord
 mostCurrent._post_panel_header.AddView((android.view.View)(mostCurrent._post_count_lbl.getObject()),(int) (mostCurrent._post_panel_header.getWidth()/(double)2),(int) (0),(int) (mostCurrent._post_panel_header.getWidth()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 // Places the list just below the action bar. Its height is the activity height minus the bar
 // height, so the two never overlap.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_post.getObject()),(int) (0),mostCurrent._actionbar._get_panel().getHeight(),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._get_panel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_post.getObject()),(int) (0),mostCurrent._actionbar._getrootpanel().getHeight(),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getrootpanel().getHeight()));
 // This panel covers exactly the list's area so the wait panel can overlay it. It must be added
 // after the list, whose position it copies.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler_post.getTop(),mostCurrent._recycler_post.getWidth(),mostCurrent._recycler_post.getHeight());
 mostCurrent._waitpanel_posts._initialize(mostCurrent.activityBA,"WaitPanel_Posts",getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 // Shows loading before the first request so the empty list is never shown on its own.
-mostCurrent._waitpanel_posts._show_loading("Null");
-mostCurrent._list_bind._bind_refresh_layout(mostCurrent.activityBA,mostCurrent._post_rvrefreshlayout,mostCurrent._recycler_post,"Post_RVRefreshLayout");
+mostCurrent._waitpanel_posts._showmessage("Null");
+mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._post_rvrefreshlayout,mostCurrent._recycler_post,"Post_RVRefreshLayout");
 mostCurrent._orderby_popupmenu.Initialize(mostCurrent.activityBA,"OrderBY_Post_PopupMenu",(android.view.View)(mostCurrent._post_order_by_label.getObject()));
 mostCurrent._orderby_popupmenu.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 mostCurrent._orderby_listitem.Initialize();
@@ -539,7 +539,7 @@ try {
 // gets the same text it received above.
 final int _item_engined = mostCurrent._orderby_listitem.IndexOf((Object)(_order_by_post));
 if (_item_engined!=-1) { 
-mostCurrent._post_order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_by_title[_item_engined],BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._icon_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._post_order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_by_title[_item_engined],BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._theme_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
  }
  } 
        catch (Exception e172) {
@@ -568,7 +568,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _all_search_onerrorresponse(JK_VolleyError _error,String _url) throws Exception{
-mostCurrent._waitpanel_posts._show_state((int) (1));
+mostCurrent._waitpanel_posts._showstatus((int) (1));
 mostCurrent._post_rvrefreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -604,7 +604,7 @@ mostCurrent._recycler_post.getAdapter2().NotifyDataSetChanged();
 // State 9 shows when the list is still empty after a successful reply. A failed request shows
 // state 1, and no connection shows state 0.
 if (mostCurrent._post_list.getSize()==0) { 
-mostCurrent._waitpanel_posts._show_state((int) (9));
+mostCurrent._waitpanel_posts._showstatus((int) (9));
  }else {
 mostCurrent._waitpanel_posts._hide();
  }
@@ -648,7 +648,7 @@ _hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 // beside rows fetched with a different order or filter.
 mostCurrent._post_list.Clear();
 mostCurrent._recycler_post.getAdapter2().NotifyDataSetChanged();
-mostCurrent._waitpanel_posts._show_loading("Null");
+mostCurrent._waitpanel_posts._showmessage("Null");
 _load_post_list_data();
 return "";
 }
@@ -671,7 +671,7 @@ _map.Put((Object)("order_by"),(Object)(_order_by_post));
 _map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
 _map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mostCurrent.activityBA)));
 // Runs after every key has been put, so it sees the full parameter map.
-mostCurrent._codes._prepare_params(mostCurrent.activityBA,_map);
+mostCurrent._codes._add_request_params(mostCurrent.activityBA,_map);
 // The event prefix "all_search" routes replies to _all_search_onresponse and
 // _all_search_onerrorresponse.
 mostCurrent._volleyplus.Initialize(processBA,"all_search");
@@ -682,7 +682,7 @@ _customer_orderlist_req.SetShouldCache(anywheresoftware.b4a.keywords.Common.Fals
 _customer_orderlist_req.SetRetryPolicy((int) (10000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_customer_orderlist_req);
  }else {
-mostCurrent._waitpanel_posts._show_state((int) (0));
+mostCurrent._waitpanel_posts._showstatus((int) (0));
  }
 return "";
 }
@@ -701,7 +701,7 @@ mostCurrent._orderby_popupmenu.GetMenu().GetItem(_item_menu).setIcon((android.gr
  }
 }
 _item.setIcon((android.graphics.drawable.Drawable)(mostCurrent._codes._return_menu_checked_icon(mostCurrent.activityBA).getObject()));
-mostCurrent._post_order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._icon_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._post_order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._theme_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
 return "";
 }
 public static String  _post_order_by_label_click() throws Exception{

@@ -80,7 +80,7 @@ int _height = __c.DipToCurrent((int) (130));
 // bottom edge.
 _mainpanel.AddView((android.view.View)(_lottieview.getObject()),(int) (0),__c.DipToCurrent((int) (50)),_mainpanel.getWidth(),_height);
  // the label sits just below the animation
-_mainpanel.AddView((android.view.View)(_b4a_label.getObject()),(int) (0),(int) (_codes._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lottieview.getObject())))+__c.DipToCurrent((int) (5))),_mainpanel.getWidth(),__c.DipToCurrent((int) (30)));
+_mainpanel.AddView((android.view.View)(_b4a_label.getObject()),(int) (0),(int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lottieview.getObject())))+__c.DipToCurrent((int) (5))),_mainpanel.getWidth(),__c.DipToCurrent((int) (30)));
 return this;
 }
 public boolean  _is_showing() throws Exception{
@@ -194,9 +194,9 @@ return "";
 public String  _set_panel_padding(int _left,int _top) throws Exception{
 _mainpanel.setTop(_top);
 // The height is derived after the new top is set, and the width after the new left.
-_mainpanel.setHeight((int) (_codes._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainpanel.getObject())))-_top));
+_mainpanel.setHeight((int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainpanel.getObject())))-_top));
 _mainpanel.setLeft(_left);
-_mainpanel.setWidth((int) (_codes._get_right(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainpanel.getObject())))-_left));
+_mainpanel.setWidth((int) (_codes._right_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainpanel.getObject())))-_left));
  // keep the click-blocking overlay aligned with the main panel
 _panel_for_unableclick.setTop(_mainpanel.getTop());
 _panel_for_unableclick.setHeight(_mainpanel.getHeight());

@@ -1,0 +1,8 @@
+package ir.prirero.team.crm;
+
+/**
+ * The module mainpage_old is not in this code; other modules only declare fields of this type. This is the
+ * smallest class that lets those declarations compile.
+ */
+public class mainpage_old {
+}
