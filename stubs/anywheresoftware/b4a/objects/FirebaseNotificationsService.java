@@ -82,6 +82,18 @@ public class FirebaseNotificationsService {
         }
     }
 
+    /**
+     * The host's side: delivers a push message (its data pairs) to the app's receiver
+     * (<package>.firebasemessaging) as a broadcast, as the push service does.
+     */
+    public static void deliver(android.content.Context context, java.util.Map<String, String> data) {
+        Intent i = new Intent();
+        i.setClassName(context, context.getPackageName() + ".firebasemessaging");
+        for (java.util.Map.Entry<String, String> e : data.entrySet())
+            i.putExtra(e.getKey(), e.getValue());
+        context.sendBroadcast(i);
+    }
+
     /** A received message. */
     public static class RemoteMessageWrapper {
         Map data;
