@@ -96,7 +96,7 @@ public class BA {
         this.processBA = processBA;
         this.sharedProcessBA = processBA != null ? processBA.sharedProcessBA : new SharedProcessBA();
         this.className = className;
-        if (applicationContext == null && context != null)
+        if (context != null) // the application of the component being made (one per process; a new one per test)
             applicationContext = (Application) context.getApplicationContext();
         if (packageName == null)
             packageName = pkg != null ? pkg : (context != null ? context.getPackageName() : null);
