@@ -37,6 +37,7 @@ public class SearchCustomerTest {
 
     @After
     public void unpay() {
+        search_customer._is_select_customers = false;
         if (server != null)
             for (int u = 1; u <= 3; u++)
                 server.setPaid(u, false);
@@ -198,6 +199,7 @@ public class SearchCustomerTest {
         list(s).getChildAt(2).performClick();
         Host.idle();
         assertEquals("2 نفر انتخاب شد", s._actionbar._subtitle_lbl.getText());
+        Host.png(s, "search_customer_pick.png");
         tapText(s.getWindow().getDecorView(), "تایید");
         assertTrue(search_customer._is_selected);
         assertEquals("[3,1]", search_customer._selected_ids);
