@@ -530,7 +530,7 @@ mostCurrent._recycler.getScrollSettings().setVerticalFadingEdgeEnabled(Common.Tr
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler.getObject()),(int) (0),_panel_height,(int) (mostCurrent._activity.getWidth()),(int) (mostCurrent._activity.getHeight()-_panel_height));
 // This transparent overlay on the recycler hosts the province wait panel.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler.getTop(),mostCurrent._recycler.getWidth(),mostCurrent._recycler.getHeight());
-mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"wait_panel",choose_city.getObject(),mostCurrent._panel_on_recycler,Common.Colors.White);
+mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",choose_city.getObject(),mostCurrent._panel_on_recycler,Common.Colors.White);
 mostCurrent._waitpanel_recycler._showmessage("Null");
 // The city panel is added after the recycler, because it reads the recycler's bounds. It starts
 // hidden.

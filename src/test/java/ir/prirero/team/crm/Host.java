@@ -25,13 +25,17 @@ import backend.CrmBackend;
 final class Host {
     static CrmBackend server;
 
-    /** Starts the backend stand-in (once) where the api_address setting points, and signs user 1 in. */
+    /**
+     * Starts the backend stand-in (once, on a free loopback port, which the app's address then
+     * names) and the starter service, and signs user 1 in.
+     */
     static CrmBackend signedIn() throws Exception {
         if (server == null)
-            server = CrmBackend.start(8765);
+            server = CrmBackend.start(0);
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("user_id", "1").putString("user_token", "tok-user-1").putBoolean("user_login", true).commit();
         Robolectric.buildService(starter.class).create();
+        list_bind._api_address = "http://127.0.0.1:" + server.port() + "/api";
         return server;
     }
 

@@ -29,7 +29,6 @@ public class MainTest {
         Host.png(m, "main.png");
         assertEquals(main._menu_titles.length, rows.size());
         assertTrue(main._activityready);
-        assertEquals("http://127.0.0.1:8765/api", list_bind._api_address);
     }
 
     @Test
