@@ -767,7 +767,7 @@ _map.Put((Object)("token"),(Object)(mostCurrent._list_bind._return_user_token(mo
 mostCurrent._codes._add_request_params(mostCurrent.activityBA,_map);
 // volleyPlus is shared with the list loader, so it is re-initialised with this event prefix before
 // each request. Responses then reach _customer_invitation_action_onresponse or
-// _customer_invitation_action_act_onerrorresponse.
+// _customer_invitation_action_onerrorresponse.
 mostCurrent.volleyPlus.Initialize(processBA,"customer_invitation_action");
 JK_Request _req = new JK_Request();
 _req = mostCurrent.volleyPlus.StringRequest(mostCurrent.volleyPlus.POST,mostCurrent._list_bind._api_address);
@@ -932,7 +932,7 @@ processBA.setLastException(e7);anywheresoftware.b4a.keywords.Common.LogImpl("396
 }
 return "";
 }
-public static String  _customer_invitation_action_act_onerrorresponse(JK_VolleyError _error,String _errormessage) throws Exception{
+public static String  _customer_invitation_action_onerrorresponse(JK_VolleyError _error,String _errormessage) throws Exception{
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ca_waitpanel._hide();
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده :\n"+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
