@@ -1324,9 +1324,8 @@ return "";
 public static String  _set_item_in_data_list(boolean _from_custom_text,list_bind._mycustomsms_static_data _list_data_object) throws Exception{
 list_bind._mycustomsms_text_array_item _temp_data_item = null;
 try {
-// An add is refused only once the list holds more than 30 items, so a list of 30 still accepts one
-// more.
-if (mostCurrent._smsitemlist.getSize()>30) { 
+// An add is refused once the list holds 30 items.
+if (mostCurrent._smsitemlist.getSize()>=30) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"مقادیر مجاز کمتر از 30 مقدار",false,(int) (0));
 return "";
  };

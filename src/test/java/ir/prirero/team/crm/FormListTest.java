@@ -56,7 +56,7 @@ public class FormListTest {
 
         moreOf(fl, "یادداشت تازه");
         popup(1);
-        dialogButton(DialogAction.POSITIVE);
+        confirm();
         Host.waitFor(() -> !has(fl, "یادداشت تازه"));
         assertTrue(has(fl, "فرم مشاوره پوست"));
     }
@@ -162,9 +162,13 @@ public class FormListTest {
         Host.idle();
     }
 
-    static void dialogButton(DialogAction which) {
-        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
-        d.getActionButton(which).performClick();
+    /** Taps the positive button of the dialog on screen. */
+    static void confirm() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof MaterialDialog)
+            ((MaterialDialog) d).getActionButton(DialogAction.POSITIVE).performClick();
+        else
+            ((android.app.AlertDialog) d).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idle();
     }
 
