@@ -1155,7 +1155,8 @@ public final class CrmBackend {
         on("festival_act", "add_festival", r -> {
             String title = r.s("title");
             int lottery = r.i("with_lottery");
-            if (title.isEmpty() || Jalali.parse(r.s("start_date")) == null || Jalali.parse(r.s("end_date")) == null) return msg("invalid_request");
+            int[] start = Jalali.parse(r.s("start_date")), end = Jalali.parse(r.s("end_date"));
+            if (title.isEmpty() || start == null || end == null || java.util.Arrays.compare(end, start) < 0) return msg("invalid_request");
             JSONObject f;
             if (r.i("is_update") == 1) {
                 f = mine("festivals", r.i("festival_id"), r.uid);
