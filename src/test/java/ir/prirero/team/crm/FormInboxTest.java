@@ -4,6 +4,7 @@ import static ir.prirero.team.crm.FormListTest.has;
 import static ir.prirero.team.crm.FormListTest.popup;
 import static ir.prirero.team.crm.FormListTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,6 +45,6 @@ public class FormInboxTest {
         Host.idle();
         FormListTest.confirm();
         Host.waitFor(() -> !has(in, "نرگس امینی"));
-        assertEquals(true, has(in, "موردی ثبت نشده!"));
+        assertTrue(has(in, "موردی ثبت نشده!"));
     }
 }
