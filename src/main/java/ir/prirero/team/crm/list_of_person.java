@@ -1011,7 +1011,7 @@ return "";
 /**
  * Clears every busy indicator so the next submit is not blocked by the progress guard.
  */
-public static String  _list_of_person_action_act_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _tag) throws Exception{
+public static String  _list_of_person_action_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _tag) throws Exception{
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ca_waitpanel._hide();
 mostCurrent._dialog_loading.hide();

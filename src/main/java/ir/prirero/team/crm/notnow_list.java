@@ -769,7 +769,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("318350094",BA.ObjectToString(anywh
  };
 return "";
 }
-public static String  _customer_invitation_action_act_onerrorresponse(JK_VolleyError _error,String _url) throws Exception{
+public static String  _customer_invitation_action_onerrorresponse(JK_VolleyError _error,String _url) throws Exception{
 mostCurrent._ca_add_btn._show_progress(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ca_waitpanel._hide();
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده :\n"+_error.getMessage(),anywheresoftware.b4a.keywords.Common.False,(int) (3));
