@@ -86,8 +86,8 @@ public class CustomerCommentTest {
     /** The notes: add one (an empty one can't be sent), edit it and delete it from the long-press menu. */
     @Test
     public void addEditAndDeleteANote() throws Exception {
-        Host.signedIn().setPaid(1, true);
         customer_comment a = open();
+        Host.server.setPaid(1, true);
         assertTrue(rows().contains("به کرم‌های بدون عطر علاقه دارد."));
 
         ((View) customer_comment.mostCurrent._fab_add_item._fab_card.getObject()).performClick();
