@@ -128,22 +128,95 @@ public class SubscriptionTest {
         assertFalse("paying online changes nothing on the billing side", server.isPaid(1));
     }
 
+    /** A way the server offers that this app does not know (the stand-in's wallet) is refused on the spot. */
+    @Test
+    public void unknownPaymentWayIsNotSupported() throws Exception {
+        subscription_act a = openSubscription();
+        choose(a, 0, 2);
+        pay(a);
+        assertEquals("روش پرداخت پشتیبانی نمی\u200cشود", toast());
+        assertEquals(null, nextStarted());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    /** Plan i with the bank way: the bank details dialog's "send receipt" button opens ctc_request, loaded. */
+    private static org.robolectric.android.controller.ActivityController<ctc_request> requestFor(subscription_act a, int plan) throws Exception {
+        choose(a, plan, 1);
+        pay(a);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Host.idle();
+        Intent next = nextStarted();
+        assertEquals(ctc_request.class.getName(), next.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<ctc_request> c = Robolectric.buildActivity(ctc_request.class, next).setup();
+        Host.waitFor(() -> !((View) c.get()._waitpanel._mainpanel.getObject()).isShown());
+        return c;
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
     @Test
     public void bankTransferShowsTheBankDetailsThenOpensTheRequestForThePlan() throws Exception {
         subscription_act a = openSubscription();
         choose(a, 1, 1);
         assertEquals("مشاهده اطلاعات پرداخت", a._buy_payment_btn._button_label.getText());
         pay(a);
-        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertTrue(Host.texts(d.getWindow().getDecorView()).toString(),
-            Host.texts(d.getWindow().getDecorView()).toString().contains("۶۰۳۷-۰۰۰۰-۰۰۰۰-۰۰۰۰"));
-        d.getActionButton(DialogAction.POSITIVE).performClick();
-        Host.idle();
-        Intent next = nextStarted();
-        assertEquals(ctc_request.class.getName(), next.getComponent().getClassName());
-        ctc_request c = Robolectric.buildActivity(ctc_request.class, next).setup().get();
-        Host.waitFor(() -> !((View) c._waitpanel._mainpanel.getObject()).isShown());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(Host.texts(d.getWindow().getDecorView()).toString().contains("۶۰۳۷-۰۰۰۰-۰۰۰۰-۰۰۰۰"));
+        ctc_request c = requestFor(a, 1).get();
         assertEquals("اشتراک سه ماهه", c._upload_subtitle_edittext._gettext());
         assertEquals("ارسال نشده", c._subscription_status_selecbox._value_text());
+    }
+
+    @Test
+    public void receiptIsSentPendingUntilApprovedThenTheGatedScreenOpens() throws Exception {
+        org.robolectric.android.controller.ActivityController<ctc_request> cc = requestFor(openSubscription(), 1);
+        ctc_request c = cc.get();
+        ((View) c._upload_change_icon.getObject()).performClick();
+        assertEquals(select_filepicker.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("card_transaction", select_filepicker._upload_path);
+        // What the picker hands back once it has uploaded the image.
+        select_filepicker._uploaded_url = "http://127.0.0.1:" + server.port() + "/img/receipt.png";
+        select_filepicker._is_uploded = true;
+        cc.pause().resume();
+        android.widget.ImageView receipt = (android.widget.ImageView) c._upload_imgview.getObject();
+        Host.waitFor(() -> receipt.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals("the picked receipt is shown (the stand-in's one red pixel)", android.graphics.Color.RED,
+            ((android.graphics.drawable.BitmapDrawable) receipt.getDrawable()).getBitmap().getPixel(0, 0));
+        ((EditText) c._upload_title_edittext._getedittext().getObject()).setText("واریز از کارت ملت");
+        Host.png(c, "ctc_request.png");
+        ((View) c._upload_btn._button_label.getObject()).performClick();
+        Host.waitFor(c::isFinishing);
+        assertEquals("با تشکر ، درخواست شما بزودی بررسی خواهد شد!", toast());
+        assertFalse(server.isPaid(1));
+
+        ctc_request again = requestFor(openSubscription(), 1).get();
+        assertEquals("در انتظار تایید", again._subscription_status_selecbox._value_text());
+        assertEquals("یک درخواست در انتظار بررسی دارید", again._upload_textlbl.getText());
+        assertFalse(((View) again._upload_btn._getbasepanel().getObject()).isShown());
+
+        assertTrue(server.approveRequest(1));
+        ctc_request approved = Robolectric.buildActivity(ctc_request.class).setup().get();
+        Host.waitFor(() -> approved._upload_textlbl.getText().startsWith("اطلاعات تراکنش کارت به کارت شما تایید"));
+        assertEquals("درخواست شما تایید گردیده ، برنامه را ریستارت کنید!", toast());
+        search_customer s = searchFromMain();
+        assertEquals("1 مشتری یافت شد", s._header_customercount_lbl.getText());
+
+        // The subscription screen (no renew state leads there now) shows the approved plan's 90 days.
+        subscription_act paid = Host.start(subscription_act.class);
+        Host.waitFor(() -> !paid._as_item_label_left[1].getText().equals("-"));
+        assertEquals("اشتراک فعال", paid._subscription_status_selecbox._value_text());
+        assertEquals(jalali(java.time.LocalDate.now()), paid._as_item_label_left[0].getText());
+        assertEquals(jalali(java.time.LocalDate.now().plusDays(90)), paid._as_item_label_left[1].getText());
+    }
+
+    /** "1403/05/12" for a day. */
+    private static String jalali(java.time.LocalDate day) {
+        com.ibm.icu.util.Calendar c = new com.ibm.icu.util.PersianCalendar(com.ibm.icu.util.TimeZone.GMT_ZONE);
+        c.clear();
+        c.setTimeInMillis(day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+        return String.format(java.util.Locale.ROOT, "%04d/%02d/%02d", c.get(com.ibm.icu.util.Calendar.YEAR),
+            c.get(com.ibm.icu.util.Calendar.MONTH) + 1, c.get(com.ibm.icu.util.Calendar.DAY_OF_MONTH));
     }
 }
