@@ -513,7 +513,10 @@ public final class CrmBackend {
             int target = r.target(), header = r.i("header_id");
             if (!canView(r.uid, target)) return msg("user_not_found");
             JSONObject reply = new JSONObject();
-            if (r.p.containsKey("toggle_item") && target == r.uid) {
+            // The coach ticks an active trainee's items (check_list_act then flags the trainee list to reload);
+            // every other view of a checklist, the user's own included, is read-only.
+            boolean coaching = target != r.uid && canWriteNotes(r.uid, target);
+            if (r.p.containsKey("toggle_item") && coaching) {
                 JSONObject item = byId("checklist_items", r.i("toggle_item"));
                 if (item == null) return msg("item_not_found");
                 String response = toggle(target, item, r.i("is_done") == 1);
@@ -524,7 +527,7 @@ public final class CrmBackend {
             }
             int[] p = progress(target, header);
             JSONObject h = byId("checklist_headers", header);
-            put(reply, "other_data", o("read_only", target != r.uid));
+            put(reply, "other_data", o("read_only", !coaching));
             put(reply, "header_data", o("progress_percent", percent(p), "progress_right_text", percent(p) + "%",
                     "progress_color", p[0] == p[1] ? GREEN : ORANGE, "done_count_title", p[0] + " از " + p[1] + " انجام شده",
                     "progress_title", h == null ? "" : h.optString("title")));

@@ -37,13 +37,27 @@ public class ChecklistUserActTest {
 
     /** Signed-in user 1 on a device without a Custom Tabs browser; main, then its coaching row. */
     static checklist_user_act openFromMain() throws Exception {
+        return openFromMain(1);
+    }
+
+    /** The same, signed in as another stand-in user. */
+    static checklist_user_act openFromMain(int user) throws Exception {
         Host.signedIn();
+        signIn(user);
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         main m = Host.start(main.class);
         ((ViewGroup) m._scrollmenu.getPanel().getObject()).getChildAt(3).performClick();
         checklist_user_act a = (checklist_user_act) next();
         Host.waitFor(() -> checklist_user_act.mostCurrent._myckecklist_list.getSize() > 0);
         return a;
+    }
+
+    /** Signs a stand-in user in, also in the first application's preferences, which the runtime keeps reading. */
+    static void signIn(int user) {
+        for (android.content.Context c : new android.content.Context[]{RuntimeEnvironment.getApplication(), anywheresoftware.b4a.BA.applicationContext})
+            if (c != null)
+                android.preference.PreferenceManager.getDefaultSharedPreferences(c).edit()
+                    .putString("user_id", String.valueOf(user)).putString("user_token", "tok-user-" + user).commit();
     }
 
     /** Builds the activity the last StartActivity asked for, with its intent. */
