@@ -48,7 +48,8 @@ public class ChecklistUserActTest {
         main m = Host.start(main.class);
         ((ViewGroup) m._scrollmenu.getPanel().getObject()).getChildAt(3).performClick();
         checklist_user_act a = (checklist_user_act) next();
-        Host.waitFor(() -> checklist_user_act.mostCurrent._myckecklist_list.getSize() > 0);
+        lastCard = null;
+        reloaded();
         return a;
     }
 
@@ -115,10 +116,13 @@ public class ChecklistUserActTest {
         return out;
     }
 
-    /** Waits for the trainee list to reload after a write. */
+    static Object lastCard;
+
+    /** Waits for the trainee list to reload after a write (a reload makes a new own card). */
     static void reloaded() throws Exception {
-        Host.waitFor(() -> checklist_user_act.mostCurrent._myckecklist_list.getSize() > 0
-                && !checklist_user_act.mostCurrent._waitpanel_recycler._mainpanel.getVisible());
+        checklist_user_act a = checklist_user_act.mostCurrent;
+        Host.waitFor(() -> a._myckecklist_list.getSize() > 0 && a._myckecklist_list.Get(0) != lastCard);
+        lastCard = a._myckecklist_list.Get(0);
     }
 
     /** The row menu (three dots) of a trainee row. */
