@@ -593,6 +593,16 @@ public static String  _recycler_message_onitemclick(anywheresoftware.b4a.objects
 return "";
 }
 public static String  _recycler_message_onitemlongclick(anywheresoftware.b4a.objects.PanelWrapper _parent,int _index) throws Exception{
+com.telvirix.appcompat.wrapper.PopupMenuWrapper _popup = null;
+// Section headers and a read-only list get no menu. The popup's only entry, id 1, deletes the note of
+// the row picked here (_popupmenu_more_group_itemclicked).
+if (_read_only || _selectitem(_index).item_type.equals("TITLE_HEAD")) { 
+return "";};
+_popup = new com.telvirix.appcompat.wrapper.PopupMenuWrapper();
+_popup.Initialize(mostCurrent.activityBA,"PopupMenu_More_Group",_parent.getObject());
+_popup.AddMenuItem((int) (1),BA.ObjectToCharSequence("حذف"),(android.graphics.drawable.Drawable)(Common.Null));
+_popup.ColorAndTypeface((android.graphics.Typeface)(codes._font_light(mostCurrent.activityBA).getObject()),Colors.Black);
+_popup.Show();
 return "";
 }
 public static String  _recycler_message_onscrolled(int _dx,int _dy) throws Exception{
