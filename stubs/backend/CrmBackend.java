@@ -1268,7 +1268,7 @@ public final class CrmBackend {
                 }
                 boolean current = g.equals(today) && nowMin / 60 == h;
                 if (current) toPosition = h - start;
-                hours.put(o("is_current_hour", current ? 1 : 0, "work_count", items.size(), "left_work_count", 0, "left_work_time", 60 - free,
+                hours.put(o("is_current_hour", current ? 1 : 0, "work_count", items.size(), "left_work_count", left.length() == 0 ? 0 : 2 - items.size(), "left_work_time", 60 - free,
                         "total_work_time", used, "start_at", hhmm(h * 60), "end_at", hhmm(h * 60 + 60), "left_list", left, "works", works));
             }
             int[] prev = Jalali.of(g.minusDays(1)), next = Jalali.of(g.plusDays(1));
@@ -1298,7 +1298,7 @@ public final class CrmBackend {
             return msg("note_updated");
         });
         on("day_planing_act", "done_plan", r -> {
-            JSONObject x = mine("plan_items", r.i("time_item_id"), r.uid);
+            JSONObject x = mine("plan_items", r.i("item_id"), r.uid);
             if (x == null) return msg("item_not_found");
             put(x, "is_done", r.i("is_done") == 1 ? 1 : 0);
             return msg("item_updated");

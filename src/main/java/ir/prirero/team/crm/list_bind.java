@@ -12801,7 +12801,7 @@ public static String _onbind_plancalender_days_list_item(BA ba, PanelWrapper Get
         v_plan_count.setText(BA.ObjectToCharSequence(v_se.user_day_plan_count>0?BA.NumberToString(v_se.user_day_plan_count)+" "+planDoCap:"-"));
         // --------- text colors
 
-        if (v_se.is_weekend==1){
+        if (v_se.is_weekend==1 || v_se.is_holiday==1){
             v_day.setTextColor(mostCurrent.styleHelper._red_color);
 
         }

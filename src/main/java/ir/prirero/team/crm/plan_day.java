@@ -1213,9 +1213,9 @@ if (codes._is_connected(mostCurrent.activityBA)) {
   params.Put("remind_status", value);
  }
  params.Put("date", _act_tags.PersianDate);
- // item_id is sent for every act, taken from _work_selected_item. For add_work_plan this is
- // whatever row was last opened, or the empty model set in _globals.
- params.Put("item_id", mostCurrent._work_selected_item.id);
+ // item_id is sent for every act: the ticked work for done_plan, otherwise _work_selected_item. For
+ // add_work_plan this is whatever row was last opened, or the empty model set in _globals.
+ params.Put("item_id", act.equals("done_plan") ? timeItemId : mostCurrent._work_selected_item.id);
  params.Put("user_id", list_bind._return_user_id(mostCurrent.activityBA));
  params.Put("token", list_bind._return_user_token(mostCurrent.activityBA));
  codes._add_request_params(mostCurrent.activityBA, params);

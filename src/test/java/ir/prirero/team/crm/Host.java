@@ -31,6 +31,8 @@ final class Host {
             server = CrmBackend.start(8765);
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("user_id", "1").putString("user_token", "tok-user-1").putBoolean("user_login", true).commit();
+        // No Custom Tabs browser on the device: binding fails (Robolectric would connect a null binder).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         Robolectric.buildService(starter.class).create();
         return server;
     }
