@@ -11339,6 +11339,9 @@ public static String _onbind_hourplan_item(BA ba, PanelWrapper _item_panel, int 
             } else {
                 JK_JSONArray _j_array = new JK_JSONArray();
                 _j_array.Initialize2(_works);
+                // a reused card may still show a bar of a work that is gone: hide those past the list
+                for (int _i = _j_array.getLength(); _i <= 1; _i++)
+                    ((ViewGroup) _hour_scroll.getPanel().GetView(_i).getObject()).setVisibility(View.GONE);
                 final int limit = _j_array.getLength() - 1;
                 PanelWrapper _t_panel = null;
                 // Each work item uses the scroll panel's child at the same position, so that panel

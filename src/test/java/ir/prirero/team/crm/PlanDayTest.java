@@ -39,9 +39,18 @@ public class PlanDayTest {
         return b.toString();
     }
 
-    /** The bar panels of hour 10 as shown (row 2 of the day: 08:00 is row 0). */
+    /** The row of hour 10 in the day (its place follows the user's work hours). */
+    static View ten(plan_day pd) {
+        for (int i = 0; i < pd._hour_list.getSize(); i++)
+            if (((list_bind._planhourlist) pd._hour_list.Get(i)).start_at.equals("10:00")) return item(pd._mainrecycler.getObject(), i);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < pd._hour_list.getSize(); i++) b.append(((list_bind._planhourlist) pd._hour_list.Get(i)).start_at).append(',');
+        throw new AssertionError("no 10:00 row in " + b);
+    }
+
+    /** The bar panels of hour 10 as shown. */
     static ViewGroup bar(plan_day pd, int k) {
-        View row = item(pd._mainrecycler.getObject(), 2);
+        View row = ten(pd);
         View title = find(row, "10:00→");
         assertTrue(title != null);
         // card > card panel > [time column, scroll strip, add button]; scroll strip > panel > bars
@@ -50,14 +59,20 @@ public class PlanDayTest {
         return (ViewGroup) strip.getChildAt(k);
     }
 
+    /** Waits for an action's answer (its progress dialog closes) and the day's reload that follows. */
     static void reloaded(plan_day pd) throws InterruptedException {
-        Host.waitFor(() -> pd._hour_list.getSize() > 0);
+        Host.waitFor(() -> {
+            try {
+                return (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()) && pd._hour_list.getSize() > 0
+                        && !pd._waitpanel_recycler._panel_view().getVisible();
+            } catch (Exception e) { throw new RuntimeException(e); }
+        });
     }
 
     /** Plans a work at hour 10: the hour's add menu, the first free slot, the work picked in the list, a note. */
     static void planAtTen(ActivityController<plan_day> c, String work, String note) throws Exception {
         plan_day pd = c.get();
-        tap(find(item(pd._mainrecycler.getObject(), 2), "10:00→"));
+        tap(find(ten(pd), "10:00→"));
         pick(0);
         user_work_list wl = next(user_work_list.class);
         Host.waitFor(() -> wl._work_list.getSize() > 0);
@@ -71,7 +86,7 @@ public class PlanDayTest {
         MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
         d.getInputEditText().setText(note);
         d.getActionButton(DialogAction.POSITIVE).performClick();
-        Host.waitFor(() -> pd._hour_list.getSize() > 0 && bar(pd, 0).isShown());
+        reloaded(pd);
     }
 
     @Test
@@ -98,7 +113,8 @@ public class PlanDayTest {
         MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
         d.getInputEditText().setText("عصر");
         d.getActionButton(DialogAction.POSITIVE).performClick();
-        Host.waitFor(() -> pd._hour_list.getSize() > 0 && find(bar(pd, 1), "ارسال کاتالوگ\n«عصر»") != null);
+        reloaded(pd);
+        assertTrue(find(bar(pd, 1), "ارسال کاتالوگ\n«عصر»") != null);
         assertEquals("تماس با مشتریان|صبح|0|1;ارسال کاتالوگ|عصر|0|1;", stored(date));
 
         // ticking the first work marks that one done, not the one whose menu was opened last
@@ -115,15 +131,19 @@ public class PlanDayTest {
         // the second work is deleted
         tap(bar(pd, 1).getChildAt(0));
         pick(-2);
-        Host.waitFor(() -> pd._hour_list.getSize() > 0 && !bar(pd, 1).isShown());
+        reloaded(pd);
+        assertTrue(!bar(pd, 1).isShown());
         assertEquals("تماس با مشتریان|صبح|1|0;", stored(date));
         assertTrue(find(bar(pd, 0), "تماس با مشتریان\n«صبح»") != null);
 
         // back on the calendar, the day counts its plan
         tap((View) pd._actionbar._actionbar_right_icon.getObject());
         assertTrue(pd.isFinishing());
+        String shown = pc._date_lbl[1].getText().toString();
         cal.pause().resume();
-        Host.waitFor(() -> pc._days_list.getSize() > 0);
+        // the calendar reloads on return (a plan was added), on the current month
+        Host.waitFor(() -> !pc._date_lbl[1].getText().toString().equals(shown) && pc._days_list.getSize() > 0);
+        assertTrue(!pc._date_lbl[1].getText().toString().equals(shown));
         arrow(pc, 1);
         assertEquals(1, ((list_bind._plancalendermodel) pc._days_list.Get(cell(pc, 10))).user_day_plan_count);
         assertTrue(find(item(pc.daysRecycler.getObject(), cell(pc, 10)), "1 برنامه") != null);
