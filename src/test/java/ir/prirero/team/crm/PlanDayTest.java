@@ -91,7 +91,6 @@ public class PlanDayTest {
 
     @Test
     public void planWorksAtAnHourAndActOnThem() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         ActivityController<plan_calneder> cal = calendar(true);
         plan_calneder pc = cal.get();
         arrow(pc, 1);
