@@ -30,11 +30,28 @@ public class UserDutyActTest {
         return s;
     }
 
+    /**
+     * addtocart_cu: the start-day label opens the count picker with the month's days; scrolling it
+     * two rows and tapping "تایید" hands the chosen day to QtySelector_onPositive, which saves it.
+     */
     @Test
-    public void explore() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void startDayPickerReturnsTheChosenCount() throws Exception {
         user_duty_act s = open();
-        System.out.println(Host.texts(s.getWindow().getDecorView()));
-        Host.png(s, "user_duty_act.png");
+        addtocart_cu q = user_duty_act.mostCurrent._qtyselector;
+        ((View) user_duty_act.mostCurrent._changedatelabel.getObject()).performClick();
+        Host.idle();
+        assertTrue(q._is_show());
+        int first = q._getselectedcount();
+        androidx.recyclerview.widget.RecyclerView rv =
+                (androidx.recyclerview.widget.RecyclerView) q._recycler_qty_picker.getObject();
+        assertTrue(rv.getAdapter().getItemCount() >= 28);
+        int step = first > 15 ? -2 : 2; // two rows up or down, whatever today is
+        rv.smoothScrollBy(0, step * rv.getChildAt(0).getHeight());
+        Host.idle();
+        assertEquals(first + step, q._getselectedcount());
+        CustomerSubsetTest.tap(s, "تایید");
+        assertTrue(!q._is_show());
+        Host.waitFor(() -> user_duty_act.mostCurrent._changedatelabel.getText().trim().endsWith(" " + (first + step)));
+        assertTrue(user_duty_act.mostCurrent._changedatelabel.getText().trim().endsWith(" " + (first + step)));
     }
 }
