@@ -126,9 +126,19 @@ public class CustomerSubsetTest {
         type((EditText) customer_subset.mostCurrent._ca_phone_edittext._getedittext().getObject(), "09121112233");
         tap(s, "ثبت");
         assertTrue(customer_subset.mostCurrent._ca_add_btn._is_show_progress());
-        Host.waitFor(() -> Host.texts(s.getWindow().getDecorView()).contains("Sara"));
-        assertFalse(customer_subset.mostCurrent._ca_add_btn._is_show_progress());
+        Host.waitFor(() -> !progress());
+        assertFalse(progress());
+        assertEquals("", customer_subset.mostCurrent._ca_title_edittext._gettext()); // the form closed and was cleared
+        assertTrue(Host.texts(s.getWindow().getDecorView()).contains("Sara"));
         assertTrue(Host.texts(s.getWindow().getDecorView()).contains("09121112233"));
+    }
+
+    private static boolean progress() {
+        try {
+            return customer_subset.mostCurrent._ca_add_btn._is_show_progress();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** actionbar_cu: the bar's right (back) icon raises the owner's sub, which closes the screen. */

@@ -51,7 +51,8 @@ public class UserDutyActTest {
         assertEquals(first + step, q._getselectedcount());
         CustomerSubsetTest.tap(s, "تایید");
         assertTrue(!q._is_show());
-        Host.waitFor(() -> user_duty_act.mostCurrent._changedatelabel.getText().trim().endsWith(" " + (first + step)));
-        assertTrue(user_duty_act.mostCurrent._changedatelabel.getText().trim().endsWith(" " + (first + step)));
+        Host.waitFor(() -> user_duty_act.mostCurrent._changedatelabel.getText().matches(".*روز " + (first + step) + "\\D*"));
+        String label = user_duty_act.mostCurrent._changedatelabel.getText();
+        assertTrue(first + " " + step + " " + label, label.matches(".*روز " + (first + step) + "\\D*"));
     }
 }
