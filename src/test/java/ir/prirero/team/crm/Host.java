@@ -24,15 +24,19 @@ import backend.CrmBackend;
 /** Runs the app as the host would: the backend stand-in, a signed-in device and the starter service. */
 final class Host {
     static CrmBackend server;
+    static android.app.Application serverApp;
 
     /**
-     * Starts a fresh backend stand-in (its seed data only, on a free loopback port, which the app's
-     * address then names) and the starter service, and signs user 1 in.
+     * Starts a fresh backend stand-in for each test (its seed data only, on a free loopback port,
+     * which the app's address then names) and the starter service, and signs user 1 in.
      */
     static CrmBackend signedIn() throws Exception {
-        if (server != null)
-            server.stop();
-        server = CrmBackend.start(0);
+        if (serverApp != RuntimeEnvironment.getApplication()) {
+            if (server != null)
+                server.stop();
+            server = CrmBackend.start(0);
+            serverApp = RuntimeEnvironment.getApplication();
+        }
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("user_id", "1").putString("user_token", "tok-user-1").putBoolean("user_login", true).commit();
         // No Custom Tabs browser on the device: binding fails (Robolectric would connect a null binder).
