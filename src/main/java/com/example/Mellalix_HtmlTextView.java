@@ -59,6 +59,11 @@ public class Mellalix_HtmlTextView extends ViewWrapper<NestedScrollView> impleme
         getObject().addView(linearLayout);
         htmlTextView = new HtmlTextView(ba.context);
         linearLayout.addView(htmlTextView);
+        // The text view fills the scroll view and takes the touches, so the listeners go on it.
+        if (ba.subExists(this.EventName + "_click"))
+            htmlTextView.setOnClickListener(new ClickListener(this));
+        if (ba.subExists(this.EventName + "_longclick"))
+            htmlTextView.setOnLongClickListener(new LongClickListener(this));
     }
 
     public void SetHtml(final String htmlValue) {
