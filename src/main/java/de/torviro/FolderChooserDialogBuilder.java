@@ -1,3 +1,5 @@
+package de.torviro;
+
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
