@@ -181,7 +181,9 @@ public class SubscriptionTest {
         select_filepicker._is_uploded = true;
         cc.pause().resume();
         android.widget.ImageView receipt = (android.widget.ImageView) c._upload_imgview.getObject();
-        Host.waitFor(() -> receipt.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // The placeholder shows first; the picture arrives from the stand-in.
+        Host.waitFor(() -> receipt.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+            && ((android.graphics.drawable.BitmapDrawable) receipt.getDrawable()).getBitmap().getPixel(0, 0) == android.graphics.Color.RED);
         assertEquals("the picked receipt is shown (the stand-in's one red pixel)", android.graphics.Color.RED,
             ((android.graphics.drawable.BitmapDrawable) receipt.getDrawable()).getBitmap().getPixel(0, 0));
         ((EditText) c._upload_title_edittext._getedittext().getObject()).setText("واریز از کارت ملت");
