@@ -32,7 +32,7 @@ rm -rf "$t/classes/META-INF"
 pkgs+=(com.valdesekamdem.library.mdtoast)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" -A "$t/assets" \
   ${extra:+--extra-packages "$extra"} -F "$t/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$t/resources.ap_
