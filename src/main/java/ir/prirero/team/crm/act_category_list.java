@@ -764,7 +764,7 @@ _params.Put((Object)("action"),(Object)("product_act"));
  };
 _params.Put((Object)("act"),(Object)("category_list"));
 _params.Put((Object)("parent_id"),(Object)(_parent_id));
-if (_parent_id==1) { 
+if (_parent_id==0) { 
 _params.Put((Object)("offset"),(Object)(_all_list_offset));
  }else {
 _params.Put((Object)("offset"),(Object)(_subs_offset));
@@ -901,10 +901,10 @@ mostCurrent._list_bind._onbind_product_category_item(mostCurrent.activityBA,_ite
 // load the next page when the second to last item is bound
 if (_position==mostCurrent._subs_list.getSize()-2 && mostCurrent._subs_list.getSize()>18) { 
 if (_getnewitem_subs==anywheresoftware.b4a.keywords.Common.True) { 
-_all_list_offset = (int) (_all_list_offset+20);
+_subs_offset = (int) (_subs_offset+20);
 _load_list(_parent_id_selected);
  }else {
-_all_list_offset = _all_list_offset;
+_subs_offset = _subs_offset;
  };
  };
 return "";

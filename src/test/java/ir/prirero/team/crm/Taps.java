@@ -1,0 +1,66 @@
+package ir.prirero.team.crm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** What a user does on a screen: follow the screen just started, read what is on show, tap a text. */
+final class Taps {
+    /** The activity the app started last, built from its own intent (null when none was started). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) return null;
+        T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        Host.idle();
+        return a;
+    }
+
+    /** The texts a user can see (the view and all its parents shown). */
+    static ArrayList<String> shown(Activity a) {
+        ArrayList<String> out = new ArrayList<>();
+        for (TextView t : textViews(a.getWindow().getDecorView()))
+            if (t.isShown()) out.add(t.getText().toString());
+        return out;
+    }
+
+    static boolean showing(Activity a, String text) { return shown(a).contains(text); }
+
+    /** Taps the shown text: the nearest clickable view holding it. */
+    static void tap(Activity a, String text) {
+        for (TextView t : textViews(a.getWindow().getDecorView()))
+            if (t.isShown() && t.getText().toString().equals(text)) {
+                View v = t;
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                Host.idle();
+                return;
+            }
+        throw new AssertionError("not shown: " + text + " in " + shown(a));
+    }
+
+    /** The text of the last toast. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView()).getText().toString();
+    }
+
+    private static ArrayList<TextView> textViews(View v) {
+        ArrayList<TextView> out = new ArrayList<>();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add((TextView) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textViews(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+}
