@@ -1430,7 +1430,7 @@ list_bind._go_tovideoplayer_act(mostCurrent.activityBA,mostCurrent._title_lbl.ge
 return "";
 }
 public static String  _popupmenu_copy_itemclicked(MenuItemWrapper _item) throws Exception{
-_selected_message_text.equals("");
+new b4a.util.BClipboard().setText(mostCurrent.activityBA,_selected_message_text);
 return "";
 }
 public static String  _post_info_onerrorresponse(JK_VolleyError _error,String _volleyrequestname) throws Exception{

@@ -50,6 +50,21 @@ final class Taps {
         throw new AssertionError("not shown: " + text + " in " + shown(a));
     }
 
+    /** The shown view holding this text. */
+    static TextView find(Activity a, String text) {
+        for (TextView t : textViews(a.getWindow().getDecorView()))
+            if (t.isShown() && t.getText().toString().equals(text)) return t;
+        throw new AssertionError("not shown: " + text + " in " + shown(a));
+    }
+
+    /** Scrolls the list row by row until the text is shown. */
+    static void reveal(Activity a, androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && !showing(a, text); i++) {
+            list.scrollToPosition(i);
+            Host.idle();
+        }
+    }
+
     /** The text of the last toast. */
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
