@@ -129,6 +129,7 @@ public final class CrmBackend {
             String path = ex.getRequestURI().getPath();
             byte[] in = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/img/")) { send(ex, "image/png", PIXEL); return; }
+            if (path.startsWith("/u/")) { JSONObject f = upload(path); send(ex, f == null ? "text/plain" : f.optString("mime"), f == null ? new byte[0] : Base64.getDecoder().decode(f.optString("data"))); return; }
             if ("GET".equals(ex.getRequestMethod()) || path.startsWith("/f/")) {
                 send(ex, "text/html; charset=utf-8", page(path, ex.getRequestMethod(), form(new String(in, StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8));
                 return;
@@ -339,6 +340,22 @@ public final class CrmBackend {
         registerPlanner();
         registerPosts();
         registerAccount();
+        on("upload_act", "upload_file", r -> {
+            String name = r.s("file_name").replaceAll("[^A-Za-z0-9._-]", "_");
+            byte[] data = Base64.getDecoder().decode(r.s("file_data"));
+            String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+            String mime = ext.matches("png|gif|webp") ? "image/" + ext : ext.matches("jpe?g") ? "image/jpeg" : "application/octet-stream";
+            if (data.length == 0 || r.s("upload_path").isEmpty() || ("IMAGE".equals(r.s("file_type")) && !mime.startsWith("image/"))) return msg("upload_failed");
+            JSONObject f = add("uploads", o("user_id", r.uid, "upload_path", r.s("upload_path"), "name", name, "mime", mime,
+                    "data", Base64.getEncoder().encodeToString(data)));
+            return o("action_response", true, "message", "file_uploaded", "file_url", base + "/u/" + f.optInt("id") + "/" + name);
+        });
+    }
+
+    /** The stored upload a /u/<id>/<name> address names. */
+    private synchronized JSONObject upload(String path) {
+        String[] seg = path.split("/");
+        return seg.length > 2 ? byId("uploads", toInt(seg[2])) : null;
     }
 
     private String categories(Req r, String type) {

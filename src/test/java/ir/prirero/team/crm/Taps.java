@@ -27,6 +27,11 @@ final class Taps {
         return a;
     }
 
+    /** A device without a Custom Tabs browser: binding its service fails, as Android answers then. */
+    static void noCustomTabsBrowser() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+    }
+
     /** The texts a user can see (the view and all its parents shown). */
     static ArrayList<String> shown(Activity a) {
         ArrayList<String> out = new ArrayList<>();
@@ -62,6 +67,19 @@ final class Taps {
         for (int i = 0; i < list.getAdapter().getItemCount() && !showing(a, text); i++) {
             list.scrollToPosition(i);
             Host.idle();
+        }
+    }
+
+    /** Posts a form to the backend stand-in as the app does and returns its JSON reply (to read what it stored). */
+    static org.json.JSONObject post(String... kv) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2)
+            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(java.net.URLEncoder.encode(kv[i + 1], "UTF-8"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(list_bind._api_address).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new org.json.JSONObject(new String(in.readAllBytes(), "UTF-8"));
         }
     }
 
