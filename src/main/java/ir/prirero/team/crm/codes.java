@@ -435,10 +435,12 @@ v.setClickable(true);
 TypedValue tv = new TypedValue();
 if (v.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, tv, true) && tv.resourceId != 0)
 v.setForeground(v.getContext().getDrawable(tv.resourceId));
-} else {
+} else if (!v.hasOnClickListeners()) {
 v.setClickable(false);
 v.setLongClickable(false);
 v.setFocusable(false);
+v.setForeground(null);
+} else {
 v.setForeground(null);
 }
 return "";

@@ -33,9 +33,11 @@ final class Taps {
     }
 
     /** The texts a user can see (the view and all its parents shown). */
-    static ArrayList<String> shown(Activity a) {
+    static ArrayList<String> shown(Activity a) { return shown(a.getWindow().getDecorView()); }
+
+    static ArrayList<String> shown(View root) {
         ArrayList<String> out = new ArrayList<>();
-        for (TextView t : textViews(a.getWindow().getDecorView()))
+        for (TextView t : textViews(root))
             if (t.isShown()) out.add(t.getText().toString());
         return out;
     }
@@ -43,8 +45,10 @@ final class Taps {
     static boolean showing(Activity a, String text) { return shown(a).contains(text); }
 
     /** Taps the shown text: the nearest clickable view holding it. */
-    static void tap(Activity a, String text) {
-        for (TextView t : textViews(a.getWindow().getDecorView()))
+    static void tap(Activity a, String text) { tap(a.getWindow().getDecorView(), text); }
+
+    static void tap(View root, String text) {
+        for (TextView t : textViews(root))
             if (t.isShown() && t.getText().toString().equals(text)) {
                 View v = t;
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -52,7 +56,7 @@ final class Taps {
                 Host.idle();
                 return;
             }
-        throw new AssertionError("not shown: " + text + " in " + shown(a));
+        throw new AssertionError("not shown: " + text + " in " + shown(root));
     }
 
     /** The shown view holding this text. */
