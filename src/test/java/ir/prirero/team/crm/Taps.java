@@ -90,7 +90,8 @@ final class Taps {
     /** The text of the last toast. */
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView()).getText().toString();
+        if (t == null) return null;
+        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : ((TextView) t.getView()).getText().toString();
     }
 
     private static ArrayList<TextView> textViews(View v) {

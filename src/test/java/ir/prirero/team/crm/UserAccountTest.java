@@ -151,4 +151,24 @@ public class UserAccountTest {
         ((View) a._changepass_label.getObject()).performClick();
         assertEquals(user_change_pass.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The picker: a cancelled pick and a file the stand-in refuses for an image both leave the photo as it was. */
+    @Test
+    public void cancelledOrRefusedPickChangesNothing() throws Exception {
+        user_account a = open();
+        String before = user_account._img_profile_url;
+        ((View) a._change_profile_lbl.getObject()).performClick();
+        select_filepicker p = Taps.follow();
+        shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(p.isFinishing());
+        comeBack(a);
+        assertFalse(select_filepicker._is_uploded);
+        assertEquals(before, user_account._img_profile_url);
+
+        String refused = pick(a, (View) a._change_profile_lbl.getObject(), "notes.txt", "text".getBytes("UTF-8"));
+        assertEquals("", refused);
+        assertFalse(select_filepicker._is_uploded);
+        assertEquals("خطا در آپلود فایل", Taps.toast());
+        assertEquals(before, user_account._img_profile_url);
+    }
 }
