@@ -530,7 +530,10 @@ public final class CrmBackend {
             int target = r.target(), header = r.i("header_id");
             if (!canView(r.uid, target)) return msg("user_not_found");
             JSONObject reply = new JSONObject();
-            if (r.p.containsKey("toggle_item") && target == r.uid) {
+            // The coach ticks an active trainee's items (check_list_act then flags the trainee list to reload);
+            // every other view of a checklist, the user's own included, is read-only.
+            boolean coaching = target != r.uid && canWriteNotes(r.uid, target);
+            if (r.p.containsKey("toggle_item") && coaching) {
                 JSONObject item = byId("checklist_items", r.i("toggle_item"));
                 if (item == null) return msg("item_not_found");
                 String response = toggle(target, item, r.i("is_done") == 1);
@@ -541,7 +544,7 @@ public final class CrmBackend {
             }
             int[] p = progress(target, header);
             JSONObject h = byId("checklist_headers", header);
-            put(reply, "other_data", o("read_only", target != r.uid));
+            put(reply, "other_data", o("read_only", !coaching));
             put(reply, "header_data", o("progress_percent", percent(p), "progress_right_text", percent(p) + "%",
                     "progress_color", p[0] == p[1] ? GREEN : ORANGE, "done_count_title", p[0] + " از " + p[1] + " انجام شده",
                     "progress_title", h == null ? "" : h.optString("title")));
@@ -1286,7 +1289,7 @@ public final class CrmBackend {
                 }
                 boolean current = g.equals(today) && nowMin / 60 == h;
                 if (current) toPosition = h - start;
-                hours.put(o("is_current_hour", current ? 1 : 0, "work_count", items.size(), "left_work_count", 0, "left_work_time", 60 - free,
+                hours.put(o("is_current_hour", current ? 1 : 0, "work_count", items.size(), "left_work_count", left.length() == 0 ? 0 : 2 - items.size(), "left_work_time", 60 - free,
                         "total_work_time", used, "start_at", hhmm(h * 60), "end_at", hhmm(h * 60 + 60), "left_list", left, "works", works));
             }
             int[] prev = Jalali.of(g.minusDays(1)), next = Jalali.of(g.plusDays(1));
@@ -1316,7 +1319,7 @@ public final class CrmBackend {
             return msg("note_updated");
         });
         on("day_planing_act", "done_plan", r -> {
-            JSONObject x = mine("plan_items", r.i("time_item_id"), r.uid);
+            JSONObject x = mine("plan_items", r.i("item_id"), r.uid);
             if (x == null) return msg("item_not_found");
             put(x, "is_done", r.i("is_done") == 1 ? 1 : 0);
             return msg("item_updated");

@@ -11339,6 +11339,9 @@ public static String _onbind_hourplan_item(BA ba, PanelWrapper _item_panel, int 
             } else {
                 JK_JSONArray _j_array = new JK_JSONArray();
                 _j_array.Initialize2(_works);
+                // a reused card may still show a bar of a work that is gone: hide those past the list
+                for (int _i = _j_array.getLength(); _i <= 1; _i++)
+                    ((ViewGroup) _hour_scroll.getPanel().GetView(_i).getObject()).setVisibility(View.GONE);
                 final int limit = _j_array.getLength() - 1;
                 PanelWrapper _t_panel = null;
                 // Each work item uses the scroll panel's child at the same position, so that panel
@@ -12801,7 +12804,7 @@ public static String _onbind_plancalender_days_list_item(BA ba, PanelWrapper Get
         v_plan_count.setText(BA.ObjectToCharSequence(v_se.user_day_plan_count>0?BA.NumberToString(v_se.user_day_plan_count)+" "+planDoCap:"-"));
         // --------- text colors
 
-        if (v_se.is_weekend==1){
+        if (v_se.is_weekend==1 || v_se.is_holiday==1){
             v_day.setTextColor(mostCurrent.styleHelper._red_color);
 
         }
