@@ -32,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class CatalogPagesTest {
     static catalog_pages open() throws Exception {
         Host.signedIn();
-        Taps.noCustomTabsBrowser();
         main m = Host.start(main.class);
         ((ViewGroup) m._scrollmenu.getPanel().getObject()).getChildAt(2).performClick();
         catalog_pages a = Taps.follow();

@@ -32,6 +32,12 @@ public class PostActTest {
         return p;
     }
 
+    /** The like count the stand-in holds for post 1. */
+    static int stored() throws Exception {
+        return Taps.post("action", "post_act", "act", "post_info", "user_id", "1", "token", "tok-user-1", "p_id", "1")
+            .getJSONObject("post_data").getInt("like_count");
+    }
+
     static Intent chosen() {
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -54,18 +60,18 @@ public class PostActTest {
         p._like_btn_onclick();
         Host.waitFor(() -> Taps.showing(p, String.valueOf(likes + 1)));
         assertTrue(Taps.showing(p, String.valueOf(likes + 1)));
-        post_act again = open("پنج قدم تا فروش بهتر", "مقدمه");
-        assertEquals(likes + 1, post_act._post_like_count);
-        again._like_btn_onclick();
-        Host.waitFor(() -> Taps.showing(again, String.valueOf(likes)));
-        assertTrue(Taps.showing(again, String.valueOf(likes)));
+        assertEquals(likes + 1, stored());
+        p._like_btn_onclick();
+        Host.waitFor(() -> Taps.showing(p, String.valueOf(likes)));
+        assertTrue(Taps.showing(p, String.valueOf(likes)));
+        assertEquals(likes, stored());
 
-        again._actionbar_on_leftbutton_click();
+        p._actionbar_on_leftbutton_click();
         String shared = chosen().getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("پنج قدم تا فروش بهتر") && shared.contains("/post/1"));
 
-        Taps.reveal(again, (androidx.recyclerview.widget.RecyclerView) again._content_recyclerview.getObject(), "فروش با شناخت نیاز مشتری شروع می‌شود.");
-        View text = ((View) Taps.find(again, "فروش با شناخت نیاز مشتری شروع می‌شود."));
+        Taps.reveal(p, (androidx.recyclerview.widget.RecyclerView) p._content_recyclerview.getObject(), "فروش با شناخت نیاز مشتری شروع می‌شود.");
+        View text = ((View) Taps.find(p, "فروش با شناخت نیاز مشتری شروع می‌شود."));
         while (!text.isLongClickable()) text = (View) text.getParent();
         text.performLongClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -73,13 +79,13 @@ public class PostActTest {
         ClipboardManager cb = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("فروش با شناخت نیاز مشتری شروع می‌شود.", cb.getPrimaryClip().getItemAt(0).getText().toString());
 
-        Taps.reveal(again, (androidx.recyclerview.widget.RecyclerView) again._content_recyclerview.getObject(), "نمونه");
-        Taps.tap(again, "نمونه");
+        Taps.reveal(p, (androidx.recyclerview.widget.RecyclerView) p._content_recyclerview.getObject(), "نمونه");
+        Taps.tap(p, "نمونه");
         media_previewer m = Taps.follow();
         assertEquals(1, media_previewer.previewState.image_list.getSize());
         assertTrue(((list_bind._media_model) media_previewer.previewState.image_list.Get(0)).file_url.endsWith("/img/post1-a.png"));
 
-        ((View) again._pdf_image.getObject()).performClick();
+        ((View) p._pdf_image.getObject()).performClick();
         Intent pdf = chosen();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertTrue(pdf.getDataString().endsWith("/media/guide1.pdf"));

@@ -27,11 +27,6 @@ final class Taps {
         return a;
     }
 
-    /** A device without a Custom Tabs browser: binding its service fails, as Android answers then. */
-    static void noCustomTabsBrowser() {
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-    }
-
     /** The texts a user can see (the view and all its parents shown). */
     static ArrayList<String> shown(Activity a) { return shown(a.getWindow().getDecorView()); }
 

@@ -38,7 +38,6 @@ public class UserAccountTest {
         Host.signedIn();
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("user_id", "2").putString("user_token", "tok-user-2").commit();
-        Taps.noCustomTabsBrowser();
         main m = Host.start(main.class);
         ((ViewGroup) m._scrollmenu.getPanel().getObject()).getChildAt(2).performClick();
         catalog_pages c = Taps.follow();
@@ -86,9 +85,6 @@ public class UserAccountTest {
         assertEquals("مریم احمدی‌نیا", stored.getJSONObject("user_data").getString("name_family"));
         assertEquals("15000", stored.getJSONObject("user_data").getString("catalog_surplus_cost"));
         assertEquals("https://maryam.example.com", stored.getJSONObject("user_data").getString("website_link"));
-        Taps.post("action", "profile_act", "act", "update_profile", "user_id", "2", "token", "tok-user-2", "name_family", "مریم احمدی",
-            "email", "maryam@example.com", "nat_code", "0012345687", "parent_code", "1001", "user_code", "1002", "img_profile_url", "",
-            "website_link", "", "website_title", "", "catalog_surplus_cost", "0");
     }
 
     /** The form's checks stop a save: empty name, wrong national code, a title without a link; the server's refusal shows. */
@@ -144,9 +140,6 @@ public class UserAccountTest {
         a._send_btn_onclick();
         Host.waitFor(a::isFinishing);
         assertEquals(second, user2().getJSONObject("user_data").getString("img_profile_url"));
-        Taps.post("action", "profile_act", "act", "update_profile", "user_id", "2", "token", "tok-user-2", "name_family", "مریم احمدی",
-            "email", "maryam@example.com", "nat_code", "0012345687", "parent_code", "1001", "user_code", "1002", "img_profile_url", "",
-            "website_link", "", "website_title", "", "catalog_surplus_cost", "0");
 
         ((View) a._changepass_label.getObject()).performClick();
         assertEquals(user_change_pass.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

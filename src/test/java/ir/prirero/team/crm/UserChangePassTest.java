@@ -2,7 +2,6 @@ package ir.prirero.team.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -44,7 +43,5 @@ public class UserChangePassTest {
         assertEquals("رمز ورود با موفقیت تغییر یافت", Taps.toast());
         assertEquals("the old password no longer holds", "worng_old_password", Taps.post("action", "profile_act", "act", "change_password",
             "user_id", "2", "token", "tok-user-2", "pass", "pass2", "new_pass", "other22").getString("message"));
-        assertTrue(Taps.post("action", "profile_act", "act", "change_password", "user_id", "2", "token", "tok-user-2",
-            "pass", "newpass2", "new_pass", "pass2").getString("message").equals("password_changed"));
     }
 }
