@@ -44,8 +44,9 @@ public class MyCustomSmsTest {
         row.performLongClick();
         Host.idle();
         FormListTest.confirm();
-        Host.waitFor(() -> !has(l, "حذفی"));
-        assertTrue(has(l, "تشکر از خرید"));
+        // The list is cleared and then loaded again.
+        Host.waitFor(() -> !has(l, "حذفی") && has(l, "تشکر از خرید"));
+        assertFalse(has(l, "حذفی"));
 
         list_bind._goto_mycustomsms(main.processBA, true);
         my_custom_sms pick = next(my_custom_sms.class, null).get();
