@@ -28,11 +28,12 @@ public class VideoPostListTest {
         return out;
     }
 
-    static void sortBy(video_post_list a, int item) throws Exception {
+    /** Picks a sort from the menu and waits for the reloaded list. */
+    static void sortBy(video_post_list a, int item, List<String> expected) throws Exception {
         ((View) a._post_order_by_label.getObject()).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
-        Host.waitFor(() -> order(a).size() == 2);
+        Host.waitFor(() -> order(a).equals(expected));
     }
 
     /** The posts of a category, newest first; sorted by likes and by views; a post opens. */
@@ -43,10 +44,12 @@ public class VideoPostListTest {
         video_post_list a = Taps.follow();
         Host.waitFor(() -> order(a).size() == 2);
         assertEquals(Arrays.asList("پیگیری مشتری", "پنج قدم تا فروش بهتر"), order(a));
-        sortBy(a, 1);
-        assertEquals(Arrays.asList("پنج قدم تا فروش بهتر", "پیگیری مشتری"), order(a));
-        sortBy(a, 2);
-        assertEquals(Arrays.asList("پیگیری مشتری", "پنج قدم تا فروش بهتر"), order(a));
+        List<String> byLikes = Arrays.asList("پنج قدم تا فروش بهتر", "پیگیری مشتری");
+        sortBy(a, 1, byLikes);
+        assertEquals(byLikes, order(a));
+        List<String> byViews = Arrays.asList("پیگیری مشتری", "پنج قدم تا فروش بهتر");
+        sortBy(a, 2, byViews);
+        assertEquals(byViews, order(a));
         Taps.tap(a, "پنج قدم تا فروش بهتر");
         post_act p = Taps.follow();
         Host.waitFor(() -> Taps.showing(p, "مقدمه"));
