@@ -877,7 +877,7 @@ public final class CrmBackend {
             JSONObject parentRow = parent == 0 ? null : byId("subsets", parent);
             if (parent != 0 && (parentRow == null || parentRow.optInt("customer_id") != cid)) return msg("error_on_update");
             int level = parentRow == null ? 1 : toInt(parentRow.optString("main_level")) + 1;
-            if (level > 3 || where("subsets", s -> s.optInt("customer_id") == cid && s.optInt("parent_id") == parent).size() >= PAGE) return msg("error_on_update");
+            if (level > 4 || where("subsets", s -> s.optInt("customer_id") == cid && s.optInt("parent_id") == parent).size() >= PAGE) return msg("error_on_update");
             JSONObject s = add("subsets", o("customer_id", cid, "parent_id", parent, "main_level", String.valueOf(level), "name", name,
                     "phone", phone, "credit_value", "0", "create_at", Jalali.now()));
             put(s, "code", "S" + s.optInt("id"));

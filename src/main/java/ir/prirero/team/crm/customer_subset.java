@@ -855,7 +855,7 @@ mostCurrent._ca_phone_edittext._setedittext(_fixed);
 // This check reads _new, the text before the "+98" strip, so one change never strips both
 // prefixes.
 if (_new.startsWith("98")) {
-String _fixed = _new.replace("98","");
+String _fixed = _new.substring(2);
 mostCurrent._ca_phone_edittext._setedittext(_fixed);
 };
 // This reads the field's current text, so it sees any prefix just removed above.

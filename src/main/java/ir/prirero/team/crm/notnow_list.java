@@ -732,7 +732,7 @@ _new_text_must = _newtext.replace("+98","");
 mostCurrent._ca_phone_edittext._setedittext(_new_text_must);
  };
 if (_newtext.startsWith("98")==anywheresoftware.b4a.keywords.Common.True) { 
-_new_text_must = _newtext.replace("98","");
+_new_text_must = _newtext.substring(2);
 mostCurrent._ca_phone_edittext._setedittext(_new_text_must);
  };
 // This reads the current field text, not _newtext, so it sees the result of the stripping above.

@@ -54,6 +54,19 @@ public class AddCustomSmsTest {
         assertFalse(has(list.get(), "پیام عید"));
     }
 
+    /** A template made from a default one: the left icon's menu puts the default's text back. */
+    @Test
+    public void restoresTheDefaultText() throws Exception {
+        ActivityController<my_custom_sms> list = MyCustomSmsTest.openFromMain();
+        tap(list.get(), "تشکر از خرید");
+        add_custom_sms a = next(add_custom_sms.class, list).get();
+        Host.waitFor(() -> "سلام [نام مشتری] از خرید شما سپاسگزاریم".equals(a._sms_text_lbl.getText().toString()));
+        ((android.view.View) a._actionbar._left_icon_view().getObject()).performClick();
+        Host.idle();
+        ListOfPersonTest.menuItem("بازگردانی به پیام پیشفرض");
+        assertEquals("مشتری گرامی [نام مشتری] از اعتماد شما سپاسگزاریم", a._sms_text_lbl.getText().toString());
+    }
+
     /** Chips: the same value twice in a row is one chip, at most 30 chips, a chip's cross removes it. */
     @Test
     public void chipRules() throws Exception {

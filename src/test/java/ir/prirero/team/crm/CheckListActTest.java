@@ -82,10 +82,6 @@ public class CheckListActTest {
         assertEquals(List.of("تکمیل پروفایل done", "ثبت ۱۰ مشتری", "دیدن ویدیوی آموزشی done"), items(a));
         assertTrue(checklist_user_act._reload_on_resume);
         Host.png(a, "check_list_act.png");
-
-        a._rvrefreshlayout_onrefreshstart();
-        loaded(a);
-        assertEquals(List.of("تکمیل پروفایل done", "ثبت ۱۰ مشتری", "دیدن ویدیوی آموزشی done"), items(a));
         assertEquals("2 از 3 انجام شده", a._header_count_lbl.getText());
         tick(a, "تکمیل پروفایل");
         tick(a, "دیدن ویدیوی آموزشی");

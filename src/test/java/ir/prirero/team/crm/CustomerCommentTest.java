@@ -60,7 +60,7 @@ public class CustomerCommentTest {
     private static List<String> rows() { return Host.texts(list()); }
 
     static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+        return ShadowToast.getLatestToast() == null ? "" : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** Types into the open input dialog and presses its positive button. */

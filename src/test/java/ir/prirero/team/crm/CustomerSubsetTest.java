@@ -143,6 +143,26 @@ public class CustomerSubsetTest {
         assertEquals("کاربر حذف گردید!", CustomerCommentTest.toast());
     }
 
+    /** The screen states "تا 4 سطح": a customer is added on the third and on the fourth level. */
+    @Test
+    public void addsOnTheFourthLevel() throws Exception {
+        open(false);
+        row(0, find("لیلا موسوی")).performClick();
+        Host.waitFor(() -> customer_subset.mostCurrent._subset_list[1].getSize() > 0);
+        row(1, 0).performClick();
+        for (int l = 2; l <= 3; l++) {
+            final int level = l;
+            Host.waitFor(() -> customer_subset.mostCurrent._parent_levels_list[level].getSize() > 0);
+            ((View) customer_subset.mostCurrent._fab_add._fab_card.getObject()).performClick();
+            Host.idle();
+            fill("سطح " + l, "0935000000" + l);
+            Host.waitFor(() -> customer_subset.mostCurrent._subset_list[level].getSize() > 0);
+            assertEquals("کاربر ثبت شد", CustomerCommentTest.toast());
+            assertTrue(Host.texts(level(l)).contains("سطح " + l));
+            if (l == 2) row(2, 0).performClick();
+        }
+    }
+
     /** Select mode: confirming with none picked says so; picking a row hands it back and closes. */
     @Test
     public void selectModeConfirmsAPick() throws Exception {

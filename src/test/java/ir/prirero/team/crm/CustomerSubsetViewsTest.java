@@ -87,7 +87,7 @@ public class CustomerSubsetViewsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** edittext_cu as the add form uses it: hint shown, only digits and + typed, at most 16, "+98" fixed by the owner's text-change sub. */
+    /** edittext_cu as the add form uses it: hint shown, only digits and + typed, at most 16, "+98" and "98" stripped once by the owner's text-change sub. */
     @Test
     public void phoneFieldFiltersLimitsAndRaisesTextChange() throws Exception {
         customer_subset s = open();
@@ -96,6 +96,9 @@ public class CustomerSubsetViewsTest {
         assertEquals("شماره تلفن", phone.getHint().toString());
         type(phone, "a+98912123456789012");
         assertEquals("0912123456789012", phone.getText().toString());
+        phone.setText("");
+        type(phone, "989129812345");
+        assertEquals("09129812345", phone.getText().toString());
     }
 
     /** contactpicker: the phone field's left icon picks a contact; its name and number fill the form. */
@@ -124,7 +127,8 @@ public class CustomerSubsetViewsTest {
         tap(s, "مشتری جدید");
         type((EditText) customer_subset.mostCurrent._ca_title_edittext._getedittext().getObject(), "Sara");
         type((EditText) customer_subset.mostCurrent._ca_phone_edittext._getedittext().getObject(), "09121112233");
-        tap(s, "ثبت");
+        // the click, before the main looper runs again: no reply can have been handled yet
+        shown(s.getWindow().getDecorView(), "ثبت").performClick();
         assertTrue(customer_subset.mostCurrent._ca_add_btn._is_show_progress());
         Host.waitFor(() -> !progress());
         assertFalse(progress());

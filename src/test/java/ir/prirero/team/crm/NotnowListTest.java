@@ -101,6 +101,15 @@ public class NotnowListTest {
         Robolectric.buildActivity(notnow_person_item.class, next).setup();
     }
 
+    /** A typed country code "98" is stripped once, not every "98" in the number. */
+    @Test
+    public void typedCountryCodeIsStrippedOnce() throws Exception {
+        notnow_list a = open();
+        tap(a._fab_add._fab_card.getObject());
+        type(a._ca_phone_edittext, "989129812345");
+        assertEquals("09129812345", text(a._ca_phone_edittext));
+    }
+
     /** Here the phone is required: a one-letter name, no phone and a short phone are refused before sending. */
     @Test
     public void formRefusesAOneLetterNameAndAMissingOrShortPhone() throws Exception {
