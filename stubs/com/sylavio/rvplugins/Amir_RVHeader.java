@@ -15,8 +15,10 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 
 /**
  * Wraps an adapter with header rows before and footer rows after its rows. The wrapped adapter
- * keeps its own positions (its events see data positions). Header and footer rows have the sizes
- * given by SetAllHeadersSize / SetAllFootersSize and span all columns of a staggered grid.
+ * keeps its own positions (its events see data positions). An added header or footer view takes
+ * the size given by SetAllHeadersSize / SetAllFootersSize as its own at once (the screen reads it
+ * back); its row wraps it, so a size the screen sets later resizes the row. Header and footer rows
+ * span all columns of a staggered grid.
  */
 public class Amir_RVHeader extends AbsObjectWrapper<RecyclerView.Adapter> {
 
@@ -41,11 +43,13 @@ public class Amir_RVHeader extends AbsObjectWrapper<RecyclerView.Adapter> {
     }
 
     public void AddHeader(Object view) {
+        ((View) view).setLayoutParams(new ViewGroup.LayoutParams(adapter().headerW, adapter().headerH));
         adapter().headers.add((View) view);
         adapter().notifyDataSetChanged();
     }
 
     public void AddFooter(Object view) {
+        ((View) view).setLayoutParams(new ViewGroup.LayoutParams(adapter().footerW, adapter().footerH));
         adapter().footers.add((View) view);
         adapter().notifyDataSetChanged();
     }
@@ -147,7 +151,7 @@ public class Amir_RVHeader extends AbsObjectWrapper<RecyclerView.Adapter> {
                 return inner.createViewHolder(parent, viewType);
             FrameLayout slot = new FrameLayout(parent.getContext());
             int w = header ? headerW : footerW;
-            int h = header ? headerH : footerH;
+            int h = ViewGroup.LayoutParams.WRAP_CONTENT; // the view's own height
             RecyclerView.LayoutManager lm = parent instanceof RecyclerView ? ((RecyclerView) parent).getLayoutManager() : null;
             if (lm instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager.LayoutParams lp = new StaggeredGridLayoutManager.LayoutParams(w, h);
@@ -175,8 +179,8 @@ public class Amir_RVHeader extends AbsObjectWrapper<RecyclerView.Adapter> {
             slot.removeAllViews();
             if (content.getParent() instanceof ViewGroup)
                 ((ViewGroup) content.getParent()).removeView(content);
-            slot.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
+            ViewGroup.LayoutParams size = content.getLayoutParams();
+            slot.addView(content, new FrameLayout.LayoutParams(size.width, size.height));
         }
 
         @SuppressWarnings("rawtypes")

@@ -115,6 +115,18 @@ public class CustomerSubsetTest {
         assertEquals(customer_credit_info.class.getName(), credit.getComponent().getClassName());
     }
 
+    /** A level with no customers keeps its breadcrumbs and count above the "nothing found" panel. */
+    @Test
+    public void emptyLevelKeepsItsHeader() throws Exception {
+        customer_subset a = open(false);
+        row(0, find("مینا رحیمی")).performClick();
+        Host.waitFor(() -> a._item_count_lbl[1].getText().length() > 0);
+        Host.png(a, "customer_subset_empty.png");
+        assertEquals("0 مشتری", a._item_count_lbl[1].getText());
+        View count = (View) a._item_count_lbl[1].getObject();
+        assertTrue(SubscriptionTest.top((View) a._waitpanel_recycler[1]._mainpanel.getObject()) >= SubscriptionTest.top(count) + count.getHeight());
+    }
+
     /** Add by name and phone (a short phone is refused), edit it, delete it. */
     @Test
     public void addsEditsAndDeletesASubCustomer() throws Exception {

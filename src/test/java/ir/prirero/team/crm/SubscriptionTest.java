@@ -211,6 +211,17 @@ public class SubscriptionTest {
         assertEquals("اشتراک فعال", paid._subscription_status_selecbox._value_text());
         assertEquals(jalali(java.time.LocalDate.now()), paid._as_item_label_left[0].getText());
         assertEquals(jalali(java.time.LocalDate.now().plusDays(90)), paid._as_item_label_left[1].getText());
+        // The header grows to hold the dates and the list titles; the plans start below them.
+        Host.waitFor(() -> plans(paid).getAdapter().getItemCount() > 1);
+        Host.png(paid, "subscription_paid.png");
+        assertTrue(top(plans(paid).getChildAt(1)) >= top((View) paid._subscription_list_des_lbl.getObject())
+            + ((View) paid._subscription_list_des_lbl.getObject()).getHeight());
+    }
+
+    static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     /** "1403/05/12" for a day. */

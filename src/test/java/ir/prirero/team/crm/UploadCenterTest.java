@@ -92,6 +92,11 @@ public class UploadCenterTest {
         assertEquals(title, first().title);
         assertEquals("تصویر با موفقیت ثبت شد", CustomerCommentTest.toast());
         Host.png(a, "upload_center_simple.png");
+        View header = (View) a._panel_header.getObject();
+        assertTrue(header.getWidth() > 0);
+        assertEquals(header.getWidth() / 2, ((View) a._order_by_label.getObject()).getWidth());
+        assertEquals(header.getWidth() / 2, ((View) a._item_count_lbl.getObject()).getWidth());
+        assertEquals(upload_center_simple.mostCurrent._upload_list.getSize() + " تصویر ثبت شده", a._item_count_lbl.getText());
 
         itemMenu(Dialog.BUTTON_POSITIVE);
         send(title + " ویرایش");
