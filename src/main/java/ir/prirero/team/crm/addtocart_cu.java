@@ -310,8 +310,6 @@ _qty_picker.RecycleChildrenOnDetach(__c.True);
 // added to the card.
 _qty_picker.ShowItemCount((int) (3));
 _qty_picker.SetAdapter((java.util.List)(_qty_listdata.getObject())).LayoutSize(_productpanel.getWidth(),_sizepro).Gravity(__c.Gravity.CENTER + __c.Gravity.CENTER_VERTICAL).Typeface((android.graphics.Typeface)(_codes._font_bold(ba).getObject())).TextSize((float) (30)).TextColor(_codes._black_color).Build();
-// The left padding is half the panel width, which moves the centred numbers into the right half.
-_recycler_qty_picker.setPadding(new int[]{(int) (_productpanel.getWidth()/(double)2),(int) (0),(int) (0),(int) (0)});
 // The 50dip left padding keeps text clear of the icon, which sits at x = 5dip and is 45dip wide,
 // so it ends at 50dip.
 _title_label.setPadding(new int[]{__c.DipToCurrent((int) (50)),(int) (0),__c.DipToCurrent((int) (15)),(int) (0)});

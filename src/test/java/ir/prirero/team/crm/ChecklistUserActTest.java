@@ -205,6 +205,18 @@ public class ChecklistUserActTest {
         pickMenu(2);
         assertTrue(a._qtyselector._is_show());
         assertEquals(90, a._qtyselector._getselectedcount());
+        Host.png(a, "count_picker.png");
+        // "90" shows whole, centred in the highlight (the card's one text-less label).
+        RecyclerView rv = (RecyclerView) a._qtyselector._recycler_qty_picker.getObject();
+        android.graphics.Rect shown = new android.graphics.Rect(), mark = new android.graphics.Rect();
+        label(rv, "90").getGlobalVisibleRect(shown);
+        ViewGroup card = (ViewGroup) rv.getParent();
+        for (int i = 0; i < card.getChildCount(); i++)
+            if (card.getChildAt(i) instanceof TextView && ((TextView) card.getChildAt(i)).getText().length() == 0)
+                card.getChildAt(i).getGlobalVisibleRect(mark);
+        assertEquals(label(rv, "90").getWidth(), shown.width());
+        assertEquals(mark.centerX(), shown.centerX(), 1);
+        assertTrue(shown.contains(mark.centerX(), mark.centerY()));
         pick(a._qtyselector, 60);
         assertEquals(60, a._qtyselector._getselectedcount());
         ((View) a._qtyselector._positive_btn.getObject()).performClick();
