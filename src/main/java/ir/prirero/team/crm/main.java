@@ -37,7 +37,7 @@ public class main extends Activity implements B4AActivity{
     public Common __c = null;
     /** True while main is in the task (set on resume, cleared when it is closed). */
     public static boolean _activityready = false;
-    /** True while the planning calendar is on screen; nothing in this code sets it. */
+    /** True while the planning calendar is in the task (set on its resume, cleared when it is closed). */
     public static boolean _plan_calneder_started = false;
     public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollmenu = null;
     public android.widget.EditText _txtid = null;

@@ -604,9 +604,13 @@ _actionbar_on_rightbutton_click();
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) {
+main._plan_calneder_started = Common.False;
+}
 return "";
 }
 public static String  _activity_resume() throws Exception{
+main._plan_calneder_started = Common.True;
 if (_reloadonresume==Common.True) { 
 _load_main_page_from_zero(Common.True);
 _reloadonresume = Common.False;

@@ -2,7 +2,9 @@ package ir.prirero.team.crm;
 
 import static ir.prirero.team.crm.PlanCalnederTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -135,9 +138,10 @@ public class PlanDayTest {
         assertEquals("تماس با مشتریان|صبح|1|0;", stored(date));
         assertTrue(find(bar(pd, 0), "تماس با مشتریان\n«صبح»") != null);
 
-        // back on the calendar, the day counts its plan
+        // back closes the day onto the calendar under it (no second calendar), which counts its plan
         tap((View) pd._actionbar._actionbar_right_icon.getObject());
         assertTrue(pd.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         String shown = pc._date_lbl[1].getText().toString();
         cal.pause().resume();
         // the calendar reloads on return (a plan was added), on the current month
