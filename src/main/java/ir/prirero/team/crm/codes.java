@@ -337,7 +337,7 @@ public static int  _link_color(BA _ba){
 return _blue_color;
 }
 public static int  _fab_icon_color(BA _ba){
-return 0xFFFFFFFF;
+return BRAND;
 }
 
 // ---------------------------------------------------------------- colour utilities
