@@ -216,11 +216,13 @@ TextView tv = (TextView) _lbl.getObject();
 TextPaint p = new TextPaint(tv.getPaint());
 return p.measureText(tv.getText().toString());
 }
-/** Height in pixels of the label's text laid out at the label's width. */
+/**
+ * Height in pixels of the label's text laid out at the label's width less its padding. As in B4A,
+ * a label never added to a parent has no width, and measuring it fails (a negative width).
+ */
 public static float  _get_heigh_textview(BA _ba,LabelWrapper _lbl){
 TextView tv = (TextView) _lbl.getObject();
 int w = _lbl.getWidth() - tv.getPaddingLeft() - tv.getPaddingRight();
-if (w <= 0) w = 1;
 CharSequence text = tv.getText();
 StaticLayout sl = StaticLayout.Builder.obtain(text, 0, text.length(), new TextPaint(tv.getPaint()), w)
 .setAlignment(Layout.Alignment.ALIGN_NORMAL)

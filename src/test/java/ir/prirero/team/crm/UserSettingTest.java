@@ -52,6 +52,9 @@ public class UserSettingTest {
         hour(dp, true, 17);
         tap((View) dp._positive_btn.getObject());
         assertEquals("09 → 17", us._startwork_hout_selectbox._left_value_text_label.getText());
+        // the save button sits 25 dip under the hours
+        assertEquals(us._startwork_hout_selectbox._getrootpanel().getTop() + us._startwork_hout_selectbox._getrootpanel().getHeight()
+                + anywheresoftware.b4a.keywords.Common.DipToCurrent(25), us._send_btn._getbasepanel().getTop());
         tap((View) us._send_btn._getbasepanel().getObject());
         Host.waitFor(us::isFinishing);
         assertTrue(us.isFinishing());
