@@ -69,9 +69,11 @@ public class UserSettingTest {
     @Test
     public void creditPercentagesShowTheSampleAndAreSaved() throws Exception {
         Host.signedIn();
-        user_setting._setting_type = 0;
-        user_setting us = Host.start(user_setting.class);
+        main m = Host.start(main.class);
+        ((android.view.ViewGroup) m._scrollmenu.getPanel().getObject()).getChildAt(16).performClick();
+        user_setting us = next(user_setting.class);
         loaded(us);
+        assertTrue(texts(us).contains("تنظیمات پاداش خرید"));
         tap((View) us._credit_of_mycustomers_value_selectbox._getrootpanel().getObject());
         pick(5);
         assertEquals("0.05 درصد", us._credit_of_mycustomers_value_selectbox._left_value_text_label.getText());
