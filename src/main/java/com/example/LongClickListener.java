@@ -13,6 +13,7 @@ class LongClickListener implements android.view.View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         // The handler's Boolean result is returned. True consumes the long click.
-        return (Boolean) owner.ba.raiseEvent(owner.getObject(), Mellalix_HtmlTextView.getEventName(owner) + "_longclick");
+        Object result = owner.ba.raiseEvent(owner.getObject(), Mellalix_HtmlTextView.getEventName(owner) + "_longclick");
+        return result instanceof Boolean && (Boolean) result;
     }
 }
