@@ -1,5 +1,6 @@
 package ir.lorlaren.lottie;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import anywheresoftware.b4a.BA;
@@ -81,9 +82,10 @@ public class Mellalix_LottieAnimationView
     }
 
     public void SetLoop(int mode){
-        // Goes to setRepeatMode, which picks restart or reverse playback; it does not set a loop
-        // count.
+        // Goes to setRepeatMode, which picks restart or reverse playback; the loop count is set
+        // to infinite.
         getObject().setRepeatMode(mode);
+        getObject().setRepeatCount(ValueAnimator.INFINITE);
     }
 
     /**
