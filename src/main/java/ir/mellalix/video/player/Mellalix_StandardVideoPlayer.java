@@ -158,12 +158,16 @@ public class Mellalix_StandardVideoPlayer
         return getObject().currentState;
     }
     public void Play(){
-        // Play and Pause perform the same click on the start button, so each toggles from the
-        // current state rather than forcing one.
-        getObject().startButton.performClick();
+        // Play and Pause perform the same click on the start button, so each clicks only when
+        // the current state differs from the one it asks for.
+        if (getObject().currentState != CURRENT_STATE_PLAYING) {
+            getObject().startButton.performClick();
+        }
     }
     public void Pause() {
-        getObject().startButton.performClick();
+        if (getObject().currentState == CURRENT_STATE_PLAYING) {
+            getObject().startButton.performClick();
+        }
     }
     public void CancelDismissControlViewTimer() {
         getObject().cancelDismissControlViewTimer();
