@@ -604,8 +604,7 @@ mostCurrent._waitpanel_recycler._showmessage("Null");
 // Must run after the category recycler is added, because the sub panel copies its bounds.
 _panel_level1_view();
 _all_list_offset = (int) (0);
-// "0" marks the top level. The error and offline branches compare against it to choose which wait
-// panel to update.
+// "0" marks the top level.
 mostCurrent._parent_id_load = BA.NumberToString(0);
 _load_list((int)(Double.parseDouble(mostCurrent._parent_id_load)));
 return "";
@@ -637,7 +636,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _category_list_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _requesttag) throws Exception{
-if ((mostCurrent._parent_id_load).equals(BA.NumberToString(0))) { 
+if (mostCurrent._subparent_panel.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._waitpanel_recycler._showstatus((int) (1));
  }else {
 mostCurrent._wait_panel_subs._showstatus((int) (1));
@@ -785,7 +784,7 @@ _request.SetRetryPolicy((int) (15000),(int) (1),(float) (1.0));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 // no connection: show the offline status on the visible level
-if ((mostCurrent._parent_id_load).equals(BA.NumberToString(0))) { 
+if (mostCurrent._subparent_panel.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._waitpanel_recycler._showstatus((int) (0));
  }else {
 mostCurrent._wait_panel_subs._showstatus((int) (0));
