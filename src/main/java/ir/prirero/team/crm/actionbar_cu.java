@@ -189,8 +189,8 @@ innerInitialize(_ba);
 try {
 _eventprefix = _eventname_name;
 _eventtarget = _tag_object;
-// The root panel raises its events under the caller's prefix, not the bar's.
-_rootpanel.Initialize(ba,_eventname_name);
+// The root panel raises its events under the bar's own PanelClick name.
+_rootpanel.Initialize(ba,"PanelClick");
 _rootpanel.setWidth(_width_int);
 _rootpanel.setHeight(_height_int);
 _views_panl.Initialize(ba,"");
