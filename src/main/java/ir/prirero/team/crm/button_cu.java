@@ -286,9 +286,9 @@ public boolean  _is_show_progress() throws Exception{
 return _panel_progress.getVisible();
 }
 public String  _left_icon_label_click() throws Exception{
-// Only the Chr(0) text counts as "no icon". In that case a tap on the icon area acts like a tap on
+// Empty or Chr(0) text counts as "no icon". In that case a tap on the icon area acts like a tap on
 // the button body.
-if (!_left_icon_label.getText().equals(BA.ObjectToString(Common.Chr(0)))) { 
+if (hasIcon(_left_icon_label)) { 
 // The callback is "<eventname>_on_LeftIcon_Click", resolved on _eventmodule.
 _callbackname = _eventname+"_on_LeftIcon_Click";
 Common.CallSubNew(ba,_eventmodule,_callbackname);
@@ -310,7 +310,7 @@ public String  _right_icon_label_click() throws Exception{
 if (_auto_clear_right_icon) { 
 _set_clear_righticon(false);
  };
-if (!_right_icon_label.getText().equals(BA.ObjectToString(Common.Chr(0)))) { 
+if (hasIcon(_right_icon_label)) { 
 _callbackname = _eventname+"_on_RightIcon_Click";
 Common.CallSubNew(ba,_eventmodule,_callbackname);
  }else {
@@ -379,22 +379,26 @@ return "";
 public String  _set_right_let_padding() throws Exception{
 int _icon_width = Common.DipToCurrent(35);
 int _right_padding = Common.DipToCurrent(10);
-if (!_right_icon_label.getText().equals(BA.ObjectToString(Common.Chr(0)))) { 
+if (hasIcon(_right_icon_label)) { 
 _right_icon_label.setVisible(true);
 _right_padding = _icon_width;
  };
 int _left_padding;
-if (!_left_icon_label.getText().equals(BA.ObjectToString(Common.Chr(0)))) { 
+if (hasIcon(_left_icon_label)) { 
 _left_icon_label.setVisible(true);
 _left_padding = _icon_width;
  }else {
 _left_padding = 0;
  };
 _button_label.setPadding(new int[]{_left_padding, 0, _right_padding, 0});
-if (!_left_icon_label.getText().equals(BA.ObjectToString(Common.Chr(0))) && !_right_icon_label.getText().equals(BA.ObjectToString(Common.Chr(0)))) { 
+if (hasIcon(_left_icon_label) && hasIcon(_right_icon_label)) { 
 _button_label.setPadding(new int[]{_icon_width, 0, _icon_width, 0});
  };
 return "";
+}
+private boolean hasIcon(LabelWrapper _label) {
+String _text = _label.getText();
+return _text.length() > 0 && !_text.equals(BA.ObjectToString(Common.Chr(0)));
 }
 public String  _set_tag(Object _object) throws Exception{
 _button_label.setTag(_object);
@@ -433,9 +437,7 @@ _button_label.setText(BA.ObjectToCharSequence(_text));
 return "";
 }
 public String  _text_gravity(int _gravity) throws Exception{
-// CENTER_VERTICAL is added, not OR'ed, so callers must pass only horizontal gravity bits, such as
-// Gravity.LEFT.
-_button_label.setGravity(_gravity+Gravity.CENTER_VERTICAL);
+_button_label.setGravity(Common.Bit.Or(_gravity,Gravity.CENTER_VERTICAL));
 return "";
 }
 public String  _text_size(int _size) throws Exception{
