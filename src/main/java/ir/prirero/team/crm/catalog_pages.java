@@ -1503,8 +1503,11 @@ public class catalog_pages extends Activity implements B4AActivity {
                     mostCurrent._wait_all._hide();
                 }
                 mostCurrent._rvrefresh_all.setRefreshing(false);
+            } else {
+                mostCurrent._wait_all._showstatus(1);
+                mostCurrent._rvrefresh_all.setRefreshing(false);
             }
-            if (_joall.Has("other_data")) {
+            if (_joall != null && _joall.Has("other_data")) {
                 _otherdataobj = new JK_JSONObject();
                 _otherdataobj = _joall.GetJSONObject("other_data");
                 // The dialog needs all three: the website_is_set flag, a false value for it, and
@@ -1551,6 +1554,8 @@ public class catalog_pages extends Activity implements B4AActivity {
             _request = new JK_Request();
             _request = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST, mostCurrent._list_bind._api_address);
             _request.SetParams(_params);
+            // The tag is the parent id sent, so the reply and the error go to the level asked for.
+            _request.SetTag(BA.NumberToString(_parent_id_selected));
             _request.SetShouldCache(false);
             mostCurrent._volleyplus.RequestQueue(_request);
         } else {
@@ -1573,12 +1578,16 @@ public class catalog_pages extends Activity implements B4AActivity {
     }
 
     /**
-     * Shows the error on the top-level wait panel even when the sub-category overlay is open.
+     * Shows the error on the sub-category overlay's wait panel for a sub-category request, otherwise
+     * on the top-level wait panel.
      */
     public static String _load_categories_onerrorresponse(JK_VolleyError _volleyerror, String _tag) throws Exception {
-        mostCurrent._wait_cat._showstatus(1);
+        if (!_tag.equals("0")) {
+            mostCurrent._wait_panel_subs._showstatus(1);
+        } else {
+            mostCurrent._wait_cat._showstatus(1);
+        }
         mostCurrent._rvrefresh_cat.setRefreshing(false);
-        mostCurrent._subparent_panel.getVisible();
         return "";
     }
 
@@ -1595,9 +1604,11 @@ public class catalog_pages extends Activity implements B4AActivity {
             _joall.Initialize2(_response);
             _catalog_list = new JK_JSONArray();
             _catalog_list = _joall.GetJSONArray("item_list");
-            // The target list is picked by the sub-category overlay's visibility when the response
-            // arrives, not when the request was sent. _load_subs_list makes the overlay visible
-            // before it requests, so its items go to _subs_list.
+            // A reply for a level that is no longer open (its tag is the parent id sent) is
+            // dropped, so the overlay's visibility picks the list of the level asked for.
+            if (!_tag.equals(BA.NumberToString(_parent_id_selected))) {
+                return "";
+            }
             if (mostCurrent._subparent_panel.getVisible()) {
                 final int limit = _catalog_list.getLength() - 1;
                 for (int _i = 0; _i <= limit; _i++) {
@@ -1793,7 +1804,7 @@ public class catalog_pages extends Activity implements B4AActivity {
 
     /**
      * The overlay is shown and the parent id is set before the request. The request reads the id,
-     * and the response picks its target list by the overlay's visibility.
+     * and a response sent with another id than the open level's is dropped.
      */
     public static String _load_subs_list(list_bind._categoryproduct_model _item) throws Exception {
         mostCurrent._subparent_panel.SetVisibleAnimated(300, true);
