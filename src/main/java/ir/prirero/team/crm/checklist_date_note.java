@@ -464,7 +464,7 @@ public static String  _activity_resume() throws Exception{
 // The flag is cleared before reloading, so each set causes one reload.
 if (_need_reload==anywheresoftware.b4a.keywords.Common.True) { 
 _need_reload = anywheresoftware.b4a.keywords.Common.False;
-_load_main_page_from_zero(anywheresoftware.b4a.keywords.Common.True);
+_load_main_page_from_zero(anywheresoftware.b4a.keywords.Common.False);
 }
 return "";
 }
@@ -865,6 +865,7 @@ mostCurrent.loadingPanel._showstatus((int) (5));
 case 1: 
 case 2: {
 mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent.loadingPanel._showstatus((int) (1));
  break; }
 case 3: {
 mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
