@@ -931,6 +931,7 @@ mostCurrent._volleyplus.RequestQueue(_jr);
  }else {
 // Offline, the wait panel shows status 0 and no request is sent.
 mostCurrent._waitpanel_recycler._showstatus((int) (0));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
