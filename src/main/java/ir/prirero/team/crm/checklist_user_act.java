@@ -1436,9 +1436,10 @@ public class checklist_user_act extends Activity implements B4AActivity{
         if (Position == mostCurrent._data_list.getSize() - 2 && mostCurrent._data_list.getSize() > 18) {
             // Pages are 20 rows. With 20 rows loaded, binding position 18 moves the offset to 20
             // and asks for the next page. A first page of 18 rows or fewer never pages, because of
-            // the size > 18 test. _all_list_getnew keeps the value set by the last response until
-            // the next one arrives.
+            // the size > 18 test. _all_list_getnew is cleared when a page is requested and set
+            // again by its response.
             if (_all_list_getnew) {
+                _all_list_getnew = false;
                 _all_list_offset += 20;
                 _load_list_data();
             } else {
@@ -1496,6 +1497,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
         // from the last search response.
         if (Position == mostCurrent._serachuser_list.getSize() - 2 && mostCurrent._serachuser_list.getSize() > 18) {
             if (_serachuser_listgetnew) {
+                _serachuser_listgetnew = false;
                 _serachuser_list_offset += 20;
                 _load_searchuser_data();
             } else {
