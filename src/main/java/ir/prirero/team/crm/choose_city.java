@@ -657,9 +657,9 @@ _jk.SetRetryPolicy((int) (15000),(int) (1),(float) (1.0));
 _jk.SetShouldCache(Common.False);
 mostCurrent._volleyplus.RequestQueue(_jk);
  }else {
-// This offline branch does not update _default_list_data. The panel for the last sent request type
-// shows the status, whichever type was asked for.
-if (_default_list_data.equals("province")) { 
+// This offline branch does not update _default_list_data. The panel for the requested list type
+// shows the status.
+if (_list_type.equals("province")) { 
 mostCurrent._waitpanel_recycler._showstatus((int) (0));
  }else {
 mostCurrent._wait_panel_city._showstatus((int) (0));
