@@ -699,6 +699,7 @@ mostCurrent._recycler_message.getAdapter2().NotifyDataSetChanged();
        catch (Exception e19) {
 			processBA.setLastException(e19);
 anywheresoftware.b4a.keywords.Common.LogImpl("385655577",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+mostCurrent._waitpanel_recycler._showstatus((int)(1));
  };
  };
 // The spinner stops even when the body lacks "item_list" or parsing fails.
@@ -817,6 +818,7 @@ mostCurrent._list_bind._onbind_customercomment_list_item(mostCurrent.activityBA,
 // load the next page when the second-to-last item is bound
 if (_position==mostCurrent._comment_list.getSize()-2 && mostCurrent._comment_list.getSize()>18) { 
 if (_hasmoreitems) { 
+_hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 // Worked example: with 20 rows loaded, binding position 18 requests the page at offset 20. The
 // size check above 18 keeps a first page of 18 rows or fewer from paging at all.
 _all_list_offset = (int)(_all_list_offset+20);
