@@ -905,8 +905,8 @@ mostCurrent._recycler_parent_up_levels[_subset_select_level].getAdapter2().Notif
 mostCurrent._waitpanel_recycler[_subset_select_level]._showmessage("Null");
 mostCurrent._item_count_lbl[_subset_select_level].setText(BA.ObjectToCharSequence(""));
 mostCurrent._item_level_lbl[_subset_select_level].setText(BA.ObjectToCharSequence(""));
-// The new level's offset is not reset here. _all_list_offset keeps whatever a previous visit to
-// that level left.
+// The new level's offset is reset, so the new parent's list starts at its first page.
+_all_list_offset[_subset_select_level] = (int) (0);
 _load_list_data((int)(Double.parseDouble(_item.id)));
 return "";
 }
@@ -1282,6 +1282,7 @@ _map.Put((Object)("action"),(Object)("customer_invitation"));
 _map.Put((Object)("act"),(Object)("all_list"));
 _map.Put((Object)("customer_id"),(Object)(_main_customerid));
 _map.Put((Object)("parent_id"),(Object)(_parent_id));
+_current_parent_id = _parent_id;
 // The offset is per level, so paging one level does not disturb another.
 _map.Put((Object)("offset"),(Object)(_all_list_offset[_subset_select_level]));
 _map.Put((Object)("user_id"),(Object)(mostCurrent._list_bind._return_user_id(mostCurrent.activityBA)));
@@ -1643,6 +1644,7 @@ if (_position==mostCurrent._subset_list[_subset_select_level].getSize()-2 && mos
 // binding position 18 moves the offset from 0 to 20 and requests rows for the parent tagged on
 // this level's panel.
 if (hasMoreItems[_subset_select_level]==anywheresoftware.b4a.keywords.Common.True) {
+hasMoreItems[_subset_select_level] = anywheresoftware.b4a.keywords.Common.False;
 _all_list_offset[_subset_select_level] = _all_list_offset[_subset_select_level]+20;
 // The parent id comes from the panel tag that _subset_list_onresponse set. Paging therefore stays
 // on the level's own parent, whichever row is being bound.
@@ -1891,10 +1893,12 @@ JK_JSONObject _parent_data_json_z1 = new JK_JSONObject();
 _parent_data_json_z1 = _root.GetJSONObject("parent_data");
 mostCurrent._list_bind._set_customer_subset_list_json_item(mostCurrent.activityBA,mostCurrent._paren_data_list,_parent_data_json_z1);
 };
+if (mostCurrent._paren_data_list.getSize()>0) {
 list_bind._customer_subset_list _selectitemdata = (list_bind._customer_subset_list)(mostCurrent._paren_data_list.Get((int) (0)));
 // The first parent entry is stored as the level panel's tag. The add button, the pull-to-refresh
 // reload and paging all read the parent id and level from this tag.
 mostCurrent._panel_subset[_subset_select_level].setTag((Object)(_selectitemdata));
+};
 JK_JSONArray _item_data_json = new JK_JSONArray();
 _item_data_json = _root.GetJSONArray("list_item");
 {
@@ -1926,12 +1930,14 @@ mostCurrent._recycler_parent_up_levels[_subset_select_level].ScrollToPosition((i
 }
 catch (Exception e55) {
 processBA.setLastException(e55);anywheresoftware.b4a.keywords.Common.LogImpl("393454411",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
+mostCurrent._waitpanel_recycler[_subset_select_level]._showstatus((int) (1));
+mostCurrent.refreshLayouts[_subset_select_level].setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 }
 };
 return "";
 }
 /**
- * Retrying reloads with _current_parent_id, which this class only ever assigns 0. The current
+ * Retrying reloads with _current_parent_id, the parent of the last list request. The current
  * level's offset is sent unchanged.
  */
 public static String  _waitpanel_recycler_errorclick() throws Exception{
