@@ -473,10 +473,10 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
         _date_yeardata.Initialize();
         _date_monthdata.Initialize();
         _date_daydata.Initialize();
-        int max_range = DateTime.GetYear(DateTime.getNow());
-        // The initial year list is the ten years before the current Gregorian year plus the
-        // current one, 11 entries in all, until setYearRange replaces it.
-        int min_range = DateTime.GetYear(DateTime.getNow()) - 10;
+        int max_range = _is_shamsi_year ? (int) (Double.parseDouble(codes._fa_to_en(ba, BA.NumberToString(pd.getPersianYear())))) : DateTime.GetYear(DateTime.getNow());
+        // The initial year list is the ten years before the current year, Jalali in Jalali mode,
+        // plus the current one, 11 entries in all, until setYearRange replaces it.
+        int min_range = max_range - 10;
         for (int y = min_range; y <= max_range; y++) {
             _date_yeardata.Add(y);
         }
@@ -1157,7 +1157,9 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
      * otherwise a string joined by returnType; "null" on failure.
      */
     public Object _jalali_to_gregorian(int yearJalali, int monthJalali, int dayJalali, String returnType) throws Exception {
-        isDate_Jalali(yearJalali, monthJalali, dayJalali);
+        if (!isDate_Jalali(yearJalali, monthJalali, dayJalali)) {
+            return "null";
+        }
         try {
             // Jalali date to Gregorian by day counting. Worked example: 1403/01/01 gives days2 =
             // 739330. Five 400-year blocks (2000) leave 8845 days, and six 4-year blocks (24)
@@ -1492,9 +1494,16 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String _reset_datepicker(int use_custom_date) throws Exception {
         try {
-            // The day list is rebuilt from the year and month stored by the previous call, before
-            // the pickers are read below. On the very first call both are 0, which gives 31 days.
-            rebuildDayData(_selected_year, _selected_month);
+            // The day list is rebuilt from the year and month now selected in the pickers, before
+            // the day picker is read below. If either position is out of range, the year and month
+            // stored by the previous call are used. On the very first call both are 0, which gives 31 days.
+            int pos_year = _date_pickeryears.getSelectedPosition();
+            int pos_month = _date_pickermonth.getSelectedPosition();
+            if (pos_year >= 0 && pos_year < _date_yeardata.getSize() && pos_month >= 0 && pos_month < _date_monthdata.getSize()) {
+                rebuildDayData((int) BA.ObjectToNumber(_date_yeardata.Get(pos_year)), (int) BA.ObjectToNumber(_date_monthdata.Get(pos_month)));
+            } else {
+                rebuildDayData(_selected_year, _selected_month);
+            }
             boolean reset_maxindex_flag = false;
             int obj_year_getSelectedPosition = _date_pickeryears.getSelectedPosition();
             int obj_month_getSelectedPosition = _date_pickermonth.getSelectedPosition();
@@ -1813,10 +1822,10 @@ public class datepicker_cu extends B4AClass.ImplB4AClass implements BA.SubDelega
             _current_month = (int) (Double.parseDouble(codes._fa_to_en(ba, BA.NumberToString(pd.getPersianMonth()))));
             _current_day = (int) (Double.parseDouble(codes._fa_to_en(ba, BA.NumberToString(pd.getPersianDay()))));
         }
-        // Each Gregorian year is combined with _current_month and _current_day and converted with
+        // Each Gregorian year is combined with today's Gregorian month and day and converted with
         // pd.GregorianToPersian. Only the year part of the "/"-separated result is kept.
-        Map startDate = splitDateToMap(pd.GregorianToPersian((int) Double.parseDouble(startYear), _current_month, _current_day), "/");
-        Map endDate = splitDateToMap(pd.GregorianToPersian((int) Double.parseDouble(endYear), _current_month, _current_day), "/");
+        Map startDate = splitDateToMap(pd.GregorianToPersian((int) Double.parseDouble(startYear), DateTime.GetMonth(DateTime.getNow()), DateTime.GetDayOfMonth(DateTime.getNow())), "/");
+        Map endDate = splitDateToMap(pd.GregorianToPersian((int) Double.parseDouble(endYear), DateTime.GetMonth(DateTime.getNow()), DateTime.GetDayOfMonth(DateTime.getNow())), "/");
         String startYearJalali = BA.ObjectToString(startDate.Get("Year"));
         String endYearJalali = BA.ObjectToString(endDate.Get("Year"));
         if (!_date_yeardata.IsInitialized()) {
