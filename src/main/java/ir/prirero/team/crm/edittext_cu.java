@@ -232,7 +232,6 @@ _hidefloat_label();
 _text_length_lbl.setVisible(__c.False);
  };
 if ((_auto_clear_right_icon)) { 
-_right_padding = __c.DipToCurrent((int) (10));
 _edittext.setPadding(new int[]{_left_padding,(int) (0),_right_padding,(int) (0)});
  };
 _edittext_right_icon.setText(BA.ObjectToCharSequence(_default_right_icon));
@@ -338,8 +337,8 @@ _edittext.setColor(__c.Colors.Transparent);
 _edittext.setHintColor(codes._hint_edittext_color(ba));
 _edittext.setSingleLine(_autoadjust);
 _edittext.setPadding(new int[]{__c.DipToCurrent((int) (10)),(int) (0),__c.DipToCurrent((int) (10)),(int) (0)});
-// the caller's gravity value is added to CENTER
-_edittext.setGravity((int) (_rtlv + __c.Gravity.CENTER));
+// the caller's gravity value is combined with CENTER
+_edittext.setGravity(__c.Bit.Or(_rtlv,__c.Gravity.CENTER));
 _float_label.Initialize(ba,"");
 _float_label.setTypeface((android.graphics.Typeface)(codes._font_light(ba).getObject()));
 _float_label.setTextSize((float) (10.1));
