@@ -720,9 +720,9 @@ break;
 
 case 110:
 this.state = 115;
-// A show_time of 1 means "now". Any other value, including the default 0, is used directly as the
+// A show_time of 1, or the default 0, means "now". Any other value is used directly as the
 // timestamp in milliseconds.
-if (_show_time==1) { 
+if (_show_time==1 || _show_time==0) { 
 this.state = 112;
 }else {
 this.state = 114;
