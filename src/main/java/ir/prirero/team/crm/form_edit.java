@@ -828,14 +828,15 @@ _set_content_font(_ff.GetString("content_font"));
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("3114622531",_bgcolor,0);
  };
-// Reached only inside the try. If parsing throws, or the response has no "form_data", the wait
-// panel stays visible.
+// Reached only inside the try. If the response has no "form_data", the wait panel stays visible;
+// if parsing throws, the catch below shows its error status instead.
 mostCurrent._loadingwaitpanel._hide();
  } 
        catch (Exception e73) {
 			processBA.setLastException(e73);
 anywheresoftware.b4a.keywords.Common.LogImpl("3114622542",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._loadingwaitpanel._showstatus((int) (1));
  };
  };
 return "";
