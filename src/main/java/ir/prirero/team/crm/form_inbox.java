@@ -739,6 +739,7 @@ return "";
  */
 public static String  _getlist_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _tag) throws Exception{
 mostCurrent._waitpanel_recycler._showstatus((int) (1));
+mostCurrent._rvrefreshlayout.setRefreshing(Common.False);
 return "";
 }
 /**
@@ -785,6 +786,8 @@ mostCurrent._rvrefreshlayout.setRefreshing(Common.False);
        catch (Exception e29) {
 			processBA.setLastException(e29);
 Common.LogImpl("3116260898",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
+mostCurrent._rvrefreshlayout.setRefreshing(Common.False);
  };
  };
 return "";
@@ -878,6 +881,7 @@ _req.SetRetryPolicy((int) (15*1000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_req);
  }else {
 mostCurrent._waitpanel_recycler._showstatus((int) (0));
+mostCurrent._rvrefreshlayout.setRefreshing(Common.False);
  };
 return "";
 }
@@ -905,9 +909,10 @@ public static String  _recyclerview_onbindviewholder(anywheresoftware.b4a.object
 mostCurrent._list_bind._onbind_forminbox_item_item(mostCurrent.activityBA,_itemview,_position,mostCurrent._data_list,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (128)));
 // load the next page once the list is close to its end
 if (_position==mostCurrent._data_list.getSize()-2 && mostCurrent._data_list.getSize()>18) { 
-// _hasmoreitems stays false after a reset or an empty page, so binding near the end does nothing
-// until a non-empty page arrives.
+// _hasmoreitems stays false after a reset, an empty page or while a page request is pending, so
+// binding near the end does nothing until a non-empty page arrives.
 if (_hasmoreitems) { 
+_hasmoreitems = false;
 // The step of 20 must match the server's page size, or rows are skipped or repeated. Example: with
 // 45 items the offsets are 0, 20, 40 (5 rows), then 60, which returns nothing and stops paging.
 _all_list_offset = (int) (_all_list_offset+20);
