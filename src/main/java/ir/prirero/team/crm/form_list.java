@@ -914,6 +914,7 @@ mostCurrent.volleyPlus.RequestQueue(_jksend);
 }else {
 // status 0: no network connection
 mostCurrent.waitPanel._showstatus(0);
+mostCurrent.refreshLayout.setRefreshing(Common.False);
 };
 return "";
 }
@@ -998,6 +999,7 @@ for (_n = (int) (0) ; _n <= limit7 ; _n++ ) {
 list_bind._set_form_main_json_list_item(mostCurrent.activityBA,mostCurrent._mainformselction_list,_jaitem.GetJSONObject(_n));
 }
 };
+_mainformselction_listgetnew = _jaitem.getLength()>0;
 mostCurrent._mainformselction_recycler.getAdapter2().NotifyDataSetChanged();
  } 
        catch (Exception e13) {
@@ -1025,6 +1027,7 @@ if (_index==mostCurrent._mainformselction_list.getSize()-(int)(2) && mostCurrent
 // index 18 asks for offset 20.
 if (_mainformselction_listgetnew) {
 _mainformselction_list_offset = _mainformselction_list_offset+(int)(20);
+_mainformselction_listgetnew = false;
 _load_mainformlist();
 }else {
 _mainformselction_list_offset = _mainformselction_list_offset;
@@ -1080,7 +1083,7 @@ mostCurrent._mainformselction_panel_on_recycler.Initialize(mostCurrent.activityB
 mostCurrent._activity.AddView((View)(mostCurrent._mainformselction_panel.getObject()),(int)(0),(int)(0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_actionbar._getrootpanel().getObject()),(int)(0),(int)(0),mostCurrent._mainformselction_actionbar._getrootpanel().getWidth(),mostCurrent._mainformselction_actionbar._getrootpanel().getHeight());
 mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_recycler.getObject()),(int)(0),(int)(mostCurrent.appCodes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._mainformselction_actionbar._getrootpanel().getObject()))))),mostCurrent._mainformselction_panel.getWidth(),mostCurrent._mainformselction_panel.getHeight()-mostCurrent._mainformselction_actionbar._getrootpanel().getHeight());
-mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_panel_on_recycler.getObject()),(int)(0),mostCurrent._mainformselction_panel.getTop(),mostCurrent._mainformselction_panel.getWidth(),mostCurrent._mainformselction_panel.getHeight());
+mostCurrent._mainformselction_panel.AddView((View)(mostCurrent._mainformselction_panel_on_recycler.getObject()),(int)(0),mostCurrent._mainformselction_recycler.getTop(),mostCurrent._mainformselction_recycler.getWidth(),mostCurrent._mainformselction_recycler.getHeight());
 mostCurrent._mainformselction_waitpanel._initialize(mostCurrent.activityBA,"MainFormSelction_WaitPanel",form_list.getObject(),mostCurrent._mainformselction_panel_on_recycler,mostCurrent.appCodes._activity_bgcolor);
 return "";
 }
@@ -1119,6 +1122,7 @@ if (_index==mostCurrent.formList.getSize()-(int)(2) && mostCurrent.formList.getS
 // paging.
 if (hasMoreItems) {
 listOffset = listOffset+(int)(20);
+hasMoreItems = false;
 _load_formlist();
 }else {
 listOffset = listOffset;
@@ -1168,7 +1172,8 @@ return "";
 }
 /**
  * Appends the page to formList and updates the count label. The wait panel and refresh spinner are
- * only cleared on a successful parse; a reply without "item_list" leaves them as they were.
+ * cleared on a successful parse and end in error status 1 when parsing fails; a reply without
+ * "item_list" leaves them as they were.
  */
 public static String  _request_list_onresponse(String _die,String _url) throws Exception{
 JK_JSONObject _respjson = null;
@@ -1205,6 +1210,8 @@ mostCurrent.refreshLayout.setRefreshing(Common.False);
 			processBA.setLastException(e21);
 Common.LogImpl("3117964824",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int)(0));
 mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",Common.True,(int)(3));
+mostCurrent.waitPanel._showstatus(1);
+mostCurrent.refreshLayout.setRefreshing(Common.False);
  };
 };
 return "";
