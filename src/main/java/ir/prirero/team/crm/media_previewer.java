@@ -754,16 +754,19 @@ _lbl_title.setVisible(false);
 _si = mostCurrent.glide.Load(_item_media.file_url);
 _si.Apply(_options.FitCenter().Placeholder(codes._get_placeholder(mostCurrent.activityBA,"image").getObject())).Into(_img_item);
  }else if(_item_media.file_type==1) { 
+_lbl_title.setVisible(true);
 _lbl_title.setText(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u067e\u062e\u0634 \u0648\u06cc\u062f\u06cc\u0648 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f"));
 _anim.Start(_lbl_title.getObject());
 _si = mostCurrent.glide.Load("");
 _si.Apply(_options.CenterCrop().Placeholder(codes._get_placeholder(mostCurrent.activityBA,"video").getObject())).Into(_img_item);
  }else if(_item_media.file_type==2) { 
+_lbl_title.setVisible(true);
 _lbl_title.setText(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u067e\u062e\u0634 \u0635\u062f\u0627 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f"));
 _anim.Start(_lbl_title.getObject());
 _si = mostCurrent.glide.Load("");
 _si.Apply(_options.CenterCrop().Placeholder(codes._get_placeholder(mostCurrent.activityBA,"music").getObject())).Into(_img_item);
  }else if(_item_media.file_type==3) { 
+_lbl_title.setVisible(true);
 _lbl_title.setText(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u0641\u0627\u06cc\u0644 PDF \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f"));
 _anim.Start(_lbl_title.getObject());
 _si = mostCurrent.glide.Load("");
