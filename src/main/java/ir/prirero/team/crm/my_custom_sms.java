@@ -607,6 +607,7 @@ return "";
 }
 public static String  _getlist_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _action) throws Exception{
 mostCurrent._waitpanel_recycler._showstatus((int) (1));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _getlist_onresponse(String _strresponse,String _action) throws Exception{
@@ -652,6 +653,8 @@ _static_data_list_string = _json.GetString("sms_static_data_list");
        catch (Exception e41) {
 			processBA.setLastException(e41);
 anywheresoftware.b4a.keywords.Common.LogImpl("3146735134",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
 return "";
@@ -715,6 +718,7 @@ mostCurrent._volleyrequests.RequestQueue(_objreq);
  }else {
 // Offline shows error state 0 and sends no request.
 mostCurrent._waitpanel_recycler._showstatus((int) (0));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -737,6 +741,7 @@ mostCurrent._list_bind._onbind_custom_sms_item(mostCurrent.activityBA,_itemview,
 if (_index==mostCurrent._data_list.getSize()-2 && mostCurrent._data_list.getSize()>18) { 
 if (_hasmoreitems) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
