@@ -1172,6 +1172,7 @@ mostCurrent._list_bind._onbind_notnowlistperson_recycleritem(mostCurrent.activit
 if (_pos==mostCurrent._person_list.getSize()-2) { 
 if (mostCurrent._person_list.getSize()>18) { 
 if (_has_more_items) { 
+_has_more_items = anywheresoftware.b4a.keywords.Common.False;
 _all_list_offset = (int) (_all_list_offset+20);
 _load_list_data();
  }else {
@@ -1289,6 +1290,8 @@ mostCurrent._fab_add.getRootPanel().setVisible(anywheresoftware.b4a.keywords.Com
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("316580639",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
 return "";
