@@ -960,6 +960,7 @@ mostCurrent.loadingPanel._showstatus((int) (5));
 case 1: 
 case 2: {
 mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"خطا ، دوباره به حساب خود وارد شوید",Common.True,(int) (3));
+mostCurrent.loadingPanel._showstatus((int) (1));
  break; }
 case 3: {
 mostCurrent.appCodes._show_toast(mostCurrent.activityBA,"اطلاعات کاربری یافت نشد",Common.True,(int) (3));
