@@ -1059,8 +1059,8 @@ List _media_list = null;
 list_bind._media_model _item = null;
 try {
 _selected_item = (list_bind._contentpost_model)(mostCurrent._list_item.Get(_index));
-// Item types map to file types: 2 to 0 (image), 3 to 1 (video), 4 to 2 (audio). Any other type is
-// ignored.
+// Item types map to file types: 2 to 0 (image), 3 to 1 (video), 4 to 2 (audio), 5 to 3 (PDF). Any
+// other type is ignored.
 switch (_selected_item.item_type) {
 case 2: {
 _is_support = true;
@@ -1073,6 +1073,10 @@ _file_type = 1;
 case 4: {
 _is_support = true;
 _file_type = 2;
+ break; }
+case 5: {
+_is_support = true;
+_file_type = 3;
  break; }
 default: {
 _is_support = false;
