@@ -683,8 +683,8 @@ mostCurrent._fab_add_order.getRootPanel().setVisible(Common.False);
  }else 
 { if (_response.contains("customer_data")) { 
 // Any parse failure in this block, such as a missing key or a non-numeric count or amount, is
-// caught below. It shows a single error toast, and the wait panels and refresh spinner are left as
-// they were.
+// caught below. It shows an error toast and status 1 on the current load's wait panel, and stops
+// the refresh spinner.
 try {
 _jk_jason = new JK_JSONObject();
 _jk_jason.Initialize2(_response);
@@ -812,6 +812,12 @@ mostCurrent._rvrefreshlayout.setRefreshing(Common.False);
        catch (Exception e52) {
 			processBA.setLastException(e52);Common.LogImpl("3168034477",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",Common.True,(int) (3));
+if (_loadfromstart) { 
+mostCurrent._loadingwaitpanel._showstatus((int) (1));
+ }else {
+mostCurrent._orderswaitpanel._showstatus((int) (1));
+ };
+mostCurrent._rvrefreshlayout.setRefreshing(Common.False);
  };
  };
  };
@@ -1278,6 +1284,8 @@ if (_index==mostCurrent._orderlist.getSize()-2 && mostCurrent._orderlist.getSize
 // binding index 18 sets the offset to 20. Once a page comes back empty, `_hasmoreorders` is false
 // and no further request is sent until a reset.
 if (_hasmoreorders==Common.True) { 
+// Cleared while the page is pending; a non-empty response sets it again.
+_hasmoreorders = Common.False;
 _orderoffset = (int) (_orderoffset+20);
 _requestorderlist();
  }else {
