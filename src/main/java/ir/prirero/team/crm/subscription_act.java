@@ -932,10 +932,10 @@ _load_data_list();
 return "";
 }
 /**
- * A retry only re-sends the request; the lists are not cleared again here.
+ * A retry loads from zero, so rows that a failed parse already added are not shown twice.
  */
 public static String  _loadingwaitpanel_errorclick() throws Exception{
-_load_data_list();
+_load_from_zero();
 return "";
 }
 /**
@@ -1231,8 +1231,8 @@ return "";
 }
 /**
  * A body without the text "subscription_status" is ignored entirely, leaving the loading panel and
- * refresh indicator as they were. On a parse error, updates already made stay on screen, and a
- * toast is shown.
+ * refresh indicator as they were. On a parse error, updates already made stay on screen, a toast
+ * is shown and the loading panel shows status 1.
  */
 public static String  _subscription_data_onresponse(String _response,String _urlset) throws Exception{
 JK_JSONObject _react = null;
@@ -1327,15 +1327,17 @@ mostCurrent._subscription_list_title_lbl.setText(BA.ObjectToCharSequence("\u062e
 mostCurrent._subscription_list_des_lbl.setText(BA.ObjectToCharSequence("\u0646\u0648\u0639 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f"));
 mostCurrent._emptyviewpanel._hide();
  };
-// The loading panel and refresh indicator are reset only on this success path.
+// On success the loading panel is hidden and the refresh indicator is stopped.
 mostCurrent._loadingpanel._hide();
 mostCurrent._refreshlayout.setRefreshing(false);
  } 
        catch (Exception e37) {
-			// Only a toast is shown here.
+			// A toast is shown, and the loading panel shows error status 1 so the load can be retried.
 			processBA.setLastException(e37);
 Common.LogImpl("3169934941",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
 mostCurrent._appcodes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",true,3);
+mostCurrent._loadingpanel._showstatus(1);
+mostCurrent._refreshlayout.setRefreshing(false);
  };
  };
 return "";
