@@ -1092,6 +1092,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
             // Offline: no request is sent and the wait panel shows status 0 instead of the
             // progress bar.
             mostCurrent._waitpanel_uploadlist._showstatus(0);
+            mostCurrent._refreshlayout.setRefreshing(false);
         }
         return "";
     }
@@ -1193,10 +1194,11 @@ public class upload_center_simple extends Activity implements B4AActivity {
             // load the next page when the second-to-last item is bound
             if (_position == mostCurrent._upload_list.getSize() - 2 && mostCurrent._upload_list.getSize() > 18) {
                 // The next page is requested with the offset moved by 20. With 20 items loaded,
-                // binding position 18 asks for offset 20. Only an empty page returned by the
-                // server sets _hasmoreitems false and stops further requests.
+                // binding position 18 asks for offset 20. _hasmoreitems stays false while that
+                // page is pending and after an empty page, which stops further requests.
                 if (_hasmoreitems) {
                     _all_list_offset = _all_list_offset + 20;
+                    _hasmoreitems = false;
                     _load_list_data();
                 } else {
                     _all_list_offset = _all_list_offset;
@@ -1313,8 +1315,8 @@ public class upload_center_simple extends Activity implements B4AActivity {
             } else if (_act.equals("delete_item")) {
                 _params.Put("item_id", mostCurrent._selected_item.id);
                 mostCurrent._dialog_upload_loading.Initialize(mostCurrent.activityBA, "");
-                // Only deletion shows the loading dialog. The response handler hides it for every
-                // reply.
+                // Only deletion shows the loading dialog. The response and error handlers hide it
+                // for every reply.
                 mostCurrent._dialog_upload_loading.progressType(true, 100).content(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641 \u062a\u0635\u0648\u06cc\u0631...")).contentColor(Colors.Black).cancelable(true).canceledOnTouchOutside(false).progressIndeterminateStyle(false).widgetColor(mostCurrent._codes._primary_color(mostCurrent.activityBA)).typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject(), mostCurrent._codes._font_light(mostCurrent.activityBA).getObject()).backgroundColor(Colors.White).build().show();
             }
             _params.Put("customer_id", _customer_id);
@@ -1342,6 +1344,7 @@ public class upload_center_simple extends Activity implements B4AActivity {
         String _txt_m1 = "";
         _txt_m1 = "\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f";
         mostCurrent._codes._show_toast(mostCurrent.activityBA, _txt_m1, true, 3);
+        mostCurrent._dialog_upload_loading.hide();
         mostCurrent._upload_btn._show_progress(false);
         return "";
     }
@@ -1553,6 +1556,8 @@ public class upload_center_simple extends Activity implements B4AActivity {
                     break;
                 }
             }
+            mostCurrent._progressbar.setVisible(false);
+            mostCurrent._refreshlayout.setRefreshing(false);
             return "";
         }
 
@@ -1594,6 +1599,9 @@ public class upload_center_simple extends Activity implements B4AActivity {
             } catch (Exception e) {
                 processBA.setLastException(e);
                 Common.LogImpl("3173408300", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
+                mostCurrent._waitpanel_uploadlist._showstatus(1);
+                mostCurrent._progressbar.setVisible(false);
+                mostCurrent._refreshlayout.setRefreshing(false);
             }
         }
         return "";
