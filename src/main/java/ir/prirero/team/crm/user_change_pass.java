@@ -521,7 +521,7 @@ return "";
 public waitpanel _waitpanel = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _mainscrollview = null;
 public static String _activity_pause(boolean _userclosed) throws Exception{
-// On pause, the scroll view is reset to full screen height, as if the keyboard had closed.
+// On pause, the scroll view is reset to fill the screen below its top, as if the keyboard had closed.
 _ime_heightchanged(Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (0));
 return "";
 }
@@ -686,11 +686,11 @@ mostCurrent._ime = new IME();
 return "";
 }
 /**
- * The scroll view height follows the new visible height, so the fields stay reachable above the
- * keyboard. The old height is not used.
+ * The scroll view height follows the new visible height less its own top, so the fields stay
+ * reachable above the keyboard. The old height is not used.
  */
 public static String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
-mostCurrent._mainscrollview.setHeight(_newheight);
+mostCurrent._mainscrollview.setHeight((int) (_newheight-mostCurrent._mainscrollview.getTop()));
 return "";
 }
 public static String  _newpass_edittext_on_lefticon_click() throws Exception{
