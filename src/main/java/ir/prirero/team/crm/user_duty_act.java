@@ -812,7 +812,7 @@ return "";
 }
 /**
  * Rebuilds periodtemp_list from the JSON of period types and adds one popup item per entry. Input
- * that is "[]" or has no "title" leaves periodtemp_list as it was and builds no popup. With
+ * that is "[]" or has no "title" leaves periodtemp_list empty and builds no popup. With
  * showmenu false the list is filled but nothing is shown; the value-set path relies on this.
  */
 public static String  _showperiodmenu(String _periodtypes,String _selectiontype,boolean _showmenu,ConcreteViewWrapper _anchor) throws Exception{
@@ -821,6 +821,7 @@ PopupMenuWrapper _popup = null;
 int _i = 0;
 JK_JSONObject _jitem = null;
 ir.prirero.team.crm.list_bind._duty_period_model _model = null;
+mostCurrent._periodtemp_list.Clear();
 if (_periodtypes.equals("[]")==anywheresoftware.b4a.keywords.Common.False && _periodtypes.contains("title")) { 
 _jarr = new JK_JSONArray();
 _jarr.Initialize2(_periodtypes);
