@@ -569,8 +569,8 @@ mostCurrent._activity.Finish();
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// On pause the scroll view height is set to the full activity height, the same way a keyboard
-// height change would set it.
+// On pause the scroll view height is set to the activity height below its top, the same way a
+// keyboard height change would set it.
 _ime_heightchanged(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (0));
 return "";
 }
@@ -825,7 +825,7 @@ return "";
  * The scroll view height follows the space left by the keyboard.
  */
 public static String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
-mostCurrent._mainscrollview.setHeight(_newheight);
+mostCurrent._mainscrollview.setHeight(_newheight-mostCurrent._mainscrollview.getTop());
 return "";
 }
 public static String  _loadusersetting() throws Exception{
@@ -988,11 +988,11 @@ _add_update_data();
 return "";
 }
 public static String  _updatecreditlabels() throws Exception{
-// Round2 keeps two decimals, so a float such as 0.07f shows as 0.07 and not its binary expansion.
-// The value shown is the fraction itself, not multiplied by 100.
-mostCurrent._credit_of_mycustomers_value_selectbox._set_value_text(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_credit_percent_mycustomers_value,(int) (2)))+" درصد");
-mostCurrent._credit_of_subcustomers_value_selectbox._set_value_text(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_credit_percent_subcustomers_value,(int) (2)))+" درصد");
-mostCurrent._credit_of_levelupcustomer_value_selectbox._set_value_text(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_credit_percent_levelupcustomer_value,(int) (2)))+" درصد");
+// Round2 keeps two decimals, so a float such as 0.07f shows as 7 and not its binary expansion.
+// The value shown is the fraction multiplied by 100.
+mostCurrent._credit_of_mycustomers_value_selectbox._set_value_text(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_credit_percent_mycustomers_value*100,(int) (2)))+" درصد");
+mostCurrent._credit_of_subcustomers_value_selectbox._set_value_text(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_credit_percent_subcustomers_value*100,(int) (2)))+" درصد");
+mostCurrent._credit_of_levelupcustomer_value_selectbox._set_value_text(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_credit_percent_levelupcustomer_value*100,(int) (2)))+" درصد");
 return "";
 }
 public static String  _show_selectbox(String _where) throws Exception{
@@ -1036,7 +1036,7 @@ _des = " (کمترین مقدار) ";}
 else if (_vb==_credit_percent_values.length-1) { 
 _des = " (بیشترین مقدار) ";};
 // the item id is the index into credit_percent_values
-_credit_vlaue_popupmenu.AddMenuItem(_vb,BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(_credit_percent_values[_vb]),(int) (2)))+"%"+_des),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_credit_vlaue_popupmenu.AddMenuItem(_vb,BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(_credit_percent_values[_vb])*100,(int) (2)))+"%"+_des),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
 _credit_vlaue_popupmenu.ColorAndTypeface((android.graphics.Typeface)(codes._font_light(mostCurrent.activityBA).getObject()),codes._black_color);
