@@ -942,6 +942,7 @@ mostCurrent._list_bind._onbind_userwork_item(mostCurrent.activityBA,_itemview,_p
 // near the end of a full page: request the next page
 if (_position==mostCurrent._work_list.getSize()-2 && mostCurrent._work_list.getSize()>18) { 
 if (_hasmoreitems) { 
+_hasmoreitems = false;
 // Paging assumes pages of 20. The next page is requested only when the second-to-last row binds
 // and more than 18 rows are loaded. For example, with 20 rows loaded, binding position 18 sends
 // offset 20. A first page of 18 rows or fewer never asks for more.
@@ -1161,13 +1162,15 @@ mostCurrent._addhabit_available_color_list.Add((Object)(_availablecolorlist));
  }
 };
  };
-// This is reached only when parsing succeeds. An exception above skips stopping the refresh
-// indicator.
+// This is reached only when parsing succeeds. An exception above stops the refresh indicator in
+// the catch block.
 mostCurrent._refreshlayout.setRefreshing(false);
  } 
        catch (Exception e22) {
 			processBA.setLastException(e22);
 Common.LogImpl("3185598002",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
+mostCurrent._refreshlayout.setRefreshing(false);
  };
  };
 return "";
