@@ -507,7 +507,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_post.get
 // This panel covers exactly the list's area so the wait panel can overlay it. It must be added
 // after the list, whose position it copies.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler_post.getTop(),mostCurrent._recycler_post.getWidth(),mostCurrent._recycler_post.getHeight());
-mostCurrent._waitpanel_posts._initialize(mostCurrent.activityBA,"WaitPanel_Posts",getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._waitpanel_posts._initialize(mostCurrent.activityBA,"WaitPanel_Recycler",getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 // Shows loading before the first request so the empty list is never shown on its own.
 mostCurrent._waitpanel_posts._showmessage("Null");
 mostCurrent._list_bind._initrefreshlayout(mostCurrent.activityBA,mostCurrent._post_rvrefreshlayout,mostCurrent._recycler_post,"Post_RVRefreshLayout");
@@ -594,7 +594,7 @@ for (;_index_post <= limit9 ;_index_post = _index_post + step9 ) {
 mostCurrent._list_bind._set_post_json_list_item(mostCurrent.activityBA,mostCurrent._post_list,_jarr.GetJSONObject(_index_post));
  }
 }
-// _hasmoreitems goes false only when a page comes back empty. A short final page (for example 7
+// A reply sets _hasmoreitems false only when its page comes back empty. A short final page (for example 7
 // posts) leaves it true, so one more request is made, and only that empty reply stops paging.
 _hasmoreitems = anywheresoftware.b4a.keywords.Common.True;
 if (_jarr.getLength()==0) { 
@@ -728,6 +728,7 @@ if (_hasmoreitems) {
 // with 20 posts loaded, binding position 18 moves the offset from 0 to 20. This check runs on
 // every bind of that row while _hasmoreitems is true.
 _all_post_list_offset = (int) (_all_post_list_offset+20);
+_hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 _load_post_list_data();
  }else {
 _all_post_list_offset = _all_post_list_offset;
