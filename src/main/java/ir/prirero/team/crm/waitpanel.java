@@ -67,8 +67,8 @@ _lottieview.EnableMergePathsForKitKatAndAbove(__c.True);
 _lottieview.setSpeed((float) (1.5));
 _b4a_label.Initialize(ba,"Label");
 _b4a_label.setTypeface((android.graphics.Typeface)(_codes._font_regular(ba).getObject()));
-// Gravity flags are bit values, so adding CENTER and TOP combines them.
-_b4a_label.setGravity(__c.Gravity.CENTER+__c.Gravity.TOP);
+// Gravity flags are bit values, so CENTER and TOP are combined with Or.
+_b4a_label.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.TOP));
 _b4a_label.setTextColor(__c.Colors.DarkGray);
 _b4a_label.setTextSize((float) (12.5));
 _b4a_label.setText(BA.ObjectToCharSequence("در حال بارگذاری..."));
@@ -111,6 +111,8 @@ _is_loading = __c.False;
 // gives the tag "renew".
 if ((_asset_route).equals("null") == false) { 
 _b4a_label.setTag((Object)(_asset_route.substring((int) (0),_asset_route.lastIndexOf(".json"))));
+ }else {
+_b4a_label.setTag(__c.Null);
  };
 try { if ((_asset_route).equals("null") == false) { 
 _lottieview.SetAnimation(__c.File.OpenInput(__c.File.getDirAssets(),_asset_route).getObject(),_asset_route);
@@ -192,11 +194,11 @@ _mainpanel.setColor(_color);
 return "";
 }
 public String  _set_panel_padding(int _left,int _top) throws Exception{
-_mainpanel.setTop(_top);
-// The height is derived after the new top is set, and the width after the new left.
+// The height is derived before the new top is set, and the width before the new left.
 _mainpanel.setHeight((int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainpanel.getObject())))-_top));
-_mainpanel.setLeft(_left);
+_mainpanel.setTop(_top);
 _mainpanel.setWidth((int) (_codes._right_of(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainpanel.getObject())))-_left));
+_mainpanel.setLeft(_left);
  // keep the click-blocking overlay aligned with the main panel
 _panel_for_unableclick.setTop(_mainpanel.getTop());
 _panel_for_unableclick.setHeight(_mainpanel.getHeight());
