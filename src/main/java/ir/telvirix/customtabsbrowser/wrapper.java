@@ -37,6 +37,8 @@ public class wrapper {
                 // warmup takes flags; 0 passes none.
                 mCustomTabsClient.warmup(0L);
                 mCustomTabsSession = mCustomTabsClient.newSession(null);
+                // Build usually runs before the binding completes; build again so tabs use the session.
+                if (mCustomTabsIntent != null) Build();
             }
 
             @Override
@@ -77,6 +79,9 @@ public class wrapper {
      * Call after all setters; later setter calls take effect only when Build runs again.
      */
     public void Build(){
+        if (mCustomTabsSession != null) {
+            builder.setSession(mCustomTabsSession);
+        }
         mCustomTabsIntent = builder.build();
     }
 
