@@ -19,8 +19,8 @@ public class Mellalix_ViewTapTarget {
     private Mellalix_TargetView Hi;
     private TapTarget viewTapTarget;
     /**
-     * Only the setters assign this field, and Show passes it rather than viewTapTarget, so at
-     * least one setter must run before Show.
+     * Only the setters assign this field; Show passes viewTapTarget, which the setters style in
+     * place, so Show works whether or not a setter has run.
      */
     private TapTarget TapTarget;
     Mellalix_ViewTapTarget(BA ba,Mellalix_TargetView MellalixTV,TapTarget Tag) {
@@ -129,7 +129,7 @@ public class Mellalix_ViewTapTarget {
     {
 
         // Shown over ba.activity, so the BA must belong to an activity.
-        TapTargetView.showFor(ba.activity, TapTarget, new TapTargetView.Listener() {
+        TapTargetView.showFor(ba.activity, viewTapTarget, new TapTargetView.Listener() {
             @Override
             public void onTargetClick(TapTargetView view) {
                 // The listener's default click handling runs before the event is raised.
