@@ -65,6 +65,8 @@ public class HeldLibrariesTest {
         public static String _cd_timecount(String t) { events.add("tick " + t); return ""; }
         public static String _cd_countingend() { events.add("end"); return ""; }
         public static String _html_click() { events.add("click"); return ""; }
+        /** A sub without "As Boolean", as B4A writes it: it returns "". */
+        public static String _html_longclick() { events.add("long click"); return ""; }
     }
 
     /** A screen extending the switcher's activity (as B4A's #Extends makes it), tagged by its intent. */
@@ -240,6 +242,19 @@ public class HeldLibrariesTest {
         assertEquals(Arrays.asList("Order shipped, see details"), Host.texts(html.getObject()));
         text.performClick();
         assertEquals(Arrays.asList("click"), events);
+    }
+
+    @Test
+    public void htmlTextViewRaisesItsLongClick() throws Exception {
+        Screen s = Host.start(Screen.class);
+        com.example.Mellalix_HtmlTextView html = new com.example.Mellalix_HtmlTextView();
+        html.Initialize(s.activityBA, "Html");
+        s.root.addView(html.getObject());
+        html.SetHtml("<p>Order shipped</p>");
+        Host.idle();
+
+        ((ViewGroup) html.getObject().getChildAt(0)).getChildAt(0).performLongClick();
+        assertEquals(Arrays.asList("long click"), events);
     }
 
     @Test
