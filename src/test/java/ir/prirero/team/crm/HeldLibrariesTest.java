@@ -258,6 +258,19 @@ public class HeldLibrariesTest {
     }
 
     @Test
+    public void tapTargetShowsWithoutStyling() throws Exception {
+        Screen s = Host.start(Screen.class);
+        TextView add = new TextView(s);
+        s.root.addView(add, new FrameLayout.LayoutParams(200, 100));
+        Host.idle();
+        new mellalix.Mellalix_TargetView().Initialize(s.activityBA, add, "New order", "Tap to add one").Show("Tip");
+        Host.idle();
+
+        ViewGroup decor = (ViewGroup) s.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof com.getkeepsafe.taptargetview.TapTargetView);
+    }
+
+    @Test
     public void activitySwitcherRaisesItsEvents() throws Exception {
         SwitchScreen first = Host.start(SwitchScreen.class);
         first.sw.newActivity(2);
