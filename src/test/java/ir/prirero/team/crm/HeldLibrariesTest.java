@@ -337,6 +337,25 @@ public class HeldLibrariesTest {
     }
 
     @Test
+    public void standardVideoPlayerPlayAndPauseKeepTheirState() throws Exception {
+        CompatScreen s = Host.start(CompatScreen.class);
+        playable(s, "clip.mp4", 3000);
+        ir.mellalix.video.player.Mellalix_StandardVideoPlayer vp = new ir.mellalix.video.player.Mellalix_StandardVideoPlayer();
+        vp.Initialize(s.activityBA, "Vp");
+        s.root.addView(vp.getObject(), new FrameLayout.LayoutParams(-1, 600));
+        vp.Load(s.getFilesDir().getPath(), "clip.mp4", vp.SCREEN_LAYOUT_NORMAL, "Clip");
+        vp.Play();
+        surfaceReady();
+        Host.waitFor(() -> vp.getCurrentState() == vp.CURRENT_STATE_PLAYING);
+
+        vp.Play();
+        assertEquals(vp.CURRENT_STATE_PLAYING, vp.getCurrentState());
+        vp.Pause();
+        vp.Pause();
+        assertEquals(vp.CURRENT_STATE_PAUSE, vp.getCurrentState());
+    }
+
+    @Test
     public void simpleVideoPlayerPlaysAndReleases() throws Exception {
         CompatScreen s = Host.start(CompatScreen.class);
         playable(s, "clip.mp4", 3000);
