@@ -76,7 +76,7 @@ public class UserSettingTest {
         assertTrue(texts(us).contains("تنظیمات پاداش خرید"));
         tap((View) us._credit_of_mycustomers_value_selectbox._getrootpanel().getObject());
         pick(5);
-        assertEquals("0.05 درصد", us._credit_of_mycustomers_value_selectbox._left_value_text_label.getText());
+        assertEquals("5 درصد", us._credit_of_mycustomers_value_selectbox._left_value_text_label.getText());
         assertTrue(us._credit_sample_lbl.getText().contains("125,000 تومان اعتبار به رضا"));
         tap((View) us._send_btn._getbasepanel().getObject());
         Host.waitFor(us::isFinishing);
@@ -84,7 +84,7 @@ public class UserSettingTest {
 
         user_setting again = Robolectric.buildActivity(user_setting.class).setup().get();
         loaded(again);
-        assertEquals("0.05 درصد", again._credit_of_mycustomers_value_selectbox._left_value_text_label.getText());
+        assertEquals("5 درصد", again._credit_of_mycustomers_value_selectbox._left_value_text_label.getText());
     }
 
     @Test
