@@ -67,6 +67,14 @@ public class PushTest {
     }
 
     @Test
+    public void aNotificationWithoutShowTimeIsDatedNow() throws Exception {
+        long before = System.currentTimeMillis();
+        deliver(message(1));
+        long when = shadowOf(nm).getAllNotifications().get(0).when;
+        assertTrue(when >= before && when <= System.currentTimeMillis());
+    }
+
+    @Test
     public void otherMessagesShowNothing() throws Exception {
         deliver(message(0));
         deliver("{\"action_data\":\"{}\"}");
