@@ -57,4 +57,18 @@ public class AddFestivalViewsTest {
         assertEquals(today, dp._date_selected());
         assertEquals("2024-03-20", dp._jalali_to_gregorian(1403, 1, 1, "-"));
     }
+
+    /** datepicker_cu: scrolled from Shahrivar (31 days) to Mehr, the day list holds Mehr's 30 days. */
+    @Test
+    public void dayListFollowsTheMonthScrolledTo() throws Exception {
+        open();
+        datepicker_cu dp = add_festival.mostCurrent._datepicker;
+        ((View) add_festival.mostCurrent._end_date_selectbox._right_title_label.getObject()).performClick();
+        Host.idle();
+        for (int pos : new int[] {5, 6}) {
+            dp._date_pickermonth.setSelectedPosition(pos);
+            dp._month_onselectedview(null, pos);
+        }
+        assertEquals(30, dp._date_daydata.getSize());
+    }
 }
