@@ -7,8 +7,12 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,5 +47,16 @@ public class UserChangePassTest {
         assertEquals("رمز ورود با موفقیت تغییر یافت", Taps.toast());
         assertEquals("the old password no longer holds", "worng_old_password", Taps.post("action", "profile_act", "act", "change_password",
             "user_id", "2", "token", "tok-user-2", "pass", "pass2", "new_pass", "other22").getString("message"));
+    }
+
+    /** After a pause the scroll view below the action bar ends at the screen's bottom, so the button stays reachable. */
+    @Test
+    public void scrollViewEndsAtTheBottomAfterAPause() throws Exception {
+        Host.signedIn();
+        ActivityController<user_change_pass> c = Robolectric.buildActivity(user_change_pass.class).setup();
+        Host.idle();
+        c.pause().resume();
+        ScrollViewWrapper sv = user_change_pass.mostCurrent._mainscrollview;
+        assertEquals(user_change_pass.mostCurrent._activity.getHeight(), sv.getTop() + sv.getHeight());
     }
 }
