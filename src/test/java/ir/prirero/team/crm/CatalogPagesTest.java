@@ -58,6 +58,24 @@ public class CatalogPagesTest {
         return out;
     }
 
+    /** Taps the shown text in root without running the looper, so no reply is handled before the next step. */
+    static boolean press(View root, String text) {
+        if (root instanceof android.widget.TextView && root.isShown() && ((android.widget.TextView) root).getText().toString().equals(text)) {
+            View v = root;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v.performClick();
+        }
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                if (press(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Lets the replies already asked for arrive. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) { Host.idle(); Thread.sleep(50); }
+    }
+
     /** Catalogs: list, search, show one; a purchase link for an item, shared, then listed in my links, copied and deleted. */
     @Test
     public void catalogsAndMyLinks() throws Exception {
@@ -126,5 +144,41 @@ public class CatalogPagesTest {
         confirm();
         Host.waitFor(() -> Taps.shown((View) a._panel_links.getObject()).contains("کل کاتالوگ - 4 کالا"));
         assertTrue(storedLinks().contains("کل کاتالوگ - 4 کالا"));
+    }
+
+    /** Back out of a category before its sub-level arrives: the sub-level shows neither on the top level nor under the next category opened. */
+    @Test
+    public void subLevelAnsweredAfterBackShowsNowhere() throws Exception {
+        catalog_pages a = open();
+        View cats = (View) a._panel_categories.getObject();
+        View subs = (View) a._subparent_panel.getObject();
+        Taps.tap(a, "دسته‌بندی‌ها");
+        Host.waitFor(() -> Taps.shown(cats).contains("کاتالوگ‌ها (1)"));
+        assertTrue(press(cats, "آرایشی"));
+        catalog_pages._activity_keypress(KeyEvent.KEYCODE_BACK);
+        settle();
+        assertFalse(Taps.shown(cats).contains("رژ لب"));
+
+        assertTrue(press(cats, "آرایشی"));
+        catalog_pages._activity_keypress(KeyEvent.KEYCODE_BACK);
+        assertTrue(press(cats, "بهداشتی"));
+        Host.waitFor(() -> Taps.shown(subs).contains("زیرمجموعه‌ای ثبت نشده"));
+        settle();
+        assertTrue(Taps.shown(subs).contains("زیرمجموعه‌ای ثبت نشده"));
+        assertFalse(Taps.shown(subs).contains("رژ لب"));
+    }
+
+    /** A sub-level that fails to load says so on its own overlay. */
+    @Test
+    public void subLevelErrorShowsOnItsOverlay() throws Exception {
+        catalog_pages a = open();
+        View cats = (View) a._panel_categories.getObject();
+        View subs = (View) a._subparent_panel.getObject();
+        Taps.tap(a, "دسته‌بندی‌ها");
+        Host.waitFor(() -> Taps.shown(cats).contains("کاتالوگ‌ها (1)"));
+        list_bind._api_address = "http://127.0.0.1:1/api";
+        Taps.tap(cats, "آرایشی");
+        Host.waitFor(() -> Taps.shown(subs).contains("خطا در برقراری ارتباط"));
+        assertTrue(Taps.shown(subs).contains("خطا در برقراری ارتباط"));
     }
 }
