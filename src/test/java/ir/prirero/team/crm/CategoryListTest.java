@@ -101,4 +101,15 @@ public class CategoryListTest {
         assertEquals(22, a._parent_list.getSize());
         assertEquals(22, ids.size());
     }
+
+    /** A sub-level that fails to load says so on its own panel. */
+    @Test
+    public void subLevelErrorShowsOnItsPanel() throws Exception {
+        act_category_list a = open(1, "آموزش فروش");
+        list_bind._api_address = "http://127.0.0.1:1/api";
+        Taps.tap(a, "آموزش فروش");
+        android.view.View subs = (android.view.View) a._subparent_panel.getObject();
+        Host.waitFor(() -> Taps.shown(subs).contains("خطا در برقراری ارتباط"));
+        assertTrue(Taps.shown(subs).contains("خطا در برقراری ارتباط"));
+    }
 }
