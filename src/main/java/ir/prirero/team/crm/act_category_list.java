@@ -862,6 +862,7 @@ if (_position==mostCurrent._parent_list.getSize()-2 && mostCurrent._parent_list.
 // asks for the page at offset 20, then 40.
 if (_hasmoreitems==anywheresoftware.b4a.keywords.Common.True) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 _load_list((int)(Double.parseDouble(mostCurrent._parent_id_load)));
  }else {
 _all_list_offset = _all_list_offset;
@@ -901,6 +902,7 @@ mostCurrent._list_bind._onbind_product_category_item(mostCurrent.activityBA,_ite
 if (_position==mostCurrent._subs_list.getSize()-2 && mostCurrent._subs_list.getSize()>18) { 
 if (_getnewitem_subs==anywheresoftware.b4a.keywords.Common.True) { 
 _subs_offset = (int) (_subs_offset+20);
+_getnewitem_subs = anywheresoftware.b4a.keywords.Common.False;
 _load_list(_parent_id_selected);
  }else {
 _subs_offset = _subs_offset;
