@@ -806,6 +806,7 @@ _vh.setWidth((int) (-1));
 if (_position==mostCurrent._city_list.getSize()-2 && mostCurrent._city_list.getSize()>18) { 
 if (_getnewitem_city==Common.True) { 
 _city_offset = (int) (_city_offset+20);
+_getnewitem_city = Common.False;
 _load_list("city");
  }else {
 _city_offset = _city_offset;
@@ -846,6 +847,7 @@ _title.setText(BA.ObjectToCharSequence(_showlist.province_name));
 if (_position==mostCurrent._provnice_list.getSize()-2 && mostCurrent._provnice_list.getSize()>18) { 
 if (_getnewitem_province==Common.True) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_getnewitem_province = Common.False;
 _load_list("province");
  }else {
 _all_list_offset = _all_list_offset;
