@@ -1865,6 +1865,7 @@ public class catalog_pages extends Activity implements B4AActivity {
                     // The offset is advanced before the request, so a failed page keeps the
                     // advanced offset, and the error-click retry uses it.
                     _all_offset = _all_offset + 20;
+                    _getnew_all = false;
                     _load_all_catalogs();
                 }
             }
@@ -1979,6 +1980,7 @@ public class catalog_pages extends Activity implements B4AActivity {
                 if (mostCurrent._data_list_links.getSize() > 18) {
                     if (_getnew_all_links) {
                         _all_offset_links = _all_offset_links + 20;
+                        _getnew_all_links = false;
                         _load_my_links();
                     }
                 }
@@ -2069,6 +2071,7 @@ public class catalog_pages extends Activity implements B4AActivity {
             if (mostCurrent._data_list_subcatalogs.getSize() > 18) {
                 if (_getnew_all_subcatalogs) {
                     _all_offset_subcatalogs = _all_offset_subcatalogs + 20;
+                    _getnew_all_subcatalogs = false;
                     _load_subcatalogs();
                 }
             }
