@@ -99,4 +99,14 @@ public class ChooseCityTest {
         Host.waitFor(() -> choose_city.mostCurrent._provnice_list.getSize() > 0);
         assertEquals(3, choose_city.mostCurrent._provnice_list.getSize());
     }
+
+    /** Provinces loaded, then the connection drops: the province tapped says so on its city list. */
+    @Test
+    public void offlineCityListSaysSo() throws Exception {
+        open(null);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tap((RecyclerView) choose_city.mostCurrent._recycler.getObject(), 0);
+        assertTrue(Host.texts((View) choose_city.mostCurrent._city_panel.getObject()).contains("خطا در دسترسی به اینترنت"));
+    }
 }
