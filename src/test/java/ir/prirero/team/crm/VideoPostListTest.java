@@ -75,4 +75,19 @@ public class VideoPostListTest {
         assertEquals(true, video_post_list._act_tags.is_search);
         assertEquals(0, order(b).size());
     }
+
+    /** A list that fails to load says so; tapping the error asks again. */
+    @Test
+    public void retriesAfterError() throws Exception {
+        act_category_list cats = CategoryListTest.open(1, "معرفی محصولات");
+        String api = list_bind._api_address;
+        list_bind._api_address = "http://127.0.0.1:1/api";
+        Taps.tap(cats, "معرفی محصولات");
+        video_post_list a = Taps.follow();
+        Host.waitFor(() -> Taps.showing(a, "خطا در برقراری ارتباط"));
+        list_bind._api_address = api;
+        Taps.tap(a, "خطا در برقراری ارتباط");
+        Host.waitFor(() -> order(a).size() == 2);
+        assertEquals(2, order(a).size());
+    }
 }
