@@ -104,4 +104,20 @@ public class PostActTest {
         Taps.follow();
         assertTrue(video_player._act_videoplayer.VideoUrl.endsWith("/media/video2.mp4"));
     }
+
+    /** A PDF block (the post's reply carrying one) opens the PDF. */
+    @Test
+    public void pdfBlockOpensPdf() throws Exception {
+        post_act p = open("پیگیری مشتری", "ویدیو");
+        org.json.JSONObject reply = Taps.post("action", "post_act", "act", "post_info", "user_id", "1", "token", "tok-user-1", "p_id", "2");
+        reply.put("post_content", new org.json.JSONArray().put(new org.json.JSONObject().put("id", 6).put("post_id", 2).put("item_type", 5)
+            .put("item_value", "").put("item_url", list_bind._api_address.replace("/api", "/media/guide1.pdf"))
+            .put("item_media_title", "راهنما").put("item_value_setting", "").put("is_with_data", 1)));
+        post_act._post_info_onresponse(reply.toString(), "");
+        Taps.reveal(p, (androidx.recyclerview.widget.RecyclerView) p._content_recyclerview.getObject(), "راهنما");
+        Taps.tap(p, "راهنما");
+        Intent pdf = chosen();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertTrue(pdf.getDataString().endsWith("/media/guide1.pdf"));
+    }
 }
