@@ -612,7 +612,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 main._plan_calneder_started = Common.True;
 if (_reloadonresume==Common.True) { 
-_load_main_page_from_zero(Common.True);
+_load_main_page_from_zero(Common.False);
 _reloadonresume = Common.False;
  };
 return "";
