@@ -1179,6 +1179,7 @@ public class checklist_user_act extends Activity implements B4AActivity{
             mostCurrent._volley.RequestQueue(request);
         } else {
             mostCurrent._waitpanel_recycler._showstatus(0);
+            mostCurrent._rvrefreshlayout.setRefreshing(false);
         }
         return "";
     }
