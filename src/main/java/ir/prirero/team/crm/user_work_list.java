@@ -916,8 +916,9 @@ _r.SetShouldCache(false);
 _r.SetRetryPolicy((int) (10000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_r);
  }else {
-// When offline no request is sent. Only the status is shown.
+// When offline no request is sent. The status is shown and the refresh indicator stopped.
 mostCurrent._waitpanel_recycler._showstatus((int) (0));
+mostCurrent._refreshlayout.setRefreshing(false);
  };
 return "";
 }
