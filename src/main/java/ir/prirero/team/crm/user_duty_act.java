@@ -948,9 +948,10 @@ _api.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _api.SetRetryPolicy((int) (10000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_api);
  }else {
-// With no connection the wait panel shows state 0 and no request is made. The spinner shown by
-// callers is replaced by that state.
+// With no connection the wait panel shows state 0, the pull-to-refresh spinner stops and no
+// request is made.
 mostCurrent._waitpanel_itemss._showstatus((int) (0));
+mostCurrent._item_rvrefreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
