@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** A trainee's coaching month (checklist_date_note), opened from the trainee row's notes button. */
@@ -64,6 +65,39 @@ public class ChecklistDateNoteTest {
             assertEquals(day, checklist_note_list._date_en);
             Host.waitFor(() -> n._comment_list.getSize() > 0);
             assertEquals(5, n._comment_list.getSize());
+        } finally {
+            Host.server.setPaid(1, false);
+        }
+    }
+
+    /** A day of the next month gets a tick; back on the calendar, that month is reloaded with the day's note. */
+    @Test
+    public void backFromADayReloadsTheMonthShown() throws Exception {
+        Host.signedIn().setPaid(1, true);
+        try {
+            checklist_user_act u = ChecklistUserActTest.openFromMain();
+            ((ViewGroup) ChecklistUserActTest.label(u.getWindow().getDecorView(), ChecklistUserActTest.MARYAM).getParent()).getChildAt(4).performClick();
+            ActivityController<checklist_date_note> c = PlanCalnederTest.launch(checklist_date_note.class);
+            checklist_date_note a = c.get();
+            Host.waitFor(() -> a._days_list.getSize() > 0);
+            String month = a._date_lbl[1].getText();
+            ((View) a._montharrow_lbl[1].getObject()).performClick();
+            Host.waitFor(() -> !a._date_lbl[1].getText().equals(month) && a._days_list.getSize() > 0);
+            String next = a._date_lbl[1].getText();
+
+            String day = openFirstDay(a);
+            checklist_note_list n = (checklist_note_list) ChecklistUserActTest.next();
+            Host.waitFor(() -> n._comment_list.getSize() > 0);
+            ChecklistNoteListTest.tap(n, ChecklistNoteListTest.CALLS, 0);
+            ChecklistNoteListTest.written(n);
+            c.pause().resume();
+            Host.idle();
+            Host.waitFor(() -> a._days_list.getSize() > 0 && !a.loadingPanel._mainpanel.getVisible());
+            assertEquals(next, a._date_lbl[1].getText());
+            int notes = -1;
+            for (Object o : a._days_list.getObject())
+                if (day.equals(((list_bind._plancalendermodel) o).gregorian_date)) notes = ((list_bind._plancalendermodel) o).user_day_plan_count;
+            assertEquals(1, notes);
         } finally {
             Host.server.setPaid(1, false);
         }
