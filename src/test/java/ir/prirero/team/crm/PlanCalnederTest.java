@@ -218,6 +218,20 @@ public class PlanCalnederTest {
         assertEquals(1, user_setting._setting_type);
     }
 
+    /** A device still holding a token the backend no longer accepts: the loading ends in the error state, with its retry. */
+    @Test
+    public void aStaleTokenEndsTheLoading() throws Exception {
+        Host.signedIn();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("user_token", "tok-old").commit();
+        main m = Host.start(main.class);
+        ((ViewGroup) m._scrollmenu.getPanel().getObject()).getChildAt(8).performClick();
+        plan_calneder pc = next(plan_calneder.class);
+        Host.waitFor(() -> !status(pc.loadingPanel).isEmpty());
+        assertEquals("error", status(pc.loadingPanel));
+        assertEquals(0, pc._days_list.getSize());
+    }
+
     @Test
     public void unpaidUserSeesTheRenewState() throws Exception {
         plan_calneder pc = openCalendar(false);
