@@ -144,10 +144,10 @@ public class PlanDayTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         String shown = pc._date_lbl[1].getText().toString();
         cal.pause().resume();
-        // the calendar reloads on return (a plan was added), on the current month
-        Host.waitFor(() -> !pc._date_lbl[1].getText().toString().equals(shown) && pc._days_list.getSize() > 0);
-        assertTrue(!pc._date_lbl[1].getText().toString().equals(shown));
-        arrow(pc, 1);
+        // the calendar reloads on return (a plan was added), on the month it showed
+        Host.idle();
+        Host.waitFor(() -> pc._days_list.getSize() > 0 && !pc.loadingPanel._mainpanel.getVisible());
+        assertEquals(shown, pc._date_lbl[1].getText().toString());
         assertEquals(1, ((list_bind._plancalendermodel) pc._days_list.Get(cell(pc, 10))).user_day_plan_count);
         assertTrue(find(item(pc.daysRecycler.getObject(), cell(pc, 10)), "1 برنامه") != null);
     }
