@@ -175,6 +175,43 @@ public class CustomerSubsetTest {
         }
     }
 
+    /** After paging one sub-customer's 20 children, another sub-customer opened at that level lists its own from the first. */
+    @Test
+    public void anotherParentAtTheSameLevelStartsAtItsFirstRow() throws Exception {
+        Host.signedIn();
+        for (int i = 0; i < 19; i++)
+            Taps.post("action", "customer_invitation", "act", "add", "customer_id", "1", "parent_id", "1", "name", "فرزند " + i,
+                    "phone", "093510000" + (10 + i), "user_id", "1", "token", "tok-user-1");
+        Taps.post("action", "customer_invitation", "act", "add", "customer_id", "1", "parent_id", "2", "name", "نرگس صالحی",
+                "phone", "09351000099", "user_id", "1", "token", "tok-user-1");
+        customer_subset a = open(false);
+        row(0, find("لیلا موسوی")).performClick();
+        Host.waitFor(() -> customer_subset.mostCurrent._subset_list[1].getSize() == 20);
+        a._item_count_lbl[1].setText("");
+        level(1).scrollToPosition(20);
+        level(1);
+        Host.waitFor(() -> a._item_count_lbl[1].getText().length() > 0);
+        back(a);
+        row(0, find("مینا رحیمی")).performClick();
+        Host.waitFor(() -> a._item_count_lbl[1].getText().length() > 0);
+        assertTrue(Host.texts(level(1)).contains("نرگس صالحی"));
+    }
+
+    /** A deeper level whose load failed lists the tapped sub-customer's children when its retry is tapped. */
+    @Test
+    public void retryOnADeeperLevelReloadsItsOwnParent() throws Exception {
+        customer_subset a = open(false);
+        String api = list_bind._api_address;
+        list_bind._api_address = "http://127.0.0.1:1/api";
+        row(0, find("لیلا موسوی")).performClick();
+        Host.waitFor(() -> a._waitpanel_recycler[1]._b4a_label.getText().equals("خطا در برقراری ارتباط"));
+        list_bind._api_address = api;
+        ((View) a._waitpanel_recycler[1]._b4a_label.getObject()).performClick();
+        Host.waitFor(() -> customer_subset.mostCurrent._subset_list[1].getSize() > 0);
+        assertTrue(Host.texts(level(1)).contains("پریسا یزدانی"));
+        assertFalse(Host.texts(level(1)).contains("لیلا موسوی"));
+    }
+
     /** Select mode: confirming with none picked says so; picking a row hands it back and closes. */
     @Test
     public void selectModeConfirmsAPick() throws Exception {
