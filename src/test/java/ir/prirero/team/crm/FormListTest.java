@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -80,6 +84,24 @@ public class FormListTest {
         form_inbox in = next(form_inbox.class, null).get();
         Host.waitFor(() -> has(in, "سارا نوری"));
         assertTrue(has(in, "صندوق دریافت ها | فرم مشاوره پوست"));
+    }
+
+    /** Offline, the form picker shows its no-connection state below its bar, so a tap on the bar's close button closes it. */
+    @Test
+    public void offlinePickerClosesFromItsBar() throws Exception {
+        form_list fl = openFromMain().get();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(fl, "ایجاد فرم");
+        assertTrue(fl._mainformselction_panel.getVisible());
+        View close = (View) fl._mainformselction_actionbar._actionbar_right_icon.getObject();
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        fl.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        fl.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Host.idle();
+        assertFalse(fl._mainformselction_panel.getVisible());
     }
 
     // ---- helpers shared by this tests
