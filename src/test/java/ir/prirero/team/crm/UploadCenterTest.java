@@ -1,6 +1,7 @@
 package ir.prirero.team.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,31 @@ public class UploadCenterTest {
         itemMenu(Dialog.BUTTON_NEGATIVE);
         Host.waitFor(() -> upload_center_simple.mostCurrent._upload_list.getSize() == n - 1);
         assertEquals(n - 1, upload_center_simple.mostCurrent._upload_list.getSize());
+    }
+
+    /** The refusal an unpaid user gets ends the list's progress, on opening and on a pull to refresh. */
+    @Test
+    public void refusalEndsTheListProgress() throws Exception {
+        Host.signedIn();
+        open();
+        assertFalse(upload_center_simple.mostCurrent._progressbar.getVisible());
+        upload_center_simple._rvrefreshlayout_onrefreshstart();
+        Host.waitFor(() -> !upload_center_simple.mostCurrent._progressbar.getVisible());
+        assertFalse(upload_center_simple.mostCurrent._progressbar.getVisible());
+    }
+
+    /** A delete that cannot reach the server closes its loading dialog. */
+    @Test
+    public void failedDeleteClosesItsDialog() throws Exception {
+        Host.signedIn().setPaid(1, true);
+        Taps.post("action", "customer_images_act", "act", "add_item", "customer_id", "1", "user_id", "1", "token", "tok-user-1",
+                "title", "حذفی", "image_url", "http://127.0.0.1:" + Host.server.port() + "/img/front.png");
+        open();
+        Host.waitFor(() -> upload_center_simple.mostCurrent._upload_list.getSize() > 0);
+        list_bind._api_address = "http://127.0.0.1:1/api"; // nothing listens there
+        itemMenu(Dialog.BUTTON_NEGATIVE);
+        Host.waitFor(() -> "\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f".equals(CustomerCommentTest.toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** An unpaid user gets the subscription message and the renew state on the gallery. */
