@@ -651,6 +651,7 @@ mostCurrent._list_bind._onbind_checklisthaderhoriz_item(mostCurrent.activityBA,_
 // requests the next 20, but only while the previous page was non-empty.
 if (_position==mostCurrent._headerlist_list.getSize()-2 && mostCurrent._headerlist_list.getSize()>18) { 
 if (_headerlist_listgetnew) { 
+_headerlist_listgetnew = false;
 _headerlist_list_offset = (int) (_headerlist_list_offset+20);
 _load_mainformlist();
  }else {
@@ -762,6 +763,7 @@ return "";
 			processBA.setLastException(e71);
 Common.LogImpl("358589260",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
 mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",true,(int) (3));
+mostCurrent._loadingwaitpanel._showstatus((int) (1));
 return "";
  }
  } 
@@ -935,6 +937,7 @@ mostCurrent._list_bind._onbind_checklistitem_item(mostCurrent.activityBA,_pnl,_p
 // Lists of 18 rows or fewer never page.
 if (_position==mostCurrent.itemsList.getSize()-2 && mostCurrent.itemsList.getSize()>18) { 
 if (_hasmoreitems) { 
+_hasmoreitems = false;
 _itemsoffset = (int) (_itemsoffset+20);
 _load_items_list();
  }else {
@@ -1057,6 +1060,7 @@ try {
 // does not stop paging.
 if (_position==mostCurrent._headerlist_list.getSize()-2 && mostCurrent._headerlist_list.getSize()>18) { 
 if (_headerlist_listgetnew) { 
+_headerlist_listgetnew = false;
 _headerlist_list_offset = (int) (_headerlist_list_offset+20);
 _load_mainformlist();
  }else {
