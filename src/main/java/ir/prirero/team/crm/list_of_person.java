@@ -1450,8 +1450,8 @@ if (mostCurrent._list_bind._checkactionresponsemessage_locksection(mostCurrent.a
 mostCurrent._waitpanel_recycler._showstatus((int) (8));
 if (true) return "";
  };
-// Only bodies containing "list" are parsed. Parse errors are logged, and the wait panel and
-// refresh spinner stay as they were.
+// Only bodies containing "list" are parsed. Parse errors are logged, and the wait panel shows
+// state 1 and the refresh spinner stops, as on a request failure.
 if (_response.contains("list")) { 
 try {
 _js_obj = new ir.telvirix.volleyplus.JK_JSONObject();
@@ -1486,7 +1486,9 @@ mostCurrent._fab_add.getRootPanel().setVisible(anywheresoftware.b4a.keywords.Com
 _set_ca_panel_size();
  } 
        catch (Exception e15) {
-			processBA.setLastException(e15);Common.LogImpl("3126746660",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);};
+			processBA.setLastException(e15);Common.LogImpl("3126746660",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+mostCurrent._waitpanel_recycler._showstatus((int) (1));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
  };
 return "";
 }
@@ -1687,6 +1689,7 @@ mostCurrent._list_bind._onbind_list_of_person_recycleritem(mostCurrent.activityB
 // clears `_hasmoreitems`.
 if (_position==mostCurrent._person_list.getSize()-2 && mostCurrent._person_list.getSize()>18) { 
 if (_hasmoreitems) { 
+_hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 _all_list_offset = (int) (_all_list_offset+20);
 _load_list_data();
  }else {
