@@ -654,6 +654,7 @@ mostCurrent._waitpanel._showstatus((int) (5));
 case 1: 
 case 2: {
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا ، دوباره به حساب خود وارد شوید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._waitpanel._showstatus((int) (1));
  break;
 }
 default: {
@@ -716,6 +717,8 @@ mostCurrent._rv_refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common
 			processBA.setLastException(e54);
 anywheresoftware.b4a.keywords.Common.LogImpl("3160038974",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در دریافت اطلاعات",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._waitpanel._showstatus((int) (1));
+mostCurrent._rv_refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
 return "";
@@ -858,6 +861,7 @@ mostCurrent._list_bind._onbind_customer_item(mostCurrent.activityBA,_p,_position
 if ((_position==mostCurrent._customerlist.getSize()-2)) { 
 if ((mostCurrent._customerlist.getSize()>18)) { 
 if ((_hasmoreitems)) { 
+_hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 _offset = (int) (_offset+20);
 _load_searching();
  }else {
