@@ -858,6 +858,8 @@ if (response.contains("hour_list")) {
  } catch (Exception e) {
   processBA.setLastException(e);
   Common.LogImpl("3154665055", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
+  mostCurrent._waitpanel_recycler._showstatus(1);
+  mostCurrent._rvrefreshlayout.setRefreshing(false);
  }
 }
 return "";
