@@ -762,7 +762,8 @@ _actionbar_on_rightbutton_click();
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// When pausing, the scroll area goes back to the full 100%y height, as if the keyboard had closed.
+// When pausing, the scroll area goes back to the 100%y height below its top, as if the keyboard had
+// closed.
 _ime_heightchanged(Common.PerYToCurrent(100.0F,mostCurrent.activityBA),0);
 return "";
 }
@@ -933,10 +934,10 @@ mostCurrent._ime = new IME();
 return "";
 }
 /**
- * The scroll area height follows the space left when the keyboard opens or closes.
+ * The scroll area height follows the space left below its top when the keyboard opens or closes.
  */
 public static String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
-mostCurrent._scrollpanel.setHeight(_newheight);
+mostCurrent._scrollpanel.setHeight((int) (_newheight-mostCurrent._scrollpanel.getTop()));
 return "";
 }
 public static String  _is_with_lottery_selectbox_onclick() throws Exception{
