@@ -699,8 +699,8 @@ parent.mostCurrent._phone_edittext._setedittext(parent._user_data.phone);
     }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Passing the full screen height resets the scroll view to full size, in case the keyboard had
-// shrunk it when the activity left.
+// Passing the full screen height resets the scroll view to its full size below its top, in case the
+// keyboard had shrunk it when the activity left.
 _ime_heightchanged(Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (0));
 return "";
 }
@@ -803,9 +803,9 @@ return;
 
 case 0:
 this.state = 1;
-// The scroll view is resized to the height left by the keyboard. The 10 ms sleep lets that size
-// take effect before scrolling.
-parent.mostCurrent._mainscrollview.setHeight(_newheight);
+// The scroll view is resized to the height left by the keyboard below its top. The 10 ms sleep lets
+// that size take effect before scrolling.
+parent.mostCurrent._mainscrollview.setHeight((int) (_newheight-parent.mostCurrent._mainscrollview.getTop()));
 Common.Sleep(mostCurrent.activityBA,this,(int) (10));
 this.state = 2;
 return;
