@@ -122,14 +122,18 @@ public class Mellalix_SimpleVideoPlayer extends ViewWrapper<JCVideoPlayerSimple>
     }
 
     /**
-     * Play and Pause do the same thing: each clicks the start button once, so the outcome depends
-     * on the current state.
+     * Play and Pause click the start button only when the current state differs from the one each
+     * asks for.
      */
     public void Play(){
-        getObject().startButton.performClick();
+        if (getObject().currentState != CURRENT_STATE_PLAYING) {
+            getObject().startButton.performClick();
+        }
     }
     public void Pause(){
-        getObject().startButton.performClick();
+        if (getObject().currentState == CURRENT_STATE_PLAYING) {
+            getObject().startButton.performClick();
+        }
     }
 
     public ConcreteViewWrapper getBottomLayout(){
