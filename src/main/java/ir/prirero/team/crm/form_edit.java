@@ -540,8 +540,8 @@ _get_user_setting();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Calling the IME handler with 100%y resets the scroll view height to the full activity height
-// when leaving.
+// Calling the IME handler with 100%y resets the scroll view height to the activity height below
+// its top when leaving.
 _ime_heightchanged(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (0));
 return "";
 }
@@ -870,10 +870,10 @@ mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 return "";
 }
 /**
- * Sizes the scroll view to the new visible height when the keyboard shows or hides.
+ * Sizes the scroll view to the new visible height below its top when the keyboard shows or hides.
  */
 public static String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
-mostCurrent._mainscrollview.setHeight(_newheight);
+mostCurrent._mainscrollview.setHeight((int) (_newheight-mostCurrent._mainscrollview.getTop()));
 return "";
 }
 public static String  _lblformdes_click() throws Exception{
