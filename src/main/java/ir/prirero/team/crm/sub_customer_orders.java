@@ -657,8 +657,7 @@ int _i = 0;
 if (_response.contains("action_response")) { 
 _this_json = new JK_JSONObject();
 _this_json.Initialize2(_response);
-// Unknown messages go to the default branch. Cases 1 and 2 share one toast and leave the loading
-// panel untouched.
+// Unknown messages go to the default branch. Cases 1 and 2 share one toast and error status 1.
 switch (BA.switchObjectToInt(_this_json.Get("message"),"cant_access_subscription_need","invalid_token","user_authorization_failed","customer_not_found")) {
 case 0: {
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"عدم دسترسی ، اشتراک خود را بررسی نمایید",Common.False,(int) (0));
@@ -667,6 +666,7 @@ mostCurrent._loadingwaitpanel._showstatus((int) (5));
 case 1: 
 case 2: {
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا ، دوباره به حساب خود وارد شوید",Common.True,(int) (3));
+mostCurrent._loadingwaitpanel._showstatus((int) (1));
  break; }
 case 3: {
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"اطلاعات مشتری یافت نشد",Common.True,(int) (3));
