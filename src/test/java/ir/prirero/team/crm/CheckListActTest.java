@@ -110,4 +110,13 @@ public class CheckListActTest {
             ChecklistUserActTest.signIn(1);
         }
     }
+
+    /** The loading panel starts below the progress header and ends where the list ends, not below it. */
+    @Test
+    public void loadingPanelEndsWithTheList() throws Exception {
+        check_list_act a = openTrainee();
+        anywheresoftware.b4a.objects.PanelWrapper wait = a._loadingwaitpanel._panel_view();
+        assertTrue(wait.getTop() > 0);
+        assertEquals(a._panel_on_recycler.getHeight(), wait.getTop() + wait.getHeight());
+    }
 }
