@@ -657,9 +657,9 @@ _jk.SetRetryPolicy((int) (15000),(int) (1),(float) (1.0));
 _jk.SetShouldCache(Common.False);
 mostCurrent._volleyplus.RequestQueue(_jk);
  }else {
-// This offline branch does not update _default_list_data. The panel for the last sent request type
-// shows the status, whichever type was asked for.
-if (_default_list_data.equals("province")) { 
+// This offline branch does not update _default_list_data. The panel for the requested list type
+// shows the status.
+if (_list_type.equals("province")) { 
 mostCurrent._waitpanel_recycler._showstatus((int) (0));
  }else {
 mostCurrent._wait_panel_city._showstatus((int) (0));
@@ -806,6 +806,7 @@ _vh.setWidth((int) (-1));
 if (_position==mostCurrent._city_list.getSize()-2 && mostCurrent._city_list.getSize()>18) { 
 if (_getnewitem_city==Common.True) { 
 _city_offset = (int) (_city_offset+20);
+_getnewitem_city = Common.False;
 _load_list("city");
  }else {
 _city_offset = _city_offset;
@@ -846,6 +847,7 @@ _title.setText(BA.ObjectToCharSequence(_showlist.province_name));
 if (_position==mostCurrent._provnice_list.getSize()-2 && mostCurrent._provnice_list.getSize()>18) { 
 if (_getnewitem_province==Common.True) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_getnewitem_province = Common.False;
 _load_list("province");
  }else {
 _all_list_offset = _all_list_offset;

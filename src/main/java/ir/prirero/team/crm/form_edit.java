@@ -540,8 +540,8 @@ _get_user_setting();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Calling the IME handler with 100%y resets the scroll view height to the full activity height
-// when leaving.
+// Calling the IME handler with 100%y resets the scroll view height to the activity height below
+// its top when leaving.
 _ime_heightchanged(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (0));
 return "";
 }
@@ -828,14 +828,15 @@ _set_content_font(_ff.GetString("content_font"));
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("3114622531",_bgcolor,0);
  };
-// Reached only inside the try. If parsing throws, or the response has no "form_data", the wait
-// panel stays visible.
+// Reached only inside the try. If the response has no "form_data", the wait panel stays visible;
+// if parsing throws, the catch below shows its error status instead.
 mostCurrent._loadingwaitpanel._hide();
  } 
        catch (Exception e73) {
 			processBA.setLastException(e73);
 anywheresoftware.b4a.keywords.Common.LogImpl("3114622542",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._loadingwaitpanel._showstatus((int) (1));
  };
  };
 return "";
@@ -869,10 +870,10 @@ mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 return "";
 }
 /**
- * Sizes the scroll view to the new visible height when the keyboard shows or hides.
+ * Sizes the scroll view to the new visible height below its top when the keyboard shows or hides.
  */
 public static String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
-mostCurrent._mainscrollview.setHeight(_newheight);
+mostCurrent._mainscrollview.setHeight((int) (_newheight-mostCurrent._mainscrollview.getTop()));
 return "";
 }
 public static String  _lblformdes_click() throws Exception{

@@ -812,7 +812,7 @@ return "";
 }
 /**
  * Rebuilds periodtemp_list from the JSON of period types and adds one popup item per entry. Input
- * that is "[]" or has no "title" leaves periodtemp_list as it was and builds no popup. With
+ * that is "[]" or has no "title" leaves periodtemp_list empty and builds no popup. With
  * showmenu false the list is filled but nothing is shown; the value-set path relies on this.
  */
 public static String  _showperiodmenu(String _periodtypes,String _selectiontype,boolean _showmenu,ConcreteViewWrapper _anchor) throws Exception{
@@ -821,6 +821,7 @@ PopupMenuWrapper _popup = null;
 int _i = 0;
 JK_JSONObject _jitem = null;
 ir.prirero.team.crm.list_bind._duty_period_model _model = null;
+mostCurrent._periodtemp_list.Clear();
 if (_periodtypes.equals("[]")==anywheresoftware.b4a.keywords.Common.False && _periodtypes.contains("title")) { 
 _jarr = new JK_JSONArray();
 _jarr.Initialize2(_periodtypes);
@@ -947,9 +948,10 @@ _api.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _api.SetRetryPolicy((int) (10000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_api);
  }else {
-// With no connection the wait panel shows state 0 and no request is made. The spinner shown by
-// callers is replaced by that state.
+// With no connection the wait panel shows state 0, the pull-to-refresh spinner stops and no
+// request is made.
 mostCurrent._waitpanel_itemss._showstatus((int) (0));
+mostCurrent._item_rvrefreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }

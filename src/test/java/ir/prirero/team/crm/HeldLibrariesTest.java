@@ -65,6 +65,8 @@ public class HeldLibrariesTest {
         public static String _cd_timecount(String t) { events.add("tick " + t); return ""; }
         public static String _cd_countingend() { events.add("end"); return ""; }
         public static String _html_click() { events.add("click"); return ""; }
+        /** A sub without "As Boolean", as B4A writes it: it returns "". */
+        public static String _html_longclick() { events.add("long click"); return ""; }
     }
 
     /** A screen extending the switcher's activity (as B4A's #Extends makes it), tagged by its intent. */
@@ -243,6 +245,32 @@ public class HeldLibrariesTest {
     }
 
     @Test
+    public void htmlTextViewRaisesItsLongClick() throws Exception {
+        Screen s = Host.start(Screen.class);
+        com.example.Mellalix_HtmlTextView html = new com.example.Mellalix_HtmlTextView();
+        html.Initialize(s.activityBA, "Html");
+        s.root.addView(html.getObject());
+        html.SetHtml("<p>Order shipped</p>");
+        Host.idle();
+
+        ((ViewGroup) html.getObject().getChildAt(0)).getChildAt(0).performLongClick();
+        assertEquals(Arrays.asList("long click"), events);
+    }
+
+    @Test
+    public void tapTargetShowsWithoutStyling() throws Exception {
+        Screen s = Host.start(Screen.class);
+        TextView add = new TextView(s);
+        s.root.addView(add, new FrameLayout.LayoutParams(200, 100));
+        Host.idle();
+        new mellalix.Mellalix_TargetView().Initialize(s.activityBA, add, "New order", "Tap to add one").Show("Tip");
+        Host.idle();
+
+        ViewGroup decor = (ViewGroup) s.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof com.getkeepsafe.taptargetview.TapTargetView);
+    }
+
+    @Test
     public void activitySwitcherRaisesItsEvents() throws Exception {
         SwitchScreen first = Host.start(SwitchScreen.class);
         first.sw.newActivity(2);
@@ -306,6 +334,25 @@ public class HeldLibrariesTest {
         Host.waitFor(() -> vp.getCurrentState() != vp.CURRENT_STATE_PLAYING);
         assertEquals(vp.CURRENT_STATE_AUTO_COMPLETE, vp.getCurrentState());
         assertTrue(events.contains("action " + fm.jiecao.jcvideoplayer_lib.JCUserAction.ON_AUTO_COMPLETE));
+    }
+
+    @Test
+    public void standardVideoPlayerPlayAndPauseKeepTheirState() throws Exception {
+        CompatScreen s = Host.start(CompatScreen.class);
+        playable(s, "clip.mp4", 3000);
+        ir.mellalix.video.player.Mellalix_StandardVideoPlayer vp = new ir.mellalix.video.player.Mellalix_StandardVideoPlayer();
+        vp.Initialize(s.activityBA, "Vp");
+        s.root.addView(vp.getObject(), new FrameLayout.LayoutParams(-1, 600));
+        vp.Load(s.getFilesDir().getPath(), "clip.mp4", vp.SCREEN_LAYOUT_NORMAL, "Clip");
+        vp.Play();
+        surfaceReady();
+        Host.waitFor(() -> vp.getCurrentState() == vp.CURRENT_STATE_PLAYING);
+
+        vp.Play();
+        assertEquals(vp.CURRENT_STATE_PLAYING, vp.getCurrentState());
+        vp.Pause();
+        vp.Pause();
+        assertEquals(vp.CURRENT_STATE_PAUSE, vp.getCurrentState());
     }
 
     @Test
