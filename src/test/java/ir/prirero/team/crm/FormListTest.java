@@ -104,7 +104,7 @@ public class FormListTest {
         assertFalse(fl._mainformselction_panel.getVisible());
     }
 
-    // ---- helpers shared by this tests
+    // ---- helpers shared by these tests
 
     static ActivityController<form_list> openFromMain() throws Exception {
         Host.signedIn();
