@@ -131,8 +131,8 @@ public class Mellalix_StandardVideoPlayer
         // one player; it raises events with this wrapper's name and view as sender.
         JCVideoPlayer.setJcUserAction(new JCUserActionStandard() {
             @Override
-            public void onEvent(int type, String screen, int screenType, Object... objects) {
-                ba.raiseEvent(getObject(),EventName + "_standarduseraction",type,screen,screenType,objects);
+            public void onEvent(int type, String url, int screen, Object... objects) {
+                ba.raiseEvent(getObject(),EventName + "_standarduseraction",type,url,screen,objects);
             }
         });
     }
