@@ -16,17 +16,17 @@ import com.getkeepsafe.taptargetview.TapTargetView;
 public class Mellalix_ViewTapTarget {
 
     private BA ba;
-    private Mellalix_TargetView Hi;
+    private Mellalix_TargetView targetView;
     private TapTarget viewTapTarget;
     /**
      * Only the setters assign this field; Show passes viewTapTarget, which the setters style in
      * place, so Show works whether or not a setter has run.
      */
     private TapTarget TapTarget;
-    Mellalix_ViewTapTarget(BA ba,Mellalix_TargetView MellalixTV,TapTarget Tag) {
+    Mellalix_ViewTapTarget(BA ba,Mellalix_TargetView targetView,TapTarget tapTarget) {
         this.ba = ba;
-        this.viewTapTarget = Tag;
-        this.Hi = MellalixTV;
+        this.viewTapTarget = tapTarget;
+        this.targetView = targetView;
 
     }
 
@@ -138,7 +138,7 @@ public class Mellalix_ViewTapTarget {
                 // "tip_click". It is raised only if that sub exists, with the TargetView wrapper
                 // as sender.
                 if (ba.subExists(EventName.toLowerCase(BA.cul) + "_click")) {
-                    ba.raiseEventFromUI(Hi, EventName.toLowerCase(BA.cul) + "_click");
+                    ba.raiseEventFromUI(targetView, EventName.toLowerCase(BA.cul) + "_click");
                 }
             }
         });
