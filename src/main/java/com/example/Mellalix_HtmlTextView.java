@@ -103,9 +103,9 @@ public class Mellalix_HtmlTextView extends ViewWrapper<NestedScrollView> impleme
         Invalidate();
     }
 
-    public void SetPadding(int i, int i2, int i3, int i4) {
+    public void SetPadding(int left, int top, int right, int bottom) {
         // Padding goes inside the text view, not around the scroll container.
-        htmlTextView.setPadding(i, i2, i3, i4);
+        htmlTextView.setPadding(left, top, right, bottom);
     }
 
     public void setTextColor(int color) {
