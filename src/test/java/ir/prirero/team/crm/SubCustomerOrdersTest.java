@@ -37,11 +37,11 @@ public class SubCustomerOrdersTest {
         list_bind._go_to_subcustomerorder_act(m.activityBA, 1);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         sub_customer_orders a = Robolectric.buildActivity(sub_customer_orders.class, next).setup().get();
-        Host.waitFor(() -> sub_customer_orders.mostCurrent._orderlist.getSize() > 0 || ShadowToastText() != null);
+        Host.waitFor(() -> sub_customer_orders.mostCurrent._orderlist.getSize() > 0 || toastText() != null);
         return a;
     }
 
-    private static String ShadowToastText() {
+    private static String toastText() {
         return org.robolectric.shadows.ShadowToast.getLatestToast() == null ? null : CustomerCommentTest.toast();
     }
 
@@ -112,7 +112,7 @@ public class SubCustomerOrdersTest {
         int gone = orderId(0);
         deleteLabel(orders().findViewHolderForAdapterPosition(1).itemView).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        Host.waitFor(() -> sub_customer_orders.mostCurrent._orderlist.getSize() == n - 1 && ShadowToastText().equals("خرید حذف گردید!"));
+        Host.waitFor(() -> sub_customer_orders.mostCurrent._orderlist.getSize() == n - 1 && toastText().equals("خرید حذف گردید!"));
         assertEquals(n - 1, sub_customer_orders.mostCurrent._orderlist.getSize());
         for (int i = 0; i < n - 1; i++)
             assertTrue(orderId(i) != gone);
