@@ -589,7 +589,7 @@ return "";
 /** Sets up a search edit text and its square search button (the caller places both). */
 public static String  _create_search_box(BA _ba,Object _activity,edittext_cu _et,LabelWrapper _btn,String _etevent,String _btnevent,String _glyph,String _hint){
 try {
-_et._initialize(_ba, _etevent, _activity, 1, 17, Common.Chr(0), Common.Chr(0), true,
+_et._initialize(_ba, _etevent, _activity, 1, Gravity.CENTER, Common.Chr(0), Common.Chr(0), true,
 Common.PerXToCurrent(100f, _ba) - dip(_ba, 60), dip(_ba, 58), true, _font_regular(_ba));
 _et._setviewshint(_hint, _hint_edittext_color(_ba));
 _et._set_floattext("");
