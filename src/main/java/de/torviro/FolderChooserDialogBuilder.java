@@ -19,7 +19,6 @@ public class FolderChooserDialogBuilder extends AbsObjectWrapper<FolderChooserDi
         this.eventName = EventName.toLowerCase(BA.cul);
         this.ba = ba;
         this.setObject(new FolderChooserDialog.Builder(null));
-        EventName.toLowerCase(BA.cul);
     }
 
     public FolderChooserDialogBuilder chooseButton(String id) {
