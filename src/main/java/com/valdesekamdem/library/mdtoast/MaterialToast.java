@@ -31,8 +31,8 @@ public class MaterialToast {
      * These equal Toast.LENGTH_SHORT and Toast.LENGTH_LONG and go straight to setDuration. They
      * are not final, so reassigning them changes that value.
      */
-    public static int LENGTH_SHORT = 0;
-    public static int LENGTH_LONG = 1;
+    public static int LENGTH_SHORT = Toast.LENGTH_SHORT;
+    public static int LENGTH_LONG = Toast.LENGTH_LONG;
 
 
     public void Initialize(BA ba, String text, int duration, int type, Typeface font) {
