@@ -33,8 +33,8 @@ public class Wrapper {
         amir.addLoadingLayouts();
     }
 
-    public void addView(AmirView aveiw){
-        amir.ar.addARView(aveiw.fs);
+    public void addView(AmirView view){
+        amir.ar.addARView(view.fs);
     }
 
     public void onCreate(){
