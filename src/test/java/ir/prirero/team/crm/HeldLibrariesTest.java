@@ -242,19 +242,9 @@ public class HeldLibrariesTest {
         assertEquals(Arrays.asList("Order shipped, see details"), Host.texts(html.getObject()));
         text.performClick();
         assertEquals(Arrays.asList("click"), events);
-    }
-
-    @Test
-    public void htmlTextViewRaisesItsLongClick() throws Exception {
-        Screen s = Host.start(Screen.class);
-        com.example.Mellalix_HtmlTextView html = new com.example.Mellalix_HtmlTextView();
-        html.Initialize(s.activityBA, "Html");
-        s.root.addView(html.getObject());
-        html.SetHtml("<p>Order shipped</p>");
-        Host.idle();
-
-        ((ViewGroup) html.getObject().getChildAt(0)).getChildAt(0).performLongClick();
-        assertEquals(Arrays.asList("long click"), events);
+        // the long-click sub returns no Boolean
+        text.performLongClick();
+        assertEquals(Arrays.asList("click", "long click"), events);
     }
 
     @Test
