@@ -219,8 +219,8 @@ _is_loading = __c.True;
 _mainpanel.setVisible(__c.True);
 _lottieview.setVisible(__c.True);
 _panel_for_unableclick.setVisible(__c.True);
-// This falls back to loading.json only when no file is set. After ShowStatus, _loading_file still
-// holds that status's animation, so a later ShowMessage replays it.
+// This falls back to loading.json only when Load_Animation set no file. ShowStatus leaves the
+// file as it was, so a later ShowMessage plays the loading animation again.
 if ((_loading_file).equals("")) { 
 _loading_file = "loading.json";
  };
@@ -234,6 +234,7 @@ __c.LogImpl("3190119961",BA.ObjectToString(__c.LastException(ba)),(int) (0));
 return this;
 }
 public waitpanel  _showstatus(int _status) throws Exception{
+String _message_file = _loading_file;
 try { _is_loading = __c.False;
 _mainpanel.setVisible(__c.True);
 _lottieview.setVisible(__c.True);
@@ -306,6 +307,7 @@ _b4a_label.setTag((Object)(_loading_file.substring((int) (0),_loading_file.lastI
 _b4a_label.setHeight((int) (_codes._get_heigh_textview(ba,_b4a_label)+__c.DipToCurrent((int) (15))));
 _lottieview.SetAnimation(__c.File.OpenInput(__c.File.getDirAssets(),_loading_file).getObject(),_loading_file);
 _lottieview.PlayAnimation();
+_loading_file = _message_file;
  } 
        catch (Exception e31) {
 			ba.setLastException(e31);

@@ -76,7 +76,7 @@ public class VideoPostListTest {
         assertEquals(0, order(b).size());
     }
 
-    /** A list that fails to load says so; tapping the error asks again. */
+    /** A list that fails to load says so; tapping the error asks again; a new sort shows loading again. */
     @Test
     public void retriesAfterError() throws Exception {
         act_category_list cats = CategoryListTest.open(1, "معرفی محصولات");
@@ -89,5 +89,10 @@ public class VideoPostListTest {
         Taps.tap(a, "خطا در برقراری ارتباط");
         Host.waitFor(() -> order(a).size() == 2);
         assertEquals(2, order(a).size());
+        // the next load plays the loading animation, not the error's
+        sortBy(a, 1, Arrays.asList("پنج قدم تا فروش بهتر", "پیگیری مشتری"));
+        com.airbnb.lottie.LottieAnimationView lottie = (com.airbnb.lottie.LottieAnimationView) a._waitpanel_posts._lottieview.getObject();
+        Host.waitFor(() -> lottie.getComposition() != null && lottie.getComposition() == com.airbnb.lottie.model.LottieCompositionCache.getInstance().get("loading.json"));
+        assertEquals(com.airbnb.lottie.model.LottieCompositionCache.getInstance().get("loading.json"), lottie.getComposition());
     }
 }
