@@ -18,6 +18,7 @@ import anywheresoftware.b4a.objects.collections.Map;
 
 import fm.jiecao.jcvideoplayer_lib.JCUserAction;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 import fm.jiecao.jcvideoplayer_lib.R;
 
@@ -68,14 +69,25 @@ public class Mellalix_SimpleVideoPlayer extends ViewWrapper<JCVideoPlayerSimple>
 
     private void Listener(){
 
-        // Set through a static call, so it is not scoped to this player. Each Load installs it
-        // again.
-        JCVideoPlayer.setJcUserAction(new JCUserAction() {
+        // The library holds one static handler for all players, so each player keeps its own in
+        // its view, under the start button's id. The static one, set again by each Load, hands an
+        // event to the first-floor player's when the event carries that player's objects, as the
+        // player and its fullscreen copy do, and else to this player's.
+        final JCUserAction own = new JCUserAction() {
             @Override
             public void onEvent(int type, String url, int screen, Object... objects) {
                 // Raised without a subExists check, with the native player as sender. Only type,
                 // url and screen are passed; extra objects are dropped.
                 ba.raiseEvent(getObject() , EventName + "_simpleuseraction" , type ,url ,screen );
+            }
+        };
+        getObject().setTag(R.id.start, own);
+        JCVideoPlayer.setJcUserAction(new JCUserAction() {
+            @Override
+            public void onEvent(int type, String url, int screen, Object... objects) {
+                JCVideoPlayer first = JCVideoPlayerManager.getFirstFloor();
+                Object sender = first != null && first.objects == objects ? first.getTag(R.id.start) : null;
+                ((JCUserAction) (sender != null ? sender : own)).onEvent(type, url, screen, objects);
             }
         });
 

@@ -15,8 +15,10 @@ import anywheresoftware.b4a.objects.ProgressBarWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 
+import fm.jiecao.jcvideoplayer_lib.JCUserAction;
 import fm.jiecao.jcvideoplayer_lib.JCUserActionStandard;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 import fm.jiecao.jcvideoplayer_lib.R;
 
@@ -127,12 +129,24 @@ public class Mellalix_StandardVideoPlayer
     }
 
     private void Listener() {
-        // The handler is set through a static call rather than on this view, so it is not bound to
-        // one player; it raises events with this wrapper's name and view as sender.
-        JCVideoPlayer.setJcUserAction(new JCUserActionStandard() {
+        // The library holds one static handler for all players, so each player keeps its own in
+        // its view, under the start button's id. The static one, set again by each Load, hands an
+        // event to the first-floor player's when the event carries that player's objects, as the
+        // player and its fullscreen copy do, and else to this player's. Each raises events with its
+        // wrapper's name and view as sender.
+        final JCUserAction own = new JCUserActionStandard() {
             @Override
             public void onEvent(int type, String url, int screen, Object... objects) {
                 ba.raiseEvent(getObject(),EventName + "_standarduseraction",type,url,screen,objects);
+            }
+        };
+        getObject().setTag(R.id.start, own);
+        JCVideoPlayer.setJcUserAction(new JCUserActionStandard() {
+            @Override
+            public void onEvent(int type, String url, int screen, Object... objects) {
+                JCVideoPlayer first = JCVideoPlayerManager.getFirstFloor();
+                Object sender = first != null && first.objects == objects ? first.getTag(R.id.start) : null;
+                ((JCUserAction) (sender != null ? sender : own)).onEvent(type, url, screen, objects);
             }
         });
     }

@@ -314,6 +314,10 @@ public class HeldLibrariesTest {
         s.root.addView(vp.getObject(), new FrameLayout.LayoutParams(-1, 600));
         vp.Load(s.getFilesDir().getPath(), "clip.mp4", vp.SCREEN_LAYOUT_NORMAL, "Clip");
         assertEquals("Clip", vp.getTitle().getText());
+        // a player loaded later leaves this one's events to it
+        ir.mellalix.video.player.Mellalix_SimpleVideoPlayer other = new ir.mellalix.video.player.Mellalix_SimpleVideoPlayer();
+        other.Initialize(s.activityBA, "Other");
+        other.Load2(new File(s.getFilesDir(), "clip.mp4").getPath(), other.SCREEN_LAYOUT_NORMAL);
 
         vp.Play();
         surfaceReady();
@@ -354,6 +358,10 @@ public class HeldLibrariesTest {
         s.root.addView(vp.getObject(), new FrameLayout.LayoutParams(-1, 600));
         vp.Load2(new File(s.getFilesDir(), "clip.mp4").getPath(), vp.SCREEN_LAYOUT_NORMAL);
         assertTrue(vp.getThumbnail().getVisible());
+        // a player loaded later leaves this one's events to it
+        ir.mellalix.video.player.Mellalix_SimpleVideoPlayer other = new ir.mellalix.video.player.Mellalix_SimpleVideoPlayer();
+        other.Initialize(s.activityBA, "Other");
+        other.Load2(new File(s.getFilesDir(), "clip.mp4").getPath(), other.SCREEN_LAYOUT_NORMAL);
 
         vp.Play();
         surfaceReady();
