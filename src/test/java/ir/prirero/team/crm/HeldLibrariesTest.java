@@ -306,7 +306,7 @@ public class HeldLibrariesTest {
     }
 
     @Test
-    public void standardVideoPlayerPlaysToTheEnd() throws Exception {
+    public void standardVideoPlayerPlaysPausesAndPlaysToTheEnd() throws Exception {
         CompatScreen s = Host.start(CompatScreen.class);
         playable(s, "clip.mp4", 3000);
         ir.mellalix.video.player.Mellalix_StandardVideoPlayer vp = new ir.mellalix.video.player.Mellalix_StandardVideoPlayer();
@@ -324,29 +324,17 @@ public class HeldLibrariesTest {
         Host.waitFor(() -> vp.getCurrentState() == vp.CURRENT_STATE_PLAYING);
         assertEquals(vp.CURRENT_STATE_PLAYING, vp.getCurrentState());
         assertEquals("action " + fm.jiecao.jcvideoplayer_lib.JCUserAction.ON_CLICK_START_ICON, events.get(0));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
-        Host.waitFor(() -> vp.getCurrentState() != vp.CURRENT_STATE_PLAYING);
-        assertEquals(vp.CURRENT_STATE_AUTO_COMPLETE, vp.getCurrentState());
-        assertTrue(events.contains("action " + fm.jiecao.jcvideoplayer_lib.JCUserAction.ON_AUTO_COMPLETE));
-    }
-
-    @Test
-    public void standardVideoPlayerPlayAndPauseKeepTheirState() throws Exception {
-        CompatScreen s = Host.start(CompatScreen.class);
-        playable(s, "clip.mp4", 3000);
-        ir.mellalix.video.player.Mellalix_StandardVideoPlayer vp = new ir.mellalix.video.player.Mellalix_StandardVideoPlayer();
-        vp.Initialize(s.activityBA, "Vp");
-        s.root.addView(vp.getObject(), new FrameLayout.LayoutParams(-1, 600));
-        vp.Load(s.getFilesDir().getPath(), "clip.mp4", vp.SCREEN_LAYOUT_NORMAL, "Clip");
-        vp.Play();
-        surfaceReady();
-        Host.waitFor(() -> vp.getCurrentState() == vp.CURRENT_STATE_PLAYING);
-
+        // Play and Pause each keep the state they ask for
         vp.Play();
         assertEquals(vp.CURRENT_STATE_PLAYING, vp.getCurrentState());
         vp.Pause();
         vp.Pause();
         assertEquals(vp.CURRENT_STATE_PAUSE, vp.getCurrentState());
+        vp.Play();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        Host.waitFor(() -> vp.getCurrentState() != vp.CURRENT_STATE_PLAYING);
+        assertEquals(vp.CURRENT_STATE_AUTO_COMPLETE, vp.getCurrentState());
+        assertTrue(events.contains("action " + fm.jiecao.jcvideoplayer_lib.JCUserAction.ON_AUTO_COMPLETE));
     }
 
     @Test
